@@ -1,0 +1,176 @@
+package com.landaren.gcbandNew;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestListener;
+
+/**
+ * Narrows every builder method to GlideRequest so chains keep this type. A cast fails if the base
+ * method returns a builder of another class.
+ */
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+
+    /**
+     * Package-private, so instances come only from GlideRequests.c in this package.
+     */
+    GlideRequest(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
+        super(glide, requestManager, transcodeClass, context);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> m0(RequestListener<TranscodeType> transitionOptions) {
+        super.m0(transitionOptions);
+        return (GlideRequest) this;
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> o) {
+        return (GlideRequest) super.apply(o);
+    }
+
+    /**
+     * The clone keeps its runtime class, which lets the cast hold.
+     */
+    @Override
+    public GlideRequest<TranscodeType> clone() {
+        return (GlideRequest)super.clone();
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> decode(Class<?> clazz) {
+        return (GlideRequest)super.decode(clazz);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequest)super.diskCacheStrategy(diskCacheStrategy);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequest)super.downsample(downsampleStrategy);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> h(int resourceId) {
+        return (GlideRequest)super.h(resourceId);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> i(int resourceId) {
+        return (GlideRequest)super.i(resourceId);
+    }
+
+    /**
+     * Passes the timeout straight to frame.
+     */
+    public GlideRequest<TranscodeType> withTimeout(long timeout) {
+        return (GlideRequest)super.frame(timeout);
+    }
+
+    /**
+     * The listener is handed to z0 unchanged.
+     */
+    public GlideRequest<TranscodeType> applyRequestOptions(RequestListener<TranscodeType> requestOptions) {
+        return (GlideRequest)super.z0(requestOptions);
+    }
+
+    /**
+     * The load overloads return this, not the base result, so the caller keeps the same builder.
+     */
+    @Override
+    public GlideRequest<TranscodeType> load(Uri resourceUri) {
+        super.load(resourceUri);
+        return (GlideRequest) this;
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> load(Object model) {
+        super.load(model);
+        return (GlideRequest) this;
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> load(String string) {
+        super.load(string);
+        return (GlideRequest)this;
+    }
+
+
+    @Override
+    public GlideRequest<TranscodeType> S() {
+        return (GlideRequest)super.S();
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> T() {
+        return (GlideRequest)super.T();
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> U() {
+        return (GlideRequest)super.U();
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest)super.override(width, height);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> Y(int size) {
+        return (GlideRequest)super.Y(size);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> priority(Priority priority) {
+        return (GlideRequest)super.priority(priority);
+    }
+
+    @Override
+    public <Y> GlideRequest<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideRequest)super.set(option, value);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequest)super.signature(key);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequest)super.sizeMultiplier(sizeMultiplier);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> g0(boolean skipMemoryCache) {
+        return (GlideRequest)super.g0(skipMemoryCache);
+    }
+
+
+    /**
+     * The base return value is dropped and this builder is returned.
+     */
+    public GlideRequest<TranscodeType> withThumbnail(float sizeMultiplier) {
+        super.thumbnail(sizeMultiplier);
+        return (GlideRequest) this;
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> h0(Transformation<Bitmap> transformation) {
+        return (GlideRequest)super.h0(transformation);
+    }
+
+    @Override
+    public GlideRequest<TranscodeType> l0(boolean isTransformationRequired) {
+        return (GlideRequest)super.l0(isTransformationRequired);
+    }
+}

@@ -1,0 +1,22 @@
+package com.landaren.gcbandNew;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * The casts succeed only if Glide hands back a GlideRequests; any other manager causes a
+ * ClassCastException.
+ */
+public final class GlideWrapper {
+    public static GlideRequests withContext(Context context) {
+        return (GlideRequests) Glide.u(context);
+    }
+
+
+    public static GlideRequests withFragment(androidx.fragment.app.c fragment) {
+        return (GlideRequests) Glide.v(fragment);
+    }
+
+
+}

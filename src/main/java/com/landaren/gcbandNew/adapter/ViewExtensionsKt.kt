@@ -1,0 +1,72 @@
+package com.landaren.gcbandNew.adapter
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.graphics.drawable.DrawableCompat
+import com.bumptech.glide.r.f_2
+import com.landaren.gcbandNew.GlideWrapper
+import com.landaren.gcbandNew.utils.ScreenUtils
+
+fun TextView.drawLeft(@DrawableRes resId: Int) {
+    val drawable = context.getDrawable(resId)
+    drawable?.setBounds(0,0,drawable.minimumWidth, drawable.minimumHeight)
+    setCompoundDrawables(drawable,null,null,null)
+}
+
+fun TextView.drawStart(drawable: Drawable?) {
+    drawable?.let {
+        drawable?.setBounds(0,0,drawable.minimumWidth, drawable.minimumHeight)
+        setCompoundDrawables(drawable,null,null,null)
+    }
+}
+
+fun ImageView.setImageDefault(url: String?, loadFailDrawableId: Int) {
+    GlideWrapper.withContext(context)
+        .q(url)
+        .b(f_2().Y(loadFailDrawableId).h(loadFailDrawableId))
+        .d1(0.1f)
+        .x0(this)
+}
+
+
+fun setImageResourceById(imageView: ImageView, @DrawableRes imageResId: Int) {
+    imageView.setImageResource(imageResId)
+}
+
+fun ImageView.setSrc(@DrawableRes imageResId: Int) {
+    setImageResource(imageResId)
+}
+
+fun View.showHide(isVisible: Boolean) {
+    visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
+fun View.showHideIn(isVisible: Boolean) {
+    visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+}
+
+fun AppCompatTextView.tint(color : Int, drawableLeft:Drawable?){
+    val drawables = compoundDrawables
+    drawables.mapIndexed { index, itDrawable ->
+        val actualDrawable = if(index == 0 && itDrawable == null && drawableLeft!= null) drawableLeft else itDrawable
+        actualDrawable?.let { DrawableCompat.setTint(it,color)}
+        actualDrawable
+    }.apply {
+        firstOrNull()?.let { it.setBounds(0,0,it.minimumWidth,it.minimumHeight) }
+        setCompoundDrawables(firstOrNull(), getOrNull(1), getOrNull(2), getOrNull(3))
+    }
+}
+
+fun View.widthByScreen(count:Int,offset:Int) {
+    if(count < 1) return
+    val offSet = if(offset <= 0) 0 else offset
+    val width = (ScreenUtils.getScreenSize().x - offSet)  / count
+    val params = layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT)
+    params.width  = width
+    layoutParams = params
+}

@@ -1,0 +1,39 @@
+package com.landaren.gcbandNew.di;
+
+import com.landaren.gcbandNew.db.AppDb;
+import com.landaren.gcbandNew.db.VideoInfoDao;
+
+import inject.core.NullChecks;
+import inject.core.ProvisionFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies VideoInfoDao from AppModule.provideAppDao, so an AppDb must be providable before any
+ * DAO is.
+ */
+public final class AppDaoFactory implements ProvisionFactory<VideoInfoDao> {
+  private final AppModule component;
+  private final Provider<AppDb> appDbProvider;
+
+  public AppDaoFactory(AppModule component, Provider<AppDb> appDbProvider) {
+    this.component = component;
+    this.appDbProvider = appDbProvider;
+  }
+
+  public static AppDaoFactory create(AppModule component, Provider<AppDb> appDbProvider) {
+    return new AppDaoFactory(component, appDbProvider);
+  }
+
+  public static VideoInfoDao provideAppDao(AppModule instance, AppDb appDb) {
+    VideoInfoDao dao = instance.provideAppDao(appDb);
+    NullChecks.requireNonNull(dao);
+    return dao;
+  }
+
+  @Override
+  public VideoInfoDao get() {
+    // AppDb is fetched from its provider on each call before the module builds the DAO.
+    return provideAppDao(component, appDbProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.landaren.gcbandNew.di;
+
+import com.landaren.gcbandNew.App;
+import com.landaren.gcbandNew.db.AppDb;
+
+import inject.core.NullChecks;
+import inject.core.ProvisionFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AppDb through AppModule.provideDatabase; each get() asks the module again instead of
+ * reusing a result.
+ */
+public final class AppDbFactory implements ProvisionFactory<AppDb> {
+  private final AppModule component;
+  private final Provider<App> appProvider;
+
+  public AppDbFactory(AppModule component, Provider<App> appProvider) {
+    this.component = component;
+    this.appProvider = appProvider;
+  }
+
+  public static AppDbFactory create(AppModule component, Provider<App> appProvider) {
+    return new AppDbFactory(component, appProvider);
+  }
+
+  public static AppDb provideAppDb(AppModule instance, App app) {
+    AppDb appDb = instance.provideDatabase(app);
+    NullChecks.requireNonNull(appDb);
+    return appDb;
+  }
+
+  @Override
+  public AppDb get() {
+    // The App is fetched from its provider on every call.
+    return provideAppDb(component, appProvider.get());
+  }
+}

@@ -1,0 +1,13 @@
+package com.landaren.gcbandNew.di;
+
+import com.landaren.gcbandNew.ui.notification.NotificationFenceInoutFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Members injector for NotificationFenceInoutFragment; Builder receives the fragment instance to
+ * inject.
+ */
+public interface NotificationSubcomponent3 extends AndroidInjector<NotificationFenceInoutFragment> {
+    interface Builder extends AndroidInjector.Factory<NotificationFenceInoutFragment> { }
+}

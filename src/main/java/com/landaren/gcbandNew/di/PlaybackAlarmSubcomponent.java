@@ -1,0 +1,13 @@
+package com.landaren.gcbandNew.di;
+
+import com.landaren.gcbandNew.ui.report.vehPlayback2.PlaybackTempFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects PlaybackTempFragment despite the alarm name; Builder creates the injector.
+ */
+public interface PlaybackAlarmSubcomponent extends AndroidInjector<PlaybackTempFragment> {
+
+    public interface Builder extends AndroidInjector.Factory<PlaybackTempFragment> {}
+}

@@ -1,0 +1,13 @@
+package com.landaren.gcbandNew.di;
+
+import com.landaren.gcbandNew.ui.report.vehPlayback2.VehPlaybackTrackFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects VehPlaybackTrackFragment despite the event name; Builder creates the injector.
+ */
+public interface PlaybackEventSubcomponent extends AndroidInjector<VehPlaybackTrackFragment> {
+
+    public interface Builder extends AndroidInjector.Factory<VehPlaybackTrackFragment> {}
+}

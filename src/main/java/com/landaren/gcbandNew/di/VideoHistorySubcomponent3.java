@@ -1,0 +1,14 @@
+package com.landaren.gcbandNew.di;
+
+import com.landaren.gcbandNew.ui.real.videoHis.VideoPlaybackOtherFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects VideoPlaybackOtherFragment; Builder creates the injector from that fragment instance.
+ */
+public interface VideoHistorySubcomponent3 extends AndroidInjector<VideoPlaybackOtherFragment> {
+
+    interface Builder extends AndroidInjector.Factory<VideoPlaybackOtherFragment> {
+    }
+}

@@ -1,0 +1,62 @@
+package com.landaren.gcbandNew.notification.paging
+
+import androidx.lifecycle.Transformations
+import androidx.paging.LivePagedListBuilder
+import com.landaren.gcbandNew.AppExecutors
+import com.landaren.gcbandNew.api.ApiService
+import com.landaren.gcbandNew.paging.network.Listing
+import com.landaren.gcbandNew.paging.network.Repository
+import com.landaren.gcbandNew.utils.AppConfig
+import com.landaren.gcbandNew.vo.NotificationInsuranceWarns
+import com.landaren.gcbandNew.vo.QueryParam
+import javax.inject.Inject
+
+class InsuranceWarnsRepository @Inject constructor(
+        private val appExecutors: AppExecutors,
+        private val apiService: ApiService
+) : Repository<NotificationInsuranceWarns> {
+
+
+    private fun buildListing(queryParam: QueryParam?): Listing<NotificationInsuranceWarns> {
+        val sourceFactory = InsuranceWarnsDataSourceFactory(
+                apiService,
+                appExecutors,
+                queryParam
+        )
+
+        // Page size is AppConfig.pageLimit, the same value the data source sends as limit.
+        val livePagedList = LivePagedListBuilder(sourceFactory, AppConfig.pageLimit)
+                // provide custom executor for network requests, otherwise it will default to
+                // Arch Components' IO pool which is also used for disk access
+                .setFetchExecutor(appExecutors.networkIO())
+                .build()
+        // switchMap follows whichever source is current, so after a refresh these states report
+        // the new source's loads.
+        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+            it.initialLoad
+        }
+        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+            it.networkState
+        }
+
+        return Listing(
+                pagedList = livePagedList,
+                networkState = networkState,
+                refreshState = refreshState,
+                refresh = {
+                    sourceFactory.sourceLiveData.value?.invalidate()
+                },
+                retry = {
+                    sourceFactory.sourceLiveData.value?.retry()
+                }
+        )
+    }
+
+    /**
+     * Each call builds its own factory and paged list, so listings for different queries share no
+     * state at all.
+     */
+    override fun load(queryParam: QueryParam?): Listing<NotificationInsuranceWarns> {
+        return buildListing(queryParam)
+    }
+}

@@ -1,0 +1,57 @@
+package com.landaren.gcbandNew.push
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.landaren.gcbandNew.App
+import com.landaren.gcbandNew.repository.PushRepository
+import com.landaren.gcbandNew.utils.AppConfig
+import com.landaren.gcbandNew.utils.SystemUtils
+import com.landaren.gcbandNew.utils.UserPrefs
+import com.landaren.gcbandNew.utils.validation.NotEmptyChecker
+import com.landaren.gcbandNew.vo.Resource
+import javax.inject.Inject
+
+class PushViewModel @Inject constructor(private val repository: PushRepository) :
+    ViewModel() {
+    private val validator = NotEmptyChecker()
+
+    private val pushInput = MutableLiveData<PushModel>()
+    /**
+     * switchMap follows only the latest input, so each new bind request replaces the result
+     * observers see.
+     */
+    val bindResult: LiveData<Resource<Unit>> = Transformations.switchMap(pushInput) {
+        repository.pushTokenBind(it)
+    }
+
+    fun bindPushToken(pushToken: String) {
+        val phone = UserPrefs.instance.phone
+        val deviceType = AppConfig.getGridColumns().toString()
+        val id = SystemUtils.getDeviceUniqueId(App.getInstance())
+        // The bind request is sent only when token, phone and device id are all non-empty.
+        // Otherwise nothing happens and bindResult emits nothing.
+        if (validator.isNotEmpty(pushToken) && validator.isNotEmpty(phone) && validator.isNotEmpty(id)) {
+            pushInput.m(PushModel(phone, pushToken, deviceType, id))
+        }
+    }
+
+    private val unbindInput = MutableLiveData<PushModel>()
+    val unbindResult: LiveData<Resource<Unit>> = Transformations.switchMap(unbindInput) {
+        repository.pushTokenunBind(it)
+    }
+
+    fun unbindPushToken(pushToken: String) {
+        val phone = UserPrefs.instance.phone
+        // Unlike bind, unbind always proceeds. If the device id lookup throws, an empty id is
+        // sent, and phone may be null.
+        val id = try {
+            SystemUtils.getDeviceUniqueId(App.getInstance())
+        } catch (ignored: Exception) {
+            ""
+        }
+        unbindInput.m(PushModel(phone, pushToken, null, id))
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.landaren.gcbandNew.ui.common
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.DiffUtil
+
+/**
+ * Both checks use equals, so item types need a meaningful equals.
+ */
+class GenericDiffCallback<T> : DiffUtil.ItemCallback<T>() {
+
+    @SuppressLint("DiffUtilEquals")
+    override fun a(oldItem: T, newItem: T) =
+        oldItem == newItem
+
+    override fun b(oldItem: T, newItem: T) =
+        oldItem == newItem
+}

@@ -1,0 +1,203 @@
+package com.landaren.gcbandNew.ui.main
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.GestureDetector
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.landaren.gcbandNew.R
+import com.landaren.gcbandNew.base.BaseBottomSheet
+import com.landaren.gcbandNew.binding.DialogSheetBriefReportBinding
+import com.landaren.gcbandNew.ui.callback.ValueCallback2
+import com.landaren.gcbandNew.ui.webs.IndexExpandActivity
+import com.landaren.gcbandNew.utils.AppConfig
+import com.landaren.gcbandNew.utils.ScreenUtils
+import com.landaren.gcbandNew.utils.autoCleared
+import com.landaren.gcbandNew.vo.ReportInfo
+import com.landaren.gcbandNew.widget.InfoBubbleAdapter
+
+class BriefReportDialog : BaseBottomSheet() {
+
+
+    companion object {
+
+
+        /**
+         * Report and callback are stored in fields. Only the report is saved in
+         * onSaveInstanceState, so the callback is null after recreation and taps then do nothing.
+         */
+        fun newInstance(rep: ReportInfo, action2: ValueCallback2<Int>): BriefReportDialog {
+
+
+            return BriefReportDialog().apply {
+                this.report = rep
+                this.action = action2
+
+            }
+
+        }
+    }
+
+    private var binding by autoCleared<DialogSheetBriefReportBinding>()
+
+
+    private val gestureDetector = GestureDetector(context, SingleTapListener())
+
+    private var report: ReportInfo? = null
+
+    private var action: ValueCallback2<Int>? = null
+
+    private lateinit var adapter: InfoBubbleAdapter
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Set in onAttach so the style is in place before the dialog is built.
+        B(STYLE_NO_TITLE, R.style.SheetStyle)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_sheet_brief_report, container, false)
+
+        return binding.root
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // A saved report under "rep" replaces the one given to newInstance. The key must match
+        // onSaveInstanceState.
+        savedInstanceState?.let {
+            report = it.getParcelable("rep")
+        }
+
+
+        w().let {
+            // Throws ClassCastException if the dialog is not a BottomSheetDialog.
+            it as BottomSheetDialog
+            val bottomSheetInternal = it.delegate
+            val coordinator = bottomSheetInternal.findViewById<View>(R.id.coordinator)
+
+            val bottomSheet = bottomSheetInternal.findViewById<View>(R.id.design_bottom_sheet)
+            bottomSheet?.setBackgroundResource(R.drawable.sheet_main_bg)
+            // The same 8 dp is used as both the sheet's top margin and its top padding.
+            val topSpace = ScreenUtils.dp2px(8f).toInt()
+            (bottomSheet?.layoutParams as? FrameLayout.LayoutParams)?.topMargin =
+                topSpace
+            bottomSheet?.apply {
+                setPadding(0, topSpace, 0, 0)
+            }
+
+            val touchOutside = coordinator?.findViewById<View>(R.id.touch_outside)
+            // A transparent outside area and zero dim keep the screen behind the sheet undimmed.
+            touchOutside?.setBackgroundColor(Color.TRANSPARENT)
+            val window = w()?.window
+            window?.apply {
+                setDimAmount(0f)
+            }
+        }
+
+        adapter = InfoBubbleAdapter()
+        binding.recyclerLatestNews.adapter = adapter
+        adapter.setOnItemClick {
+
+
+            // The four known titles map to 1–4, anything else to 0, then 4 is added. This sends
+            // codes 4–8, so an unmatched title sends 4, the same code as a tap on timeText.
+            action?.accept(
+                when (it.title) {
+                    "交通违章" -> {
+                        1
+                    }
+
+                    "交通事故" -> {
+                        2
+                    }
+
+                    "维保通知" -> {
+                        3
+                    }
+
+                    "保险到期" -> {
+                        4
+                    }
+
+                    "风险事件" -> {
+                        0
+                    }
+
+                    else -> {
+                        0
+                    }
+                } + 4
+            )
+        }
+        binding.report = report
+        // A null report or notys passes null to the adapter.
+        adapter.setItems(report?.notys?.toList())
+
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("rep", report)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindListeners()
+    }
+
+    private fun bindListeners() {
+        binding.iconImage.setOnClickListener {
+            startActivity(
+                Intent(
+                    activity,
+                    IndexExpandActivity::class.java
+                ).putExtra("url", AppConfig.INDEX.bulletinUrl)
+            )
+        }
+        binding.timeText.setOnClickListener {
+            action?.accept(4)
+        }
+
+        binding.topLayout.setOnClickListener {
+            action?.accept(1)
+        }
+        binding.bottomLayout.setOnClickListener {
+            action?.accept(
+                2
+            )
+        }
+        binding.middleLayout.setOnClickListener {
+            action?.accept(
+                3
+            )
+        }
+
+    }
+
+
+    private class SingleTapListener : GestureDetector.SimpleOnGestureListener() {
+        override fun onSingleTapUp(e: MotionEvent?): Boolean {
+            return true
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.landaren.gcbandNew.ui.main
+
+/**
+ * Pairs a vehicle id with its focus flag, which may be null.
+ */
+data class FocusChangeVeh(val id: Long, val isFocused: Boolean?)

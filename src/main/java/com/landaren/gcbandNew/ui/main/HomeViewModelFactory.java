@@ -1,0 +1,32 @@
+package com.landaren.gcbandNew.ui.main;
+
+import com.landaren.gcbandNew.repository.VehicleRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a MainViewModel. Each get() fetches the repository from its provider
+ * and returns a new instance.
+ */
+public final class HomeViewModelFactory implements Factory<MainViewModel> {
+  private final Provider<VehicleRepository> repositoryProvider;
+
+  public HomeViewModelFactory(Provider<VehicleRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static HomeViewModelFactory create(Provider<VehicleRepository> repositoryProvider) {
+    return new HomeViewModelFactory(repositoryProvider);
+  }
+
+  public static MainViewModel newInstance(VehicleRepository repository) {
+    return new MainViewModel(repository);
+  }
+
+  @Override
+  public MainViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+}

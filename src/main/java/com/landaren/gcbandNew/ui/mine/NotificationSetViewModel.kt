@@ -1,0 +1,29 @@
+package com.landaren.gcbandNew.ui.mine
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.w
+import com.landaren.gcbandNew.AppExecutors
+import com.landaren.gcbandNew.repository.SettingRepository
+import com.landaren.gcbandNew.vo.NoSetModel
+import com.landaren.gcbandNew.vo.Resource
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class NotificationSetViewModel @Inject constructor(repository: SettingRepository, appExecutors: AppExecutors) :
+    ViewModel() {
+    private val selectedModel = w<NoSetModel>()
+    /**
+     * Each submitted model starts a new saveSetting call, and saveResult follows the latest one.
+     */
+    val saveResult: LiveData<Resource<Unit>> = Transformations.switchMap(selectedModel) { repository.saveSetting(it) }
+
+    fun submit(model: NoSetModel?) {
+        // A null model is ignored and nothing is saved.
+        model?.let {
+            selectedModel.m(it)
+        }
+    }
+}

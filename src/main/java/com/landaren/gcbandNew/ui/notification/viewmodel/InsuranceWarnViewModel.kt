@@ -1,0 +1,35 @@
+package com.landaren.gcbandNew.ui.notification.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.landaren.gcbandNew.notification.paging.NotificationDetailRepository
+import com.landaren.gcbandNew.vo.NotificationInsuranceWarnDetail
+import com.landaren.gcbandNew.vo.QueryParam
+import com.landaren.gcbandNew.vo.Resource
+import javax.inject.Inject
+
+/**
+ * Loads an insurance warning: set queryParam.insuranceId, then call refresh. switchMap drops the
+ * previous repository LiveData on each new trigger.
+ */
+class InsuranceWarnViewModel @Inject constructor(
+    val notificationRepository: NotificationDetailRepository
+) : ViewModel() {
+    private val queryTrigger = MutableLiveData<QueryParam>()
+    val queryParam = QueryParam()
+    val detail: LiveData<Resource<NotificationInsuranceWarnDetail>>
+
+    init {
+        detail = Transformations.switchMap(queryTrigger) { notificationRepository.getInsuranceWarnDetail(it.insuranceId) }
+    }
+
+    fun refresh() {
+
+        // Setting the same object again still emits, so every call reloads. Must run on the main
+        // thread.
+        queryTrigger.value = queryParam
+
+    }
+}

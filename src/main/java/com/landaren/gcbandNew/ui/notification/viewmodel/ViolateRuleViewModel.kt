@@ -1,0 +1,35 @@
+package com.landaren.gcbandNew.ui.notification.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.landaren.gcbandNew.notification.paging.NotificationDetailRepository
+import com.landaren.gcbandNew.vo.NotificationViolateRulesSetail
+import com.landaren.gcbandNew.vo.QueryParam
+import com.landaren.gcbandNew.vo.Resource
+import javax.inject.Inject
+
+/**
+ * Loads a rule-violation detail: set queryParam.violateRuleId, then call refresh. switchMap drops
+ * the previous repository LiveData on each new trigger.
+ */
+class ViolateRuleViewModel @Inject constructor(
+    val notificationRepository: NotificationDetailRepository
+) : ViewModel() {
+    private val queryTrigger = MutableLiveData<QueryParam>()
+    val queryParam = QueryParam()
+    val detail: LiveData<Resource<NotificationViolateRulesSetail>>
+
+    init {
+        detail = Transformations.switchMap(queryTrigger) { notificationRepository.getViolateRuleDetail(it.violateRuleId) }
+    }
+
+    fun refresh() {
+
+        // Setting the same object again still emits, so every call reloads. Must run on the main
+        // thread.
+        queryTrigger.value = queryParam
+
+    }
+}

@@ -1,0 +1,207 @@
+package com.landaren.gcbandNew.ui.real.video
+
+import android.content.Context
+import com.google.android.exoplayer2.g_2
+import com.google.android.exoplayer2.h0
+import com.google.android.exoplayer2.i0
+import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.p0.h_2
+import com.google.android.exoplayer2.p0.m_2
+import com.google.android.exoplayer2.source.s
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.a
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.z
+import com.tencent.bugly.crashreport.CrashReport
+import com.landaren.gcbandNew.ui.video.HistoryVideoSourceFactory
+import com.landaren.gcbandNew.ui.video.RealtimeSourceFactory
+import com.landaren.gcbandNew.ui.video.VideoSourceException
+import com.landaren.gcbandNew.utils.DelayTimer
+import com.landaren.gcbandNew.utils.ToastUtils
+
+/**
+ * useLogicChannel picks the source: true needs logicChannelNo (realtime), false needs videoId
+ * (history).
+ */
+class VideoPlayerController(useLogicChannel: Boolean = true) : VideoPlayer{
+
+    private val useLogicChannel = useLogicChannel
+
+    var errorListener: ((String) -> Unit) ?= null
+    var completionListener: (() -> Unit)? = null
+    private var player: h0? = null
+    private var playerView: PlayerView? = null
+
+    var vin: String? = null
+    var logicChannelNo: String? = null
+    var videoId: String? = null
+    var duration: Long = 0
+
+    private var playing = false
+    private var stopRequested = false
+
+    private var timer: DelayTimer? = null
+
+    private val playerListener = object : z.a {
+        override fun A(
+            timeline: i0,
+            manifest: Any?,
+            reason: Int
+        ) {
+        }
+
+        override fun i(error: j_2) {
+            val cause = error.cause?.cause
+            if (cause is VideoSourceException) {
+                // Only the code matching errorCode() shows a toast; other VideoSourceException
+                // codes are dropped silently.
+                val g = error.cause?.cause as? VideoSourceException ?: return
+                if (g.code == VideoSourceException.errorCode()) {
+                    ToastUtils.showShort(g.message)
+                }
+            } else if (error.isBehindLiveWindowError()) {
+                // Cleared first because start() returns early while playing is true, so the
+                // restart would otherwise do nothing.
+                playing = false
+                start()
+            } else {
+                CrashReport.postCatchedException(error)
+                ToastUtils.showShort("播放错误,请重试")
+            }
+        }
+
+        override fun x(
+            ready: Boolean,
+            state: Int
+        ) {
+            p.a.a.b("video state ready:${ready}")
+            p.a.a.b("video state state:${state}")
+            player?.let {
+                val pos = it.R() // 当前进度
+                val duration = it.I() // 总体时长
+                p.a.a.b("video state pos:${pos}  duration:${duration} bufferPos:${player?.q0()} conBufferPos:${player?.M()}")
+            }
+        }
+
+    }
+
+    private fun initPlayer(context: Context) {
+        if (player == null) {
+            val defaultBandwidthMeter: m_2 = m_2.b(context).a()
+            val videoTrackSelectionFactory = a.a_2()
+            player = k_2.f(
+                context, DefaultTrackSelector(videoTrackSelectionFactory),
+                g_2()
+            )
+        }
+    }
+
+    /**
+     * Runs only after stopHandler saw the closed code. Stops after the remaining time, e.g.
+     * duration 60000 and position 45000 give a delay of 15000.
+     */
+    private fun stopSelf() {
+        if (!stopRequested) return
+        p.a.a.b("stop self")
+        // With no attached view (after release) nothing is scheduled.
+        playerView?.post {
+            player?.let {
+                val currentPos = it.R()
+                val timeToStop = duration - currentPos
+                timer = DelayTimer()
+                timer?.startTimer(timeToStop, object : DelayTimer.DelayCallback{
+                    // completionListener fires even if stop() returned early because playing was
+                    // already false.
+                    override fun onTick(ticks: Long) {
+                        val thread = Thread.currentThread()
+                        p.a.a.b("sub thread ${thread.name}")
+                        stop()
+                        completionListener?.invoke()
+                    }
+
+                })
+            }
+        }
+    }
+
+    /**
+     * initPlayer builds the player once; attaching a second view reuses it.
+     */
+    override fun attach(view: PlayerView) {
+        playerView = view
+        playerView!!.setResizeMode(3) // fill
+        val context = playerView!!.context
+        initPlayer(context)
+        playerView!!.player = player
+        playerView!!.setShowBuffering(1) // when playing
+    }
+
+    /**
+     * Nulling player means a later start() does nothing until attach() creates a new one.
+     */
+    override fun release() {
+        player?.v(false)
+        player?.V()
+        player?.s(playerListener)
+        player?.u0()
+        playerView = null
+        player = null
+    }
+
+    override fun start() {
+        // A blank vin only toasts, but a missing channel number or videoId throws, so callers must
+        // set them first.
+        if (vin.isNullOrBlank()){
+            ToastUtils.showShort("车辆vin不能为空")
+            return
+        }
+        if (useLogicChannel){
+            if (logicChannelNo.isNullOrBlank()) {
+                throw NullPointerException("logicChannelNo is null")
+            }
+        }
+        if (!useLogicChannel){
+            if (videoId.isNullOrBlank()) {
+                throw NullPointerException("videoId is null")
+            }
+        }
+        // Repeated start() calls are ignored until stop() clears playing.
+        if (playing) return
+        stopRequested = false
+        val errorHandler: (VideoSourceException) -> Unit = {}
+        // Only history playback reacts to the closed code; realtime errors go to an empty handler.
+        val stopHandler: (VideoSourceException?) ->Unit = {
+            if(it?.code == VideoSourceException.closedCode()){
+                stopRequested = true
+                stopSelf()
+                p.a.a.b("video state close call")
+            }
+        }
+        playing = true
+
+        val sourceFactory: h_2.a = if(useLogicChannel){
+            RealtimeSourceFactory(vin!!, logicChannelNo!!, errorHandler, null)
+        } else {
+            HistoryVideoSourceFactory(vin!!, videoId!!, stopHandler, null)
+        }
+        val mediaSource = s.b(sourceFactory).a(null)
+        player?.o(playerListener)
+        player?.s0(mediaSource)
+        player?.v(true)
+        player?.R()
+    }
+
+    /**
+     * playing stays true when no player exists.
+     */
+    override fun stop() {
+        if (!playing) return
+        player?.run {
+            v(false)
+            k(true)
+            playing = false
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.landaren.gcbandNew.ui.ruleTemp;
+
+import com.landaren.gcbandNew.repository.TempRuleRepository2;
+
+import javax.inject.Provider;
+
+/**
+ * The field keeps the TempRuleRepository name but supplies TempRuleRepository2. Every get() builds
+ * a fresh TempRuleViewModel from it.
+ */
+public final class RuleDataFactory implements g.a.d<TempRuleViewModel> {
+  private final Provider<TempRuleRepository2> tempRuleRepositoryProvider;
+
+  public RuleDataFactory(Provider<TempRuleRepository2> tempRuleRepositoryProvider) {
+    this.tempRuleRepositoryProvider = tempRuleRepositoryProvider;
+  }
+
+  @Override
+  public TempRuleViewModel get() {
+    return newInstance(tempRuleRepositoryProvider.get());
+  }
+
+  public static RuleDataFactory create(Provider<TempRuleRepository2> tempRuleRepositoryProvider) {
+    return new RuleDataFactory(tempRuleRepositoryProvider);
+  }
+
+  public static TempRuleViewModel newInstance(TempRuleRepository2 tempRuleRepository2) {
+    return new TempRuleViewModel(tempRuleRepository2);
+  }
+}

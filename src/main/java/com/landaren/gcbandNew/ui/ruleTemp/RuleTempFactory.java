@@ -1,0 +1,30 @@
+package com.landaren.gcbandNew.ui.ruleTemp;
+
+import com.landaren.gcbandNew.repository.TempRuleRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new TempRuleHelper, asking the provider for the repository at that moment
+ * rather than holding one from construction.
+ */
+public final class RuleTempFactory implements g.a.d<TempRuleHelper> {
+  private final Provider<TempRuleRepository> tempRuleRepositoryProvider;
+
+  public RuleTempFactory(Provider<TempRuleRepository> tempRuleRepositoryProvider) {
+    this.tempRuleRepositoryProvider = tempRuleRepositoryProvider;
+  }
+
+  @Override
+  public TempRuleHelper get() {
+    return newInstance(tempRuleRepositoryProvider.get());
+  }
+
+  public static RuleTempFactory create(Provider<TempRuleRepository> tempRuleRepositoryProvider) {
+    return new RuleTempFactory(tempRuleRepositoryProvider);
+  }
+
+  public static TempRuleHelper newInstance(TempRuleRepository tempRuleRepository) {
+    return new TempRuleHelper(tempRuleRepository);
+  }
+}

@@ -1,0 +1,28 @@
+package com.landaren.gcbandNew.ui.tts;
+
+import com.landaren.gcbandNew.repository.TtsPagingRepository;
+
+import javax.inject.Provider;
+
+public final class TtsFactory implements g.a.d<TtsHistoryViewModel> {
+    private final Provider<TtsPagingRepository> ttsPagingRepositoryProvider;
+
+    public TtsFactory(Provider<TtsPagingRepository> ttsPagingRepositoryProvider) {
+        this.ttsPagingRepositoryProvider = ttsPagingRepositoryProvider;
+    }
+
+    @Override
+    public TtsHistoryViewModel get() {
+        // The repository is resolved through the provider on each call, so nothing is cached here
+        // and every call returns a new view model.
+        return newInstance(ttsPagingRepositoryProvider.get());
+    }
+
+    public static TtsFactory create(Provider<TtsPagingRepository> ttsPagingRepositoryProvider) {
+        return new TtsFactory(ttsPagingRepositoryProvider);
+    }
+
+    public static TtsHistoryViewModel newInstance(TtsPagingRepository ttsPagingRepository) {
+        return new TtsHistoryViewModel(ttsPagingRepository);
+    }
+}

@@ -1,0 +1,30 @@
+package com.landaren.gcbandNew.ui.tts;
+
+import com.landaren.gcbandNew.repository.TtsRepository;
+
+import javax.inject.Provider;
+
+public final class TtsPlayerFactory implements g.a.d<TtsViewModel> {
+  private final Provider<TtsRepository> ttsRepositoryProvider;
+
+  public TtsPlayerFactory(Provider<TtsRepository> ttsRepositoryProvider) {
+    this.ttsRepositoryProvider = ttsRepositoryProvider;
+  }
+
+  @Override
+  public TtsViewModel get() {
+    return newInstance(ttsRepositoryProvider.get());
+  }
+
+  public static TtsPlayerFactory create(Provider<TtsRepository> ttsRepositoryProvider) {
+    return new TtsPlayerFactory(ttsRepositoryProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a TtsRepository. get() also ends up here after
+   * resolving the provider.
+   */
+  public static TtsViewModel newInstance(TtsRepository ttsRepository) {
+    return new TtsViewModel(ttsRepository);
+  }
+}

@@ -1,0 +1,8 @@
+package com.landaren.gcbandNew.widget
+
+/**
+ * Null shows as empty progress instead of keeping the old value.
+ */
+fun BatteryView.setPro(battery: Float?) {
+    progress = battery ?: 0.0f
+}

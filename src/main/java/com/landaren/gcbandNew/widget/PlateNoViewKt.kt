@@ -1,0 +1,16 @@
+package com.landaren.gcbandNew.widget
+
+fun PlateNoView.setData(plateNo: String?, model: Int?, run: Boolean?) {
+    // Clamps model to 0..2: null or negative gives 0, and 5 gives 2.
+    val mod = if (model != null && model >= 0) {
+        if (model <= 2) {
+            model
+        } else
+            2
+    } else 0
+
+    setText(plateNo)
+    setModel(mod)
+    setRun(run)
+    invalidate()
+}
