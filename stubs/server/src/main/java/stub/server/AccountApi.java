@@ -1,14 +1,11 @@
 // Stand-in endpoints for the account: SMS code (written to the log), login, user info, push token binding,
-// notification switches, version check, and the H5 record pages whose addresses getUserInfo hands out.
+// notification switches, version check.
 package stub.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import stub.server.StubServer.ApiError;
-import stub.server.StubServer.Raw;
 import stub.server.StubServer.Req;
 
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 
 import static stub.server.Store.obj;
@@ -72,7 +69,6 @@ final class AccountApi {
             for (JsonObject v : st.releases) if (latest == null || v.get("version").getAsInt() > latest.get("version").getAsInt()) latest = v;
             return latest;
         });
-        sv.openRoute("/h5/*", this::page);
     }
 
     private String login(Req r) {
@@ -92,41 +88,5 @@ final class AccountApi {
         return token;
     }
 
-    /** An H5 page: a record's detail ("...Text", id) or the list of records of that kind ("...Forms"). */
-    private Object page(Req r) {
-        if (st.userOf(r.p("token")) == null) return new Raw(200, "text/html;charset=utf-8", html("登录已过期", "<p>请重新登录</p>"));
-        String name = r.path.substring(r.path.lastIndexOf('/') + 1), kind = name.replaceAll("(Text|Forms)$", "");
-        List<Store.Rec> recs = switch (kind) {
-            case "accident" -> st.accidents; case "volation" -> st.violations; case "maintenance" -> st.maintenances;
-            case "insurance" -> st.insurances; default -> List.of();
-        };
-        StringBuilder sb = new StringBuilder();
-        if (kind.equals("vehicle") || kind.equals("driver")) {
-            sb.append("<table>");
-            if (kind.equals("vehicle")) st.vehs.values().forEach(v -> sb.append(row(v.plate, v.model + " " + st.orgs.get(v.org))));
-            else st.drivers.values().forEach(d -> sb.append(row(d.name, d.phone + " " + d.lic)));
-            sb.append("</table>");
-        } else if (name.endsWith("Text")) {
-            Store.Rec rec = recs.stream().filter(x -> String.valueOf(x.id).equals(r.p("id"))).findFirst().orElse(null);
-            if (rec == null) return new Raw(404, "text/html;charset=utf-8", html("记录不存在", "<p>id " + esc(r.p("id")) + "</p>"));
-            sb.append("<table>").append(row("车牌", rec.v.plate)).append(row("时间", Store.fmt(rec.t)));
-            for (Map.Entry<String, JsonElement> e : rec.src.entrySet())
-                if (!e.getValue().isJsonNull() && !Set.of("veh", "ago", "at", "place", "insuranceArrivalAgo").contains(e.getKey())) sb.append(row(e.getKey(), e.getValue().getAsString()));
-            sb.append("</table>");
-        } else {
-            sb.append("<table>");
-            for (Store.Rec rec : recs) sb.append(row(rec.v.plate, Store.fmt(rec.t)));
-            sb.append("</table>");
-        }
-        sb.append("<p><a href=\"js://webviewback\">返回</a></p>");
-        return new Raw(200, "text/html;charset=utf-8", html(name, sb.toString()));
-    }
-
-    private static String row(String k, String v) { return "<tr><th>" + esc(k) + "</th><td>" + esc(v) + "</td></tr>"; }
-    private static String esc(String s) { return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
-    private static byte[] html(String title, String body) {
-        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body><h3>" + esc(title) + "</h3>"
-                + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
-    }
     private static boolean blank(String s) { return s == null || s.isBlank(); }
 }

@@ -63,7 +63,7 @@ final class FleetApi {
             return obj("orgs", o, "vehGroups", g);
         });
         sv.route("/driver/getDrivers", r -> {
-            long day0 = dayStart(st.today);
+            long day0 = st.dayStartNow();
             List<Map<String, Object>> out = new ArrayList<>();
             for (Driver d : drivers(r)) {
                 if (!keyOk(r, d.name, d.phone)) continue;
@@ -138,15 +138,13 @@ final class FleetApi {
         long drv = st.currentDriver(v);
         Driver d = st.drivers.get(drv);
         boolean run = st.running(v);
-        int level = 0;
-        for (Ev e : st.risks(List.of(v), dayStart(st.today), st.now + 1, null)) level = Math.max(level, e.level);
         List<Object> latest = new ArrayList<>();
         Set<Long> seen = new HashSet<>();
         for (int i = v.tripList.size() - 1; i >= 0 && latest.size() < 3; i--) {
             long id = v.tripList.get(i).drv;
             if (seen.add(id)) latest.add(obj("driverId", id, "driverName", st.driverName(id), "licenseUrl", st.photo(r, "driver", id)));
         }
-        double km = round2(st.stat(List.of(v), dayStart(st.today), st.now + 1, null).km);
+        double km = round2(st.stat(List.of(v), st.dayStartNow(), st.now + 1, null).km);
         return obj("vehId", v.id, "vin", v.vin, "plateNo", v.plate, "model", v.model, "orgId", v.org, "orgName", st.orgs.get(v.org),
                 "vehGroupId", v.group, "vehGroupName", st.groups.get(v.group), "lat", p == null ? null : p.lat, "lng", p == null ? null : p.lng,
                 "address", p == null ? null : st.address(p.lat, p.lng), "speed", run ? (double) p.speed : 0.0, "isRunning", run, "isPark", !run,
@@ -155,8 +153,11 @@ final class FleetApi {
                 "latestDate", p == null ? null : fmt(p.t), "locDataTime", p == null ? null : fmt(p.t),
                 "temperature", p == null || p.temp.length == 0 ? null : (double) p.temp[0], "hasTempDevs", v.probeSet.length > 0,
                 "shipin", v.channels.length > 0, "yuyin", v.channels.length > 0, "hasAdas", v.adas, "hasTts", v.tts,
-                "milsToday", km, "todayMils", km, "level", (double) level, "drivers", latest, "vehUrl", st.photo(r, "vehicle", v.id));
+                "milsToday", km, "todayMils", km, "level", (double) level(v), "drivers", latest, "vehUrl", st.photo(r, "vehicle", v.id));
     }
+
+    /** The highest risk level of a vehicle today (0 = none). */
+    private int level(Veh v) { int l = 0; for (Ev e : st.risks(List.of(v), st.dayStartNow(), st.now + 1, null)) l = Math.max(l, e.level); return l; }
 
     /** The devices of a vehicle with their state (VehTrackDev). */
     List<Map<String, Object>> devices(Veh v) {
@@ -180,17 +181,17 @@ final class FleetApi {
         boolean run = st.running(v);
         long drv = p.drv;
         Driver d = st.drivers.get(drv);
-        double today = round2(st.stat(List.of(v), dayStart(st.today), st.now + 1, null).km);
+        double today = round2(st.stat(List.of(v), st.dayStartNow(), st.now + 1, null).km);
         List<String> abilities = new ArrayList<>(List.of("SPEED", "MILS_SUM", "FUEL", "VEHICLE_BATTERY"));
         List<Object> temps = new ArrayList<>();
         for (int i = 0; i < p.temp.length; i++) temps.add(obj("name", v.probeNames[i], "temperature", p.temp[i], "humidity", p.hum == null ? null : p.hum[i]));
-        int risks = st.risks(List.of(v), dayStart(st.today), st.now + 1, null).size();
+        int risks = st.risks(List.of(v), st.dayStartNow(), st.now + 1, null).size();
         m.putAll(obj("adasStatus", v.adas ? (run ? 1 : 0) : null, "tboxStatus", v.dms ? (run ? 1 : 0) : null, "driver", d == null ? null : d.name,
                 "driverUrl", st.photo(r, "driver", drv), "isRunning", run, "milsToday", today, "risk", today > 0 ? round2(risks * 100 / today) : 0.0,
                 "speed", run ? (double) p.speed : 0.0, "temperatureDeviceStatus", v.probeSet.length > 0 ? 1 : null, "driverPhone", d == null ? null : d.phone,
                 "shiping", v.channels.length > 0, "yuyin", v.channels.length > 0, "parkId", run ? null : v.id * 10000 + v.tripList.size(), "isPark", !run,
                 "devStautsList", devices(v), "tempDataList", temps,
-                "abilityData", obj("fuel", p.fuel, "fuelHundred", 18.5f, "level", (int) (double) (Double) vehicle(r, v).get("level"),
+                "abilityData", obj("fuel", p.fuel, "fuelHundred", 18.5f, "level", level(v),
                         "milsSum", (float) p.odo, "milsToday", (float) today, "speed", run ? p.speed : 0.0, "vehicleBattery", p.volt),
                 "devAbilityList", abilities));
         return m;

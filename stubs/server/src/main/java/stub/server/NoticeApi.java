@@ -9,6 +9,7 @@ import stub.server.StubServer.ApiError;
 import stub.server.StubServer.Req;
 
 import java.time.Instant;
+import java.time.LocalDate;
 import java.util.*;
 import java.util.function.BiFunction;
 
@@ -38,7 +39,6 @@ final class NoticeApi {
         sv.route("/warning/getNoticeTempDetail", r -> {
             Ev e = event(r.need("eventId"));
             Map<String, Object> m = detail(r, e);
-            m.put("tempRequirements", m.remove("tempReqs"));
             JsonObject rule = st.tempRuleOf(e.v);
             m.put("autoInterAppContent", m.get("customerNoticeContent"));
             m.put("autoInterAppReceiver", m.get("customerNoticeName"));
@@ -84,42 +84,10 @@ final class NoticeApi {
             out.add(obj("events", "超速"));
             return out;
         });
-        records(sv, "/custom/accident/getNotificationAccidents", "/custom/accident/getNotificationAccidentDetail", "accidentId", st.accidents, (r, x) -> {
-            Map<String, Object> m = rec(r, x);
-            m.put("nature", s(x.src, "nature"));
-            return m;
-        }, (r, x) -> {
-            Map<String, Object> m = rec(r, x);
-            for (String k : List.of("nature", "loss", "lossStatus", "driverLiability", "reason", "accidentLiability", "process", "liabilityPerson", "liabilityPhone",
-                    "insuranceArrivalMoney", "insuranceStatus")) m.put(k, value(x.src, k));
-            m.put("insuranceArrivalDate", x.src.get("insuranceArrivalAgo").isJsonNull() ? null : day(dayStart(st.today.minusDays(x.src.get("insuranceArrivalAgo").getAsInt()))));
-            return m;
-        });
-        records(sv, "/custom/customVolationRecord/getNotificationViolateRules", "/custom/customVolationRecord/getNotificationViolateRuleDetail", "violateRuleId",
-                st.violations, (r, x) -> {
-                    Map<String, Object> m = rec(r, x);
-                    m.put("reason", s(x.src, "reason")); m.put("status", s(x.src, "status"));
-                    return m;
-                }, (r, x) -> {
-                    Map<String, Object> m = rec(r, x);
-                    for (String k : List.of("reason", "status", "penalty", "latePaymentFee", "minusScore", "unit")) m.put(k, value(x.src, k));
-                    m.put("address", st.places.get(x.src.get("place").getAsInt()).name);
-                    m.put("liabilityPerson", st.driverName(x.drv));
-                    return m;
-                });
-        records(sv, "/custom/customMaintenanceRecord/getNotificationMaintenances", "/custom/customMaintenanceRecord/getNotificationMaintenance", "maintenanceId",
-                st.maintenances, (r, x) -> {
-                    Map<String, Object> m = rec(r, x);
-                    for (String k : List.of("reason", "duration", "status", "content")) m.put(k, s(x.src, k));
-                    m.put("maintenanceType", s(x.src, "type"));
-                    return m;
-                }, (r, x) -> {
-                    Map<String, Object> m = rec(r, x);
-                    for (String k : List.of("type", "reason", "content", "cost", "duration", "status")) m.put(k, value(x.src, k));
-                    return m;
-                });
-        records(sv, "/custom/customInsurance/getNotificationInsuranceWarns", "/custom/customInsurance/getNotificationInsuranceWarn", "insuranceId",
-                st.insurances, (r, x) -> insurance(r, x, false), (r, x) -> insurance(r, x, true));
+        records(sv, "/custom/accident/getNotificationAccidents", "/custom/accident/getNotificationAccidentDetail", "accidentId", st.accidents);
+        records(sv, "/custom/customVolationRecord/getNotificationViolateRules", "/custom/customVolationRecord/getNotificationViolateRuleDetail", "violateRuleId", st.violations);
+        records(sv, "/custom/customMaintenanceRecord/getNotificationMaintenances", "/custom/customMaintenanceRecord/getNotificationMaintenance", "maintenanceId", st.maintenances);
+        records(sv, "/custom/customInsurance/getNotificationInsuranceWarns", "/custom/customInsurance/getNotificationInsuranceWarn", "insuranceId", st.insurances);
     }
 
     private static Object value(JsonObject o, String k) {
@@ -128,27 +96,28 @@ final class NoticeApi {
         return p.isNumber() ? (Object) p.getAsNumber() : p.isBoolean() ? (Object) p.getAsBoolean() : p.getAsString();
     }
 
+    /** A record as its list and detail read it: its own seed fields plus vehicle, driver, times and place. */
     private Map<String, Object> rec(Req r, Rec x) {
-        Map<String, Object> m = st.recBase(r, x.v, x.drv);
+        boolean ins = st.insurances.contains(x);
+        Map<String, Object> m = st.recBase(r, x.v, ins ? null : x.drv);
+        for (String k : x.src.keySet()) if (!Set.of("veh", "ago", "at", "place", "insuranceArrivalAgo").contains(k)) m.put(k, value(x.src, k));
         Pt p = st.near(x.v, x.t);
-        m.putAll(obj("id", x.id, "time", fmt(x.t), "gmtCreated", fmt(Math.min(st.now, x.t + 2 * HOUR)), "address", p == null ? null : st.address(p.lat, p.lng)));
-        return m;
-    }
-
-    private Map<String, Object> insurance(Req r, Rec x, boolean detail) {
-        Map<String, Object> m = obj("id", x.id, "vehId", x.v.id, "plateNo", x.v.plate, "model", x.v.model, "orgName", st.orgs.get(x.v.org), "company", st.companyName,
-                "insuranceNo", s(x.src, "insuranceNo"), "type", s(x.src, "type"), "insuranceCompany", s(x.src, "insuranceCompany"),
-                "expiresDate", x.v.insurance.toString(), "vehPhotoUrl", st.photo(r, "vehicle", x.v.id));
-        if (!detail) { m.put("gmtCreated", fmt(x.t)); return m; }
-        long buy = dayStart(x.v.insurance.minusYears(1));
-        m.putAll(obj("time", fmt(x.t), "cost", value(x.src, "cost"), "status", x.v.insurance.isBefore(st.today) ? "已过期" : "即将到期",
-                "buyTime", day(buy - 3 * DAY), "effectiveTime", day(buy)));
+        m.putAll(obj("id", x.id, "time", fmt(x.t), "gmtCreated", fmt(ins ? x.t : Math.min(st.now, x.t + 2 * HOUR)),
+                "address", x.src.has("place") ? st.places.get(x.src.get("place").getAsInt()).name : p == null ? null : st.address(p.lat, p.lng)));
+        if (st.maintenances.contains(x)) m.put("maintenanceType", s(x.src, "type"));
+        if (st.violations.contains(x)) m.put("liabilityPerson", st.driverName(x.drv));
+        if (x.src.has("insuranceArrivalAgo"))
+            m.put("insuranceArrivalDate", x.src.get("insuranceArrivalAgo").isJsonNull() ? null : day(dayStart(st.today.minusDays(x.src.get("insuranceArrivalAgo").getAsInt()))));
+        if (ins) {
+            long buy = dayStart(x.v.insurance.minusYears(1));
+            m.putAll(obj("expiresDate", x.v.insurance.toString(), "status", x.v.insurance.isBefore(LocalDate.ofInstant(Instant.ofEpochMilli(st.now), TZ)) ? "已过期" : "即将到期",
+                    "buyTime", day(buy - 3 * DAY), "effectiveTime", day(buy)));
+        }
         return m;
     }
 
     /** A list path and a detail path for one kind of record. */
-    private void records(StubServer sv, String list, String detail, String idKey, List<Rec> recs, BiFunction<Req, Rec, Map<String, Object>> item,
-                         BiFunction<Req, Rec, Map<String, Object>> full) {
+    private void records(StubServer sv, String list, String detail, String idKey, List<Rec> recs) {
         sv.route(list, r -> {
             long[] w = st.window(r);
             List<Rec> sorted = new ArrayList<>(recs);
@@ -156,14 +125,14 @@ final class NoticeApi {
             List<Object> out = new ArrayList<>();
             for (Rec x : sorted) {
                 if (x.t > st.now || x.t < w[0] || x.t > w[1] || !st.inScope(r, x.v, x.drv)) continue;
-                Map<String, Object> m = item.apply(r, x);
+                Map<String, Object> m = rec(r, x);
                 if (keyOk(r, x.v.plate, (String) m.get("driverName"), (String) m.get("reason"), (String) m.get("nature"), (String) m.get("insuranceCompany"))) out.add(m);
             }
             return slice(r, out);
         });
         sv.route(detail, r -> {
             long id = r.need(idKey);
-            for (Rec x : recs) if (x.id == id) return full.apply(r, x);
+            for (Rec x : recs) if (x.id == id) return rec(r, x);
             throw new ApiError(1, "记录不存在: " + id);
         });
     }
@@ -269,8 +238,7 @@ final class NoticeApi {
                 "vehicleNoticeContent", dev, "customerNoticeName", recv, "customerNoticeContent", recv == null ? null : content(e),
                 "photoUrl", st.photo(r, "driver", e.drv), "customerNoticeList", recv == null ? List.of() : List.of(obj("content", content(e), "receivers", recv)),
                 "vehicleNoticeList", dev == null ? List.of() : List.of(obj("content", dev, "receivers", e.v.plate)), "gps", at.lat + "," + at.lng);
-        m.put("tempReqs", reqs);
-        if (!e.kind.equals("OVERTEMPERATURE")) m.remove("tempReqs");
+        if (e.kind.equals("OVERTEMPERATURE")) m.put("tempRequirements", reqs);
         return m;
     }
 }

@@ -70,7 +70,7 @@ final class ReportApi {
 
     private Object brief(Req r) {
         List<Veh> vs = st.scope(r);
-        long a = dayStart(st.today), b = st.now + 1;
+        long a = st.dayStartNow(), b = st.now + 1;
         Stat s = st.stat(vs, a, b, null);
         Set<Long> all = drivers(vs);
         int hm = highMid(st.risks(vs, a, b, null));

@@ -116,6 +116,22 @@ public final class StubServer {
 
     public Store state() { return store; }
 
+    /** Push tokens bound by /deviceMsg/pushTokenBind: device id -> push token. */
+    public Map<String, String> pushTokens() {
+        synchronized (store) { Map<String, String> m = new LinkedHashMap<>(); store.pushBindings.forEach((d, b) -> m.put(d, Store.s(b, "pushToken"))); return m; }
+    }
+
+    /** A user's notification switches set by /notification/notificationSet: type 1-5 -> on. */
+    public Map<Integer, Boolean> noticeSwitches(String phone) { synchronized (store) { return new TreeMap<>(store.userByPhone(phone).noticeSwitch); } }
+
+    /** Publishes an app release, which /getVersion then answers with. */
+    public void publishVersion(int version, String url, String info, boolean force) {
+        JsonObject o = new JsonObject();
+        o.addProperty("applicationId", "com.landaren.gcbandNew"); o.addProperty("version", version); o.addProperty("url", url);
+        o.addProperty("updateInfo", info); o.addProperty("isForce", force ? 1 : 0);
+        synchronized (store) { store.releases.add(o); }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = Integer.getInteger("stub.port", 8080);
         StubServer s = start(port);

@@ -132,7 +132,7 @@ final class TrackApi {
     /** The window of a track request; without one, today so far. */
     private long[] win(Req r) {
         long[] w = st.window(r);
-        if (w[0] == Long.MIN_VALUE) w[0] = dayStart(st.today);
+        if (w[0] == Long.MIN_VALUE) w[0] = st.dayStartNow();
         if (w[1] == Long.MAX_VALUE) w[1] = st.now;
         if (w[1] < w[0]) throw new ApiError(1, "结束时间不能早于开始时间");
         return w;
