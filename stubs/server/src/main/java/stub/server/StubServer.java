@@ -98,7 +98,11 @@ public final class StubServer {
     public int port() { return socket.getLocalPort(); }
 
     /** The base URL the app's serverUrl / safeServerUrl / appVersionUrl should take. */
-    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+    public String baseUrl() {
+        InetAddress a = socket.getInetAddress().isAnyLocalAddress() ? InetAddress.getLoopbackAddress() : socket.getInetAddress();
+        String h = a.getHostAddress();
+        return "http://" + (h.contains(":") ? "[" + h + "]" : h) + ":" + port() + "/";
+    }
 
     public void stop() {
         running = false;
@@ -190,11 +194,12 @@ public final class StubServer {
         String first = line(in);
         while (first != null && first.isEmpty()) first = line(in);
         if (first == null) return null;
-        String[] parts = first.split(" ");
-        if (parts.length < 2) return null;
+        // hand-built URLs may carry raw spaces: the target runs to the last " HTTP/"
+        int sp = first.indexOf(' '), end = first.lastIndexOf(" HTTP/");
+        if (sp < 0) return null;
         Req r = new Req();
-        r.method = parts[0];
-        String target = parts[1];
+        r.method = first.substring(0, sp);
+        String target = first.substring(sp + 1, end > sp ? end : first.length()).trim();
         for (String h; (h = line(in)) != null && !h.isEmpty(); ) {
             int c = h.indexOf(':');
             if (c > 0) r.headers.put(h.substring(0, c).trim().toLowerCase(Locale.ROOT), h.substring(c + 1).trim());
