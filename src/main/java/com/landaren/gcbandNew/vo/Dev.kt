@@ -2,13 +2,13 @@ package com.landaren.gcbandNew.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import f.c.b.a
+import com.contrarywind.interfaces.IPickerViewData
 
 data class Dev(
     val id: Int,
     val name: String?,
     val showName: String?
-) : Parcelable, a {
+) : Parcelable, IPickerViewData {
     /**
      * Reads must keep the order of writeToParcel: id, name, showName. id goes through writeValue
      * and readValue, which carry a type tag, so the two calls must stay paired.

@@ -1,6 +1,6 @@
 package com.landaren.gcbandNew.vo
 
-import f.c.b.a
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * Built from map entries: the value becomes name and the key becomes type.
@@ -9,7 +9,7 @@ data class VehDev(
     val name:String?,
     val type:String?,
     val channel:Int? = null,
-) : a {
+) : IPickerViewData {
     /**
      * The picker shows an empty string when name is null.
      */

@@ -1,8 +1,10 @@
 package com.landaren.gcbandNew.vo
 
+import com.amap.api.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.utils.AppConfig
+import com.landaren.gcbandNew.utils.LocationValidator
 import org.joda.time.format.DateTimeFormat
 
 /**
@@ -270,3 +272,10 @@ fun getAllDevShow():Boolean{
         }
     }
 }
+
+/**
+ * The track's position as a map point; null unless LocationValidator.isValidCoordinate accepts
+ * lat and lng.
+ */
+fun VehTrack.toLatlng(): LatLng? =
+    if (LocationValidator.isValidCoordinate(lat, lng)) LatLng(lat!!, lng!!) else null
