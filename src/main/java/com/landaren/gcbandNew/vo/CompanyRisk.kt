@@ -42,6 +42,6 @@ data class CompanyRisk(val bar: List<ChartModelInt>?,
      */
     val pieLegend: List<LegendData>?
         get() = pie?.mapIndexed { i, it ->
-            LegendData(AppConfig.getColor(i), it.x, "${it.y}次", it.rateDes)
+            LegendData(AppConfig.getColor(i), it.x, "${it.y}次", it.getRateDes())
         }
 }

@@ -1,7 +1,7 @@
 package com.landaren.gcbandNew.vo
 
 import android.graphics.Color
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.buildColoredText
 import com.landaren.gcbandNew.widget.ReportPieceView
 
 data class CompanyVehsInfo(
@@ -35,52 +35,52 @@ data class CompanyVehsInfo(
      */
     val durationPerVeh
         get() = ReportPieceView.PieceData(
-            value = durationPerDayVeh,
-            hb = durationPerDayVehYOY,
+            number = durationPerDayVeh,
+            rate = durationPerDayVehYOY,
             des = "日车均行驶时长(小时)"
         )
 
     val milPerVeh
         get() = ReportPieceView.PieceData(
-            value = milsPerVeh,
-            hb = milsPerVehYOY,
+            number = milsPerVeh,
+            rate = milsPerVehYOY,
             des = "车均行驶公里"
         )
 
     val run
         get() = ReportPieceView.PieceData(
-            value = runVehs,
-            hb = runVehsYOY,
+            number = runVehs,
+            rate = runVehsYOY,
             des = "运营车辆(辆)"
         )
     val runRateDes
         get() = ReportPieceView.PieceData(
-            value = runRate,
-            hb = runRateYOY,
+            number = runRate,
+            rate = runRateYOY,
             des = "运营率",
-            rateShow = true
+            numberAsRate = true
         )
 
 
     val stop
         get() = ReportPieceView.PieceData(
-            value = stopVehs,
-            hb = stopVehsYOY,
+            number = stopVehs,
+            rate = stopVehsYOY,
             des = "停驶车辆(辆)"
         )
 
     val stopRateDes
         get() = ReportPieceView.PieceData(
-            value = stopVehsRate,
-            hb = stopVehsRateYOY,
+            number = stopVehsRate,
+            rate = stopVehsRateYOY,
             des = "停驶车辆占比",
-            rateShow = true
+            numberAsRate = true
         )
 
     val temp
         get() = ReportPieceView.PieceData(
-            value = operatedTempVehCount,
-            hb = operatedTempVehCountYOY,
+            number = operatedTempVehCount,
+            rate = operatedTempVehCountYOY,
             des = "运营冷链车辆(辆)"
         )
 
@@ -89,11 +89,11 @@ data class CompanyVehsInfo(
      */
     val tempRunRate
         get() = ReportPieceView.PieceData(
-            value = tempRatio,
-            hb = tempRatioYOY,
+            number = tempRatio,
+            rate = tempRatioYOY,
             des = "运营率",
-            hasDayNight = true,
-            rateShow = true
+            dayNight = 3,
+            numberAsRate = true
         )
 
     /**
@@ -101,7 +101,7 @@ data class CompanyVehsInfo(
      * above the title; for example, 12 gives "12\n" followed by the title.
      */
     fun toDes(v: Int?, title: String): CharSequence {
-        return CommonUtils.buildColoredText(
+        return buildColoredText(
             if (v == null) {
                 "--\n"
             } else {

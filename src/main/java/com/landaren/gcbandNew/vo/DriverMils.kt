@@ -15,11 +15,11 @@ data class DriverMils(
      * Day and night pieces are tagged type 1 and 2; the sum and risk pieces keep the default type.
      */
     fun getMilsDayDes(): ReportPieceView.PieceData {
-        return ReportPieceView.PieceData(milsDay, null, "日间行驶公里", false, type = 1)
+        return ReportPieceView.PieceData(milsDay, null, "日间行驶公里", false, dayNight = 1)
     }
 
     fun getMilsNightDes(): ReportPieceView.PieceData {
-        return ReportPieceView.PieceData(milsNight, null, "夜间行驶公里", false, type = 2)
+        return ReportPieceView.PieceData(milsNight, null, "夜间行驶公里", false, dayNight = 2)
     }
 
     fun getMilsSumDes(): ReportPieceView.PieceData {

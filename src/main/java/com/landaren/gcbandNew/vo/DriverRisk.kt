@@ -82,7 +82,7 @@ data class DriverRisk(
      */
     val pieLegend: List<LegendData>?
         get() = pie?.mapIndexed { index, it ->
-            LegendData(AppConfig.getColor(index), it.x, "${it.y}次", it.rateDes)
+            LegendData(AppConfig.getColor(index), it.x, "${it.y}次", it.getRateDes())
         }
 
 }

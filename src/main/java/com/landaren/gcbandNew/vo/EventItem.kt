@@ -1,7 +1,7 @@
 package com.landaren.gcbandNew.vo
 
 import android.graphics.Color
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.buildColoredText
 import com.landaren.gcbandNew.utils.LocationValidator
 
 data class EventItem(
@@ -20,7 +20,7 @@ data class EventItem(
      */
     val speedDes: CharSequence?
         get() {
-            return CommonUtils.buildColoredText(
+            return buildColoredText(
                 "实速:",
                 speed?.let { "%1\$.1fkm/h".format(it) } ?: "--",
                 Color.parseColor("#E03232")

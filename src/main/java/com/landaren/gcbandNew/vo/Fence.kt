@@ -1,7 +1,8 @@
 package com.landaren.gcbandNew.vo
 
 import android.graphics.Color
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.buildColoredText
+import com.landaren.gcbandNew.utils.formatDuration
 import java.util.concurrent.TimeUnit
 
 data class Fence(
@@ -19,7 +20,7 @@ data class Fence(
      */
     val inOutCountDes: CharSequence?
         get() {
-            return CommonUtils.buildColoredText(
+            return buildColoredText(
                 "进出次数:",
                 (actionCount ?: 0).toString() + "次",
                 Color.parseColor("#333333")
@@ -43,9 +44,9 @@ data class Fence(
             // A null, zero or negative stay time gives an empty string, with no label. Otherwise
             // the count is formatted as seconds.
             return stayTimeCount?.takeIf { it > 0 }?.let {
-                CommonUtils.buildColoredText(
+                buildColoredText(
                     "累计停留时长:",
-                    CommonUtils.formatDuration(
+                    formatDuration(
                         it.toLong(),
                         TimeUnit.SECONDS
                     ),

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.ui.report.vehPlayback2.Checkable2
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.formatDuration
 import com.landaren.gcbandNew.utils.LocationValidator
 import java.util.concurrent.TimeUnit
 
@@ -33,7 +33,7 @@ data class FenceEvent(
     override var isChecked: Boolean = false
 
     fun getDefAvaterResId(): Int {
-        return AppConfig.default_driver_image
+        return AppConfig.defaultDriverImage
     }
 
     /**
@@ -41,10 +41,10 @@ data class FenceEvent(
      */
     fun getEventName(): String{
         return when(action){
-            AppConfig.direction_in->{
+            AppConfig.directionIn->{
                 "驶入"+(fenceName ?: "--")
             }
-            AppConfig.direction_out->{
+            AppConfig.directionOut->{
                 "驶离"+(fenceName ?: "--")
             }
             else ->
@@ -57,10 +57,10 @@ data class FenceEvent(
      */
     fun getInOutRes(): Int{
         return when(action){
-            AppConfig.direction_in->{
+            AppConfig.directionIn->{
                 R.drawable.record_ic_in
             }
-            AppConfig.direction_out->{
+            AppConfig.directionOut->{
                 R.drawable.record_ic_out
             }
             else ->
@@ -80,7 +80,7 @@ data class FenceEvent(
     fun getStayTimeDes():String{
         // Entry events have no stay time; every other action, even an unknown one, shows a
         // duration.
-        if(action ==AppConfig.direction_in){
+        if(action ==AppConfig.directionIn){
             return ""
         }
         // stayTime is in seconds; null or negative shows a placeholder.
@@ -88,7 +88,7 @@ data class FenceEvent(
             return "驻留时长:--"
         }
         val formatDuration =
-            CommonUtils.formatDuration(stayTime.toLong(), TimeUnit.SECONDS)
+            formatDuration(stayTime.toLong(), TimeUnit.SECONDS)
         return "驻留时长:$formatDuration"
     }
 
@@ -96,23 +96,23 @@ data class FenceEvent(
      * Same rules as getStayTimeDes, without the label prefix.
      */
     fun getStayTimeDes2():String{
-        if(action ==AppConfig.direction_in){
+        if(action ==AppConfig.directionIn){
             return ""
         }
         if(stayTime == null||stayTime<0){
             return "--"
         }
         val formatDuration =
-            CommonUtils.formatDuration(stayTime.toLong(), TimeUnit.SECONDS)
+            formatDuration(stayTime.toLong(), TimeUnit.SECONDS)
         return "$formatDuration"
     }
 
     fun getTimeDes():String{
         return when(action){
-            AppConfig.direction_in->{
+            AppConfig.directionIn->{
                 "进入时间:"+(actionTime ?: "--")
             }
-            AppConfig.direction_out->{
+            AppConfig.directionOut->{
                 "离开时间:"+(actionTime ?: "--")
             }
             else ->
@@ -125,10 +125,10 @@ data class FenceEvent(
      */
     fun getTimeTitDes():String{
         return when(action){
-            AppConfig.direction_in->{
+            AppConfig.directionIn->{
                 "进入时间："
             }
-            AppConfig.direction_out->{
+            AppConfig.directionOut->{
                 "离开时间："
             }
             else ->

@@ -24,5 +24,5 @@ data class NotificationAccidents(
     {
 
         val defAvaterResId: Int
-            get() = AppConfig.getVehicleIcon()
+            get() = AppConfig.vehicleIcon
 }

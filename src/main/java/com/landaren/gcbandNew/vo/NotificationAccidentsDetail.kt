@@ -38,5 +38,5 @@ data class NotificationAccidentsDetail(
      * never stored.
      */
     val defAvaterResId: Int
-        get() = AppConfig.getVehicleIcon()
+        get() = AppConfig.vehicleIcon
 }

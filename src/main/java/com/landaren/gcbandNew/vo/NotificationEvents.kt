@@ -1,7 +1,7 @@
 package com.landaren.gcbandNew.vo
 
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.formatDateTime
 
 /**
  * eventTypeNo defaults to null, so callers may omit it.
@@ -28,8 +28,8 @@ data class NotificationEvents(
      * Body properties are left out of equals, hashCode and copy, and are recomputed on every read.
      */
     val defAvaterResId
-        get() = AppConfig.getDefaultDriverImage()
+        get() = AppConfig.defaultDriverImage
 
     val timeDes
-        get() = CommonUtils.formatDateTime(time)
+        get() = formatDateTime(time)
 }

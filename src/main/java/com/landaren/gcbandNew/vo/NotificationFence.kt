@@ -157,7 +157,7 @@ data class NotificationFence(
      * notification.
      */
     val defAvaterResId: Int
-        get() = AppConfig.getDefaultDriverImage()
+        get() = AppConfig.defaultDriverImage
 
     /**
      * 客户，车辆通知只要一个有，就直接显示

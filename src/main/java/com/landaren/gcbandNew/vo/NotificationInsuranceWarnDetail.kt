@@ -29,6 +29,6 @@ data class NotificationInsuranceWarnDetail(
      */
     fun getDefAvaterResId(): Int {
         // Uses no field, so every record gets the same icon.
-        return AppConfig.getVehicleIcon()
+        return AppConfig.vehicleIcon
     }
 }

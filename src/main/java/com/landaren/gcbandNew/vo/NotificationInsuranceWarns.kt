@@ -25,6 +25,6 @@ data class NotificationInsuranceWarns(
      * 车辆的默认图片
      */
     fun getDefAvaterResId(): Int {
-        return AppConfig.getVehicleIcon()
+        return AppConfig.vehicleIcon
     }
 }

@@ -31,5 +31,5 @@ data class NotificationMaintenances(
      * Has no backing field, so it is never serialized or compared in equals.
      */
     val defAvaterResId :Int
-        get() = AppConfig.getVehicleIcon()
+        get() = AppConfig.vehicleIcon
 }

@@ -25,5 +25,5 @@ data class NotificationMaintenancesDetails(
     val vehPhotoUrl:String? = null,
 ) {
     val defAvaterResId :Int
-        get() = AppConfig.getVehicleIcon()
+        get() = AppConfig.vehicleIcon
 }

@@ -19,7 +19,7 @@ data class NotificationSpeedExceed(val address: String?, val company: String?, v
      * Fallback driver avatar resource, chosen by AppConfig.
      */
     fun getDefAvaterResId(): Int {
-        return AppConfig.getDefaultDriverImage()
+        return AppConfig.defaultDriverImage
     }
     fun getDefEventPic(): Int {
         return R.drawable.morentupian

@@ -3,7 +3,8 @@ package com.landaren.gcbandNew.vo
 import android.graphics.Color
 import com.amap.api.maps.model.LatLng
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.buildColoredText
+import com.landaren.gcbandNew.utils.formatDuration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -22,11 +23,11 @@ data class NotificationSpeedFenceDelegate(
     //是否显示电子围栏内容
     fun getFenceShow(): Boolean = fence != null
     //是否显示停留时长
-    fun getStayTimeShow(): Boolean = fence?.action == AppConfig.stayAction()
+    fun getStayTimeShow(): Boolean = fence?.action == AppConfig.directionOut
     fun getStayTimeDes(): String {
         val stayTime = fence?.stayTime
         val timeDes = if (stayTime == null || fence == null) ""
-        else CommonUtils.formatDuration(stayTime.toLong(), TimeUnit.SECONDS) ?: ""
+        else formatDuration(stayTime.toLong(), TimeUnit.SECONDS) ?: ""
         return "驻留时长:$timeDes"
     }
 
@@ -51,11 +52,11 @@ data class NotificationSpeedFenceDelegate(
     }
 
     fun isAutoInterShow(): Boolean {
-        return event?.isAutoInterShow ?: fence?.isAutoInterShow ?: temp?.isAutoInterShow ?: false
+        return event?.isAutoInterShow() ?: fence?.isAutoInterShow ?: temp?.isAutoInterShow ?: false
     }
 
     fun isInter(): Boolean {
-        return event?.isInter ?: temp?.isInter ?: false
+        return event?.isInter() ?: temp?.isInter ?: false
     }
 
     fun getInterContent(): List<InterContent>? {
@@ -75,7 +76,7 @@ data class NotificationSpeedFenceDelegate(
     }
 
     fun getLine(): List<LatLng>? {
-        return event?.line
+        return event?.getLine()
     }
 
     fun getEventName(): String? {
@@ -113,7 +114,7 @@ data class NotificationSpeedFenceDelegate(
         // Only events show a speed, so temp-only data gives "" even when its item has one. Speed
         // 62.345 shows as "62.3km/h", and a missing speed shows "--".
         return if (event == null) ""
-        else CommonUtils.buildColoredText("时速:", speedText, Color.parseColor("#E03232"))
+        else buildColoredText("时速:", speedText, Color.parseColor("#E03232"))
     }
 
     /**

@@ -23,7 +23,7 @@ data class NotificationViolateRules(
     // 头像
     fun getDefAvaterResId(): Int {
       // Ignores this record's fields, so every record gets the same app-wide vehicle icon.
-      return  AppConfig.getVehicleIcon()
+      return  AppConfig.vehicleIcon
     }
 
     /**
@@ -32,10 +32,10 @@ data class NotificationViolateRules(
      */
     fun getStatusColor(): Int {
         val color = when{
-            this.status == "已处理未缴费"-> App.application.resources.getColor(R.color.colorBlue)
-            this.status == "未处理未缴费"-> App.application.resources.getColor(R.color.colorOrange)
-            this.status == "已处理已缴费"-> App.application.resources.getColor(R.color.colortrafficbak)
-            else->App.application.resources.getColor(R.color.colorBlue)
+            this.status == "已处理未缴费"-> App.instance2.resources.getColor(R.color.colorBlue)
+            this.status == "未处理未缴费"-> App.instance2.resources.getColor(R.color.colorOrange)
+            this.status == "已处理已缴费"-> App.instance2.resources.getColor(R.color.colortrafficbak)
+            else->App.instance2.resources.getColor(R.color.colorBlue)
         }
         return  color
     }

@@ -30,15 +30,15 @@ data class NotificationViolateRulesSetail(
         val vehPhotoUrl: String? = null
 ){
         fun getDefAvaterResId(): Int{
-                return AppConfig.getVehicleIcon()}
+                return AppConfig.vehicleIcon}
         fun getStatusColor(): Int {
                 // Exact string match, so a status with extra spaces or a null status gets the blue
                 // fallback.
                 val color = when{
-                        this.status == "已处理未缴费"-> App.application.resources.getColor(R.color.colorBlue)
-                        this.status == "未处理未缴费"-> App.application.resources.getColor(R.color.colorOrange)
-                        this.status == "已处理已缴费"-> App.application.resources.getColor(R.color.colortrafficbak)
-                        else->App.application.resources.getColor(R.color.colorBlue)
+                        this.status == "已处理未缴费"-> App.instance2.resources.getColor(R.color.colorBlue)
+                        this.status == "未处理未缴费"-> App.instance2.resources.getColor(R.color.colorOrange)
+                        this.status == "已处理已缴费"-> App.instance2.resources.getColor(R.color.colortrafficbak)
+                        else->App.instance2.resources.getColor(R.color.colorBlue)
                 }
                 return  color
         }

@@ -47,9 +47,9 @@ data class Park(
             // Any exception from either side replaces the whole result with a single "--".
             return try {
                 // A null from this chain shows "--" for that side only.
-                val startS = DateTimeFormat.d(AppConfig.dateTimeFormat).f(startTime).x(
+                val startS = DateTimeFormat.forPattern(AppConfig.dateTimeFormat).parseDateTime(startTime).toString(
                     AppConfig.dateMinuteFormat) ?: "--"
-                val endS = DateTimeFormat.d(AppConfig.dateTimeFormat).f(endTime).x(
+                val endS = DateTimeFormat.forPattern(AppConfig.dateTimeFormat).parseDateTime(endTime).toString(
                     AppConfig.dateMinuteFormat) ?: "--"
                 "$startS 至 $endS"
             } catch (exception: Exception) {

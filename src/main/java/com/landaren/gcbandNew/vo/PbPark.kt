@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.amap.api.maps.model.LatLng
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.ui.report.vehPlayback2.Checkable2
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.buildColoredText
 import com.landaren.gcbandNew.utils.LocationValidator
 
 data class PbPark(
@@ -46,7 +46,7 @@ data class PbPark(
             // Middle stops show a start-to-end range; first and last stops show only the start
             // time, or "--" when it is missing.
             return if (isMid) {
-                "$startTime至$endTime"
+                "${startTime}至$endTime"
             } else (startTime ?: "--")
         }
 
@@ -77,11 +77,11 @@ data class PbPark(
     fun getMilsDes(): CharSequence {
         val mills =
             if (distance == null) "" else String.format("%1$.1fkm", distance)
-        return CommonUtils.buildColoredText("已行驶里程：", mills, Color.parseColor("#FF373A49"))
+        return buildColoredText("已行驶里程：", mills, Color.parseColor("#FF373A49"))
     }
 
     fun getParkDuraDes(): CharSequence {
-        return CommonUtils.buildColoredText(
+        return buildColoredText(
             "停留时长：",
             parkingTimeStr ?: "",
             Color.parseColor("#FF373A49")

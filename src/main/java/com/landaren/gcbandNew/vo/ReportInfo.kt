@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.buildColoredText
 
 // 智能风控
 data class ReportInfo(
@@ -142,7 +142,7 @@ data class ReportInfo(
     }
 
     fun getLevelDes(): CharSequence {
-        return CommonUtils.buildColoredText(
+        return buildColoredText(
             "风险等级 ",
             riskLevel ?: "--",
             AppConfig.getRiskColor(riskLevel)

@@ -21,10 +21,10 @@ data class RouteItemOtherData(
     var planChecked = false
 
     fun getRealBg() =
-        if (realChecked) Color.parseColor("#221AAA2F") else App.instance.resources.getColor(R.color.route_left)
+        if (realChecked) Color.parseColor("#221AAA2F") else App.instance2.resources.getColor(R.color.route_left)
 
     fun getPlanBg() =
-        if (planChecked) Color.parseColor("#22FB6610") else App.instance.resources.getColor(R.color.route_right)
+        if (planChecked) Color.parseColor("#22FB6610") else App.instance2.resources.getColor(R.color.route_right)
 
     /**
      * True for every visible row except the final one; with a total of 3, rows 0 and 1.

@@ -1,7 +1,7 @@
 package com.landaren.gcbandNew.vo
 
 import android.graphics.Color
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.buildColoredSizedText
 import com.landaren.gcbandNew.widget.ReportPieceView
 
 data class VehReport(
@@ -21,7 +21,7 @@ data class VehReport(
      */
     fun count2Des(prefix: String, integer: Int?): CharSequence {
         integer?.let {
-            return CommonUtils.buildColoredSizedText(prefix, integer.toString(), Color.parseColor("#FF363847"), 20)
+            return buildColoredSizedText(prefix, integer.toString(), Color.parseColor("#FF363847"), 20)
         }
         return "--"
     }
@@ -41,7 +41,7 @@ data class VehReport(
             // Only values above 10000 are shown in 万, e.g. 12345.0 gives "1.23" with the suffix;
             // exactly 10000 stays "10000.00".
             if (double > 10000)
-                CommonUtils.buildColoredSizedText(String.format("%1$.2f", double / 10000), "万", Color.parseColor("#FF5C5E74"), 12)
+                buildColoredSizedText(String.format("%1$.2f", double / 10000), "万", Color.parseColor("#FF5C5E74"), 12)
             else
                 String.format("%1$.2f", double)
         } ?: "--"

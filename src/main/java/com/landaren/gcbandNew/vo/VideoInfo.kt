@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.CacheFileUtils
+import com.landaren.gcbandNew.utils.formatFileSize
 import com.landaren.gcbandNew.utils.VideoCache
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
@@ -151,7 +151,7 @@ data class VideoInfo(
             return if ((size ?: 0) == 0) {
                 ""
             } else {
-                CacheFileUtils.formatFileSize(size?.toLong())
+                formatFileSize(size?.toLong())
             }
 
         }
@@ -161,7 +161,7 @@ data class VideoInfo(
             if (startTime == null || endTime == null) return "--"
             val start = LocalDateTime(startTime)
             val end = LocalDateTime(endTime)
-            return "${start.p(AppConfig.dateTimeFormat)}至${end.p(AppConfig.timeSecondFormat)}"
+            return "${start.toString(AppConfig.dateTimeFormat)}至${end.toString(AppConfig.timeSecondFormat)}"
         }
 
     val expireTimeDes: String
@@ -171,7 +171,7 @@ data class VideoInfo(
                 return ""
             }
             val time = DateTime(expireTime ?: 0)
-            return "截止${time.x(AppConfig.dateFormat)}失效"
+            return "截止${time.toString(AppConfig.dateFormat)}失效"
         }
 
 

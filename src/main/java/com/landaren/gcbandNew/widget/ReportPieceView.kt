@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.landaren.gcbandNew.App
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.binding.ReportPieceViewBinding
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.buildColoredSizedText
 import kotlin.math.abs
 
 /**
@@ -38,7 +38,7 @@ class ReportPieceView @JvmOverloads constructor(context: Context, attrs: Attribu
     var data: PieceData? = null
         set(value) {
             field = value
-            binding.item = field
+            binding.setItem(field)
         }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -91,7 +91,7 @@ class ReportPieceView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (number is Int) return number.toString()
             if (number is Double) {
                 if (number.toDouble() >= 10000) {
-                    return CommonUtils.buildColoredSizedText(
+                    return buildColoredSizedText(
                         String.format("%1$.2f", number.toDouble() / 10000),
                         " 万",
                         Color.parseColor("#FF5C5E74")
@@ -106,7 +106,7 @@ class ReportPieceView @JvmOverloads constructor(context: Context, attrs: Attribu
             val iconRes = if (isRateUp()) R.drawable.veh2_icon_tigao else R.drawable.veh2_baobiao_icon_jiangdi
 
             // If the icon can't be loaded, the whole rate shows "--".
-            val drawable = App.appContext.getDrawable(iconRes) ?: return "--"
+            val drawable = App.instance2.getDrawable(iconRes) ?: return "--"
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
 
             val imageSpan = ImageSpan(drawable, ImageSpan.ALIGN_BASELINE)

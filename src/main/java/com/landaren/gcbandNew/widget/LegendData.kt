@@ -3,7 +3,7 @@ package com.landaren.gcbandNew.widget
 /**
  * Plain holder: all four fields may be null and no defaults apply.
  */
-data class MyLegendData(
+data class LegendData(
     /**
      *  颜色, 可null
      */
