@@ -16,6 +16,8 @@ import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import net.danlew.android.joda.JodaTimeAndroid
 import org.joda.time.DateTimeZone
+import androidx.multidex.MultiDex
+import timber.log.Timber
 
 class App : DaggerApplication() {
     companion object {
@@ -40,7 +42,7 @@ class App : DaggerApplication() {
         super.onCreate()
         // Set first so code run later in onCreate can already read instance2.
         instance = this
-        e.o.a.l(this)
+        MultiDex.install(this)
         JodaTimeAndroid.init(this)
         // Must follow JodaTimeAndroid.init, which supplies the time zone data that forID looks up.
         DateTimeZone.setDefault(DateTimeZone.forID("Asia/Shanghai"))
@@ -54,8 +56,6 @@ class App : DaggerApplication() {
         plantReleaseTree()
 
         SoundPlayer.getInstance()
-
-        f.f.b.a.a.b(f.f.b.a.d.b.a.g(this))
 
         XGPushConfig.enableDebug(this, false)
         XGPushConfig.setMiPushAppId(getApplicationContext(), "YOUR_MIPUSH_APP_ID")
@@ -72,22 +72,22 @@ class App : DaggerApplication() {
     }
 
     private fun plantReleaseTree() {
-        p.a.a.d(ReleaseTree())
+        Timber.plant(ReleaseTree())
     }
 
     /** A tree which logs only warnings and above, with a prefixed tag. */
-    private class ReleaseTree : p.a.a.b() {
-        override fun i(priority: Int, tag: String?, message: String, t: Throwable?) {
-            // Priorities rejected by h are dropped before anything is logged.
-            if (!h(tag, priority)) {
+    private class ReleaseTree : Timber.DebugTree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            // Priorities rejected by isLoggable are dropped before anything is logged.
+            if (!isLoggable(tag, priority)) {
                 return
             }
 
             // The tag is forced non-null, so a null tag throws here.
-            super.i(priority, "timber release:${tag!!}", message, t)
+            super.log(priority, "timber release:${tag!!}", message, t)
         }
 
-        override fun h(tag: String?, priority: Int): Boolean {
+        override fun isLoggable(tag: String?, priority: Int): Boolean {
             // WARN, ERROR, ASSERT and any other priority not listed here pass through.
             return priority != Log.VERBOSE && priority != Log.DEBUG && priority != Log.INFO
         }
@@ -98,7 +98,7 @@ class App : DaggerApplication() {
             // The token is null when data is null; only a non-null token is stored and broadcast.
             val token = data?.toString()
             Log.d("TPush", "注册成功，设备token为：$data")
-            p.a.a.b("gcb tpns token:" + token)
+            Timber.d("gcb tpns token:" + token)
             if (token != null) {
                 UserPrefs.pushToken = token
                 RxBusAlt.instance.post(token)
