@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 class j_2 {
-    private var a: Lifecycle.b? = null
-    private var b: e_2? = null
+    private var a: Lifecycle.State? = null
+    private var b: LifecycleEventObserver? = null
     fun c(): Unit = throw NullPointerException()
 }

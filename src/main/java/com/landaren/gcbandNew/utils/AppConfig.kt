@@ -39,7 +39,7 @@ object AppConfig {
      * Splits the version on dots, drops the last part and re-joins with dots. Computed once, on
      * first access.
      */
-    val versionName by lazy { Joiner.on(".").join(Splitter.on('.').h().splitToList("2.4.1").dropLast(1)) }
+    val versionName by lazy { Joiner.on(".").join(Splitter.on('.').omitEmptyStrings().splitToList("2.4.1").dropLast(1)) }
     val buildInfo by lazy { "platform:android;appVersion:2.4.1;buildDate:202103111900" }
 
     /**

@@ -31,8 +31,8 @@ class BandDecoration constructor(color: Int,
         outRect.set(0, 0, spacing, spacing)
     }
 
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.g(c, parent, state)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(c, parent, state)
         /**
          *    [][][][][][]
          *    [][][][][][]
@@ -64,6 +64,6 @@ class BandDecoration constructor(color: Int,
          * color first but this factory takes the offset first.
          */
         fun create(bottomListOffset: Int, color: Int)
-                = BandDecoration(color, DensityUtil.dpToPx(bottomListOffset.toFloat()).toInt())
+                = BandDecoration(color, dpToPx(bottomListOffset.toFloat()).toInt())
     }
 }

@@ -41,8 +41,8 @@ fun clearCache(context: Context) {
         }
     }
     // 清除Glide缓存
-    com.bumptech.glide.c.d(context)
-        .b()
+    com.bumptech.glide.Glide.get(context)
+        .clearMemory()
 }
 
 /**

@@ -14,8 +14,8 @@ class CallLiveData<R>(private val call: Call<ApiResponse<R>>?) : LiveData<ApiRes
 
     private val started = AtomicBoolean(false)
 
-    override fun i() {
-        super.i()
+    override fun onActive() {
+        super.onActive()
         // The request is enqueued at most once, on the first i() call, because a Retrofit Call
         // cannot be executed twice.
         if (started.compareAndSet(false, true)) {
@@ -30,22 +30,22 @@ class CallLiveData<R>(private val call: Call<ApiResponse<R>>?) : LiveData<ApiRes
                             // text.
                             if(it.code==0){
                                 if(it.message==null)
-                                    k(ApiResponse(it.code,it.data,"无数据"))
+                                    postValue(ApiResponse(it.code,it.data,"无数据"))
                                 else
-                                    k(ApiResponse(it.code,it.data,it.message))
+                                    postValue(ApiResponse(it.code,it.data,it.message))
                             }else{
                                 // Any non-zero code becomes an ApiException carrying the server's
                                 // code and message.
-                                k(ApiResponse(ApiException(it.code,it.message)))
+                                postValue(ApiResponse(ApiException(it.code,it.message)))
                             }
-                        } ?: k(ApiResponse(ApiException(-1, "数据解析异常")))
+                        } ?: postValue(ApiResponse(ApiException(-1, "数据解析异常")))
 
                     } else {
                         // Prefers the raw error body text and falls back to the HTTP status
                         // message.
                         val msg = response.errorBody()?.string() ?: response.message()
                         val apiError = ErrorMapper.instance.map(response.code(), msg)
-                        k(ApiResponse(apiError))
+                        postValue(ApiResponse(apiError))
 
                         CrashReport.postCatchedException(apiError, Thread.currentThread());
                     }
@@ -54,7 +54,7 @@ class CallLiveData<R>(private val call: Call<ApiResponse<R>>?) : LiveData<ApiRes
                 override fun onFailure(call: Call<ApiResponse<R>>?, throwable: Throwable?) {
                     // A null throwable posts nothing, so observers get no value.
                     if (throwable != null) {
-                        k(ApiResponse(throwable))
+                        postValue(ApiResponse(throwable))
                         CrashReport.postCatchedException(throwable);
                     }
                 }

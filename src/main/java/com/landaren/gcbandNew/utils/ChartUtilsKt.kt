@@ -393,7 +393,7 @@ fun CombinedChart.setMyData(data: HighlightCombinedData?) {
         render.setSubRenderers(arrayListOf<DataRenderer>(
             HighlightBarRenderer(this, animator, viewPortHandler),
                 CubicLineRenderer(this, animator, viewPortHandler)))
-        render.f()
+        render.initBuffers()
     }
 
 }

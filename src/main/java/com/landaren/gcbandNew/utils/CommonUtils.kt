@@ -23,6 +23,7 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
 import org.joda.time.format.DateTimeFormat
+import timber.log.Timber
 
 fun List<ChartModelInt>?.orDefaultIntList(def: List<ChartModelInt>): List<ChartModelInt> {
     // Null and empty lists both fall back to def.
@@ -108,7 +109,7 @@ fun openNotificationSettings(context: Context?) {
         // If no activity can handle the intent, the exception is caught and callers never see it.
         context.startActivity(intent)
     } catch (e: Exception) {
-        p.a.a.c(e)
+        Timber.e(e)
     }
 }
 
@@ -153,7 +154,7 @@ fun buildColoredSizedText(
     // AbsoluteSizeSpan takes pixels, so unit is converted from dp. The size follows density, not
     // the font scale setting.
     stringBuilder.setSpan(
-        AbsoluteSizeSpan(ScreenUtils.dpToPx(unit.toFloat()).toInt()),
+        AbsoluteSizeSpan(dpToPx(unit.toFloat())),
         (prefix ?: "").length,
         text.length,
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,

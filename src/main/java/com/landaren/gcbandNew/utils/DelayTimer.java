@@ -2,6 +2,11 @@ package com.landaren.gcbandNew.utils;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 public class DelayTimer {
 
     public interface DelayCallback {
@@ -10,8 +15,8 @@ public class DelayTimer {
 
 
     public void cancel() {
-        if (timerSubscription != null && !timerSubscription.g()) {
-            timerSubscription.b();
+        if (timerSubscription != null && !timerSubscription.isDisposed()) {
+            timerSubscription.dispose();
         }
     }
 
@@ -19,18 +24,18 @@ public class DelayTimer {
      * Only the latest subscription is kept. Starting a second timer before the first ends
      * overwrites it, so cancel() then stops only the newest.
      */
-    private h.a.g.b timerSubscription;
+    private Disposable timerSubscription;
     public void startTimer(long delay, final DelayCallback callback) {
         // delay is in milliseconds, e.g. 1500 waits one and a half seconds.
-        h.a.b.t(delay, TimeUnit.MILLISECONDS).l(h.a.f.b.a.a())
-            .b(new h.a.d<Long>() {
+        Observable.timer(delay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Observer<Long>() {
                 @Override
-                public void e(h.a.g.b d) {
+                public void onSubscribe(Disposable d) {
                     timerSubscription = d;
                 }
 
                 @Override
-                public void d(Long tick) {
+                public void onNext(Long tick) {
                     // The callback may be null. The timer still runs and does nothing when it
                     // fires.
                     if (callback != null) {
@@ -39,7 +44,7 @@ public class DelayTimer {
                 }
 
                 @Override
-                public void c(Throwable e) {
+                public void onError(Throwable e) {
                     cancel();
                 }
 

@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class DividerDecoration @JvmOverloads constructor(private var dividerHeight: Int = DensityUtil.dpToPx(0.5F).toInt(),
+class DividerDecoration @JvmOverloads constructor(private var dividerHeight: Int = dpToPx(0.5F).toInt(),
                         private var color: Int = Color.parseColor("#ECECEF"))
 
     : RecyclerView.ItemDecoration() {
@@ -23,8 +23,8 @@ class DividerDecoration @JvmOverloads constructor(private var dividerHeight: Int
         outRect.set(0, 0, 0, dividerHeight)
     }
 
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.g(c, parent, state)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(c, parent, state)
 
         val left = parent.paddingLeft   //获取分割线的左边起始点
         val right = parent.width - parent.paddingRight  //获取分割线的右边终点
@@ -50,8 +50,8 @@ class DividerDecoration @JvmOverloads constructor(private var dividerHeight: Int
         }
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.i(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
  */
 class EmptyLiveData<T> private constructor() : LiveData<T>() {
     init {
-        k(null)
+        postValue(null)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 网格布局 RecyclerView 的分割线
  */
-public class GridSpacingDecoration extends RecyclerView.n_2 {
+public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     //recycler_view 各项之间的间隔
     private int spacing;
@@ -22,12 +22,12 @@ public class GridSpacingDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager lm = (GridLayoutManager) parent.getLayoutManager();
 
-            int span = lm.Z2();
-            int position = parent.f0(view);
+            int span = lm.getSpanCount();
+            int position = parent.getChildAdapterPosition(view);
             // Column index, assuming every item spans exactly one column.
             int index = position % span;
             if (includeEdge) {

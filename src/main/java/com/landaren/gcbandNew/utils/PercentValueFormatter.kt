@@ -19,7 +19,7 @@ class PercentValueFormatter constructor(chart: PieChart? = null): ValueFormatter
 
     override fun getPieLabel(value: Float, entry: PieEntry?): String {
         // The " %" suffix is added only when a chart was given and its P() is true.
-        return if (chart != null && chart!!.P()) {
+        return if (chart != null && chart!!.isUsePercentValuesEnabled) {
             getFormattedValue(value)
         } else format.format(value)
     }

@@ -1,10 +1,14 @@
 package com.landaren.gcbandNew.utils;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+
 public class RxBus {
-    private final h.a.m.d<Object> bus;
+    private final Subject<Object> bus;
 
     private RxBus() {
-        bus = h.a.m.a.x().v();
+        bus = BehaviorSubject.create().toSerialized();
     }
 
     private static volatile RxBus instance = null;
@@ -27,10 +31,10 @@ public class RxBus {
     }
 
     public void post(Object obj) {
-        this.bus.d(obj);
+        this.bus.onNext(obj);
     }
 
-    public <T> h.a.b<T> toObservable(Class<T> cls) {
-        return bus.n(cls);
+    public <T> Observable<T> toObservable(Class<T> cls) {
+        return bus.ofType(cls);
     }
 }

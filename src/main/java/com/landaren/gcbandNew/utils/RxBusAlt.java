@@ -1,12 +1,16 @@
 package com.landaren.gcbandNew.utils;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
 public class RxBusAlt {
-    private final h.a.m.d<Object> bus;
+    private final Subject<Object> bus;
 
     private RxBusAlt() {
         // Built the same way as RxBus, but from h.a.m.b instead of h.a.m.a. It is a separate bus
         // instance from the one in RxBus.
-        bus = h.a.m.b.x().v();
+        bus = PublishSubject.create().toSerialized();
     }
 
     private static volatile RxBusAlt instance = null;
@@ -27,10 +31,10 @@ public class RxBusAlt {
     }
 
     public void post(Object obj) {
-        this.bus.d(obj);
+        this.bus.onNext(obj);
     }
 
-    public <T> h.a.b<T> toObservable(Class<T> cls) {
-        return bus.n(cls);
+    public <T> Observable<T> toObservable(Class<T> cls) {
+        return bus.ofType(cls);
     }
 }

@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import timber.log.Timber;
+
 public class SoundPlayer {
     private Map<String, Integer> soundIds;
     private SoundPool soundPool;
@@ -69,7 +71,7 @@ public class SoundPlayer {
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                p.a.a.b("complete");
+                Timber.d("complete");
             }
         });
         int soundId = soundPool.load(context, resource, 1);

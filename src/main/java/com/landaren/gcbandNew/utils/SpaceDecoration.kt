@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 class SpaceDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        parent.f0(view)
+        parent.getChildAdapterPosition(view)
         // Only a right gap of space pixels is set; the other sides are not touched.
         outRect.right = space
     }

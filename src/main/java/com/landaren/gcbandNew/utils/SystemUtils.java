@@ -10,12 +10,15 @@ import android.os.Build;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.landaren.gcbandNew.App;
 
 import java.io.File;
 import java.util.UUID;
+
+import timber.log.Timber;
 
 public class SystemUtils {
 
@@ -26,7 +29,7 @@ public class SystemUtils {
     private static String getDeviceId(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         try {
-            if (androidx.core.content.a.a(context, Manifest.permission.READ_PHONE_STATE)
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
                     == PackageManager.PERMISSION_GRANTED) {
                 // On newer Android versions this call throws SecurityException for ordinary apps
                 // even with the permission, and the catch turns that into null.
@@ -67,12 +70,12 @@ public class SystemUtils {
 
         Uri uri;
 
-        p.a.a.b(Environment.getExternalStorageDirectory().getAbsolutePath());
-        p.a.a.b(file.getAbsolutePath());
+        Timber.d(Environment.getExternalStorageDirectory().getAbsolutePath());
+        Timber.d(file.getAbsolutePath());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority string must match the provider declared in the manifest, or the call
             // throws.
-            uri = FileProvider.e(App.Companion.getInstance(), "com.landaren.gcbandNew.provider", file);
+            uri = FileProvider.getUriForFile(App.Companion.getInstance(), "com.landaren.gcbandNew.provider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         } else {

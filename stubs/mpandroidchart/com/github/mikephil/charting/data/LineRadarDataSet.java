@@ -1,0 +1,49 @@
+// Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart, not served here):
+// a data set of a line or radar chart: adds the line width and the filled area.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineRadarDataSet;
+
+import java.util.List;
+
+public abstract class LineRadarDataSet<T extends Entry> extends LineScatterCandleRadarDataSet<T>
+        implements ILineRadarDataSet<T> {
+    private int fillColor = Color.rgb(140, 234, 255);
+    private int fillAlpha = 85;
+    private float lineWidth = 2.5f;
+    private boolean drawFilled = false;
+
+    public LineRadarDataSet(List<T> entries, String label) {
+        super(entries, label);
+    }
+
+    public void setFillColor(int color) {
+        fillColor = color;
+    }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+
+    public void setFillAlpha(int alpha) {
+        fillAlpha = alpha;
+    }
+
+    public int getFillAlpha() {
+        return fillAlpha;
+    }
+
+    public void setLineWidth(float width) {
+        lineWidth = width;
+    }
+
+    public float getLineWidth() {
+        return lineWidth;
+    }
+
+    public void setDrawFilled(boolean filled) {
+        drawFilled = filled;
+    }
+}
