@@ -16,6 +16,7 @@ import java.math.BigInteger
 import java.security.MessageDigest
 
 // 文件工具方法
+object CacheFileUtils {
 
 /**
  * 清除APP缓存
@@ -286,4 +287,5 @@ fun File.md5(): String? {
     // Lower-case hex; leading zero digits are dropped, so the result can be shorter than 32
     // characters.
     return BigInteger(1, digest.digest()).toString(16)
+}
 }

@@ -77,7 +77,7 @@ object UserPrefs {
      */
     fun setUser(user: User?) {
         prefs?.edit()?.putString(userKey, if (user == null) null else Gson().toJson(user))?.apply()
-        userLiveData.m(user)
+        userLiveData.setValue(user)
     }
 
     /**
@@ -176,7 +176,7 @@ object UserPrefs {
      */
     fun setCurrentFilter(filter: FilterContent?) {
         prefs?.edit()?.putString(filterKey, if (filter == null) null else Gson().toJson(filter))?.apply()
-        filterLiveData.m(filter)
+        filterLiveData.setValue(filter)
     }
 
     /**

@@ -17,7 +17,7 @@ public abstract class BarLineScatterCandleBubbleData<T extends IBarLineScatterCa
         super(sets);
     }
 
-    public BarLineScatterCandleBubbleData(List<T> sets) {
+    public BarLineScatterCandleBubbleData(List<? extends T> sets) {
         super(sets);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart, not served here):
-// a chart's data sets; value styling set here is passed on to every set.
+// a chart's data sets; value styling set here is passed on to every set. The list constructors take
+// lists of any data set subtype (what the Kotlin callers hand in) and keep the list itself.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -21,8 +22,9 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         mDataSets = new ArrayList<>(Arrays.asList(dataSets));
     }
 
-    public ChartData(List<T> dataSets) {
-        mDataSets = dataSets;
+    @SuppressWarnings("unchecked")
+    public ChartData(List<? extends T> dataSets) {
+        mDataSets = (List<T>) dataSets;
     }
 
     public List<T> getDataSets() {

@@ -15,7 +15,7 @@ public class LineData extends BarLineScatterCandleBubbleData<ILineDataSet> {
         super(dataSets);
     }
 
-    public LineData(List<ILineDataSet> dataSets) {
+    public LineData(List<? extends ILineDataSet> dataSets) {
         super(dataSets);
     }
 }

@@ -15,7 +15,7 @@ public class RadarData extends ChartData<IRadarDataSet> {
         super(dataSets);
     }
 
-    public RadarData(List<IRadarDataSet> dataSets) {
+    public RadarData(List<? extends IRadarDataSet> dataSets) {
         super(dataSets);
     }
 }
