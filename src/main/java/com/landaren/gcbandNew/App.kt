@@ -100,8 +100,8 @@ class App : DaggerApplication() {
             Log.d("TPush", "注册成功，设备token为：$data")
             Timber.d("gcb tpns token:" + token)
             if (token != null) {
-                UserPrefs.pushToken = token
-                RxBusAlt.instance.post(token)
+                UserPrefs.setPushToken(token)
+                RxBusAlt.getInstance().post(token)
             }
         }
 
@@ -113,7 +113,7 @@ class App : DaggerApplication() {
     private class FrontBackListener : ActivityLifecycleWatcher.ForegroundCallback {
         override fun onForeground() {
             // Every switch to the foreground posts the plain string "TO FRONT" on RxBus.
-            RxBus.instance.post("TO FRONT")
+            RxBus.getInstance().post("TO FRONT")
         }
 
         /**

@@ -185,7 +185,7 @@ public abstract class UpdateActivity extends BaseActivity {
     downloadViewModel.setNotificationTitle("管车宝专业版");
     downloadViewModel.setNotificationText("管车宝专业版更新");
     downloadViewModel.setNotificationIcon(R.mipmap.icon);
-    downloadViewModel.setContextRef(App.Companion.getInstance());
+    downloadViewModel.setContextRef(App.Companion.getInstance2());
     setupProgressDialog();
 
     // Observers are attached after setupProgressDialog because updateProgress uses progressDialog.

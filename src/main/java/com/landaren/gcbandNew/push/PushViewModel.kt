@@ -29,7 +29,7 @@ class PushViewModel @Inject constructor(private val repository: PushRepository) 
     fun bindPushToken(pushToken: String) {
         val phone = UserPrefs.instance.phone
         val deviceType = AppConfig.getGridColumns().toString()
-        val id = SystemUtils.getDeviceUniqueId(App.getInstance())
+        val id = SystemUtils.getDeviceUniqueId(App.instance2)
         // The bind request is sent only when token, phone and device id are all non-empty.
         // Otherwise nothing happens and bindResult emits nothing.
         if (validator.isNotEmpty(pushToken) && validator.isNotEmpty(phone) && validator.isNotEmpty(id)) {
@@ -47,7 +47,7 @@ class PushViewModel @Inject constructor(private val repository: PushRepository) 
         // Unlike bind, unbind always proceeds. If the device id lookup throws, an empty id is
         // sent, and phone may be null.
         val id = try {
-            SystemUtils.getDeviceUniqueId(App.getInstance())
+            SystemUtils.getDeviceUniqueId(App.instance2)
         } catch (ignored: Exception) {
             ""
         }

@@ -166,7 +166,7 @@ fun getAppDocumentDir(): File? {
             return dir
         }
         // 获取应用外部文档目录
-        val dirPath = App.getInstance()
+        val dirPath = App.instance2
             .getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
             ?.absolutePath + File.separator + AppConfig.appName
         dir = ensureDir(dirPath)

@@ -20,7 +20,7 @@ object ScreenUtils {
     fun dpToPx(dpValue: Float): Float {
         // Uses the application's resources and returns a Float. The top-level dpToPx uses system
         // resources and returns an Int.
-        val resources = App.getInstance().resources
+        val resources = App.instance2.resources
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, dpValue, resources.displayMetrics
         )
@@ -33,7 +33,7 @@ object ScreenUtils {
      * @return 转换后的px值
      */
     fun dpToPxInt(dpValue: Int): Int {
-        val resources = App.getInstance().resources
+        val resources = App.instance2.resources
         // Truncates toward zero: 10 dp at density 2.75 gives 27.5, returned as 27.
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, dpValue.toFloat(), resources.displayMetrics
@@ -46,7 +46,7 @@ object ScreenUtils {
      * @return 屏幕尺寸 Point(宽度, 高度)
      */
     fun getScreenSize(): Point {
-        val wm = App.getInstance().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm = App.instance2.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val point = Point()
         // getSize excludes areas taken by system decorations such as the navigation bar;
         // getRealScreenSize includes them.
@@ -60,7 +60,7 @@ object ScreenUtils {
      * @return 屏幕尺寸 [宽度, 高度]
      */
     fun getRealScreenSize(): Pair<Int, Int> {
-        val wm = App.getInstance().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm = App.instance2.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics()
         wm.defaultDisplay.getRealMetrics(displayMetrics)
         return displayMetrics.widthPixels to displayMetrics.heightPixels
@@ -110,7 +110,7 @@ object ScreenUtils {
      * @return 转换后的dp值
      */
     fun pxToDp(pxValue: Float): Float {
-        val resources = App.getInstance().resources
+        val resources = App.instance2.resources
         val scale: Float = resources.displayMetrics.density
         return (pxValue / scale + 0.5f)
     }

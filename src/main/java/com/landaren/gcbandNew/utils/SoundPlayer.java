@@ -49,7 +49,7 @@ public class SoundPlayer {
                     instance.setVolume(1);
                     // SoundPool loads asynchronously, so play() called right after this may return
                     // 0 until the sample is ready.
-                    instance.loadDefault(App.Companion.getInstance());
+                    instance.loadDefault(App.Companion.getInstance2());
                 }
             }
         }

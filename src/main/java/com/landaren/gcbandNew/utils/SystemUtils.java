@@ -75,7 +75,7 @@ public class SystemUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority string must match the provider declared in the manifest, or the call
             // throws.
-            uri = FileProvider.getUriForFile(App.Companion.getInstance(), "com.landaren.gcbandNew.provider", file);
+            uri = FileProvider.getUriForFile(App.Companion.getInstance2(), "com.landaren.gcbandNew.provider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         } else {

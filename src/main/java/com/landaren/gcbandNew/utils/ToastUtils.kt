@@ -28,7 +28,7 @@ object ToastUtils {
     @SuppressLint("ShowToast")
     private fun ensureToast() {
         if (toast == null) {
-            toast = Toast.makeText(App.getInstance(), "", Toast.LENGTH_SHORT)
+            toast = Toast.makeText(App.instance2, "", Toast.LENGTH_SHORT)
         }
     }
 

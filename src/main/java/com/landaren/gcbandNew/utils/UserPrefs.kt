@@ -16,7 +16,7 @@ object UserPrefs {
      * Obtained once, when the object is first used; the !! accessors below throw if it is null,
      * while the ?. ones skip the write.
      */
-    private val prefs: SharedPreferences? = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
+    private val prefs: SharedPreferences? = PreferenceManager.getDefaultSharedPreferences(App.instance2)
 
     /**
      * Defaults to true when never set.

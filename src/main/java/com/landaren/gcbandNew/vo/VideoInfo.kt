@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.formatFileSize
+import com.landaren.gcbandNew.utils.CacheFileUtils
 import com.landaren.gcbandNew.utils.VideoCache
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
@@ -151,7 +151,7 @@ data class VideoInfo(
             return if ((size ?: 0) == 0) {
                 ""
             } else {
-                formatFileSize(size?.toLong())
+                CacheFileUtils.formatFileSize(size?.toLong())
             }
 
         }

@@ -71,7 +71,7 @@ class CleanEditTextView : FrameLayout {
      */
     private val defTextSize: Float
         get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13f,
-                App.getInstance().resources.displayMetrics)
+                App.instance2.resources.displayMetrics)
 
     var textSize: Float = defTextSize
         set(value) {

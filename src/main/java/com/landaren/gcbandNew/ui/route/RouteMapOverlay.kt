@@ -176,7 +176,7 @@ class RouteMapOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(context, 
 
     private fun loadRotatedIcon(icon: Int): BitmapDescriptor {
         // 加载原始的纹理图片
-        val originalBitmap: Bitmap = BitmapFactory.decodeResource(App.instance.resources, icon)
+        val originalBitmap: Bitmap = BitmapFactory.decodeResource(App.instance2.resources, icon)
 
         // 创建一个旋转矩阵
         val matrix = Matrix().apply {

@@ -176,7 +176,7 @@ class WebSocketDataSource(
 
     private object CacheFileOpener : () -> FileOutputStream {
         override fun invoke(): FileOutputStream {
-            val dir = App.getInstance().externalCacheDir!!
+            val dir = App.instance2.externalCacheDir!!
             // Millisecond timestamps make the name unique per call; any same-named file is
             // replaced.
             val name = DateTime.now().toString("yyyyMMdd_HHmmssSSS") + "_video.flv"

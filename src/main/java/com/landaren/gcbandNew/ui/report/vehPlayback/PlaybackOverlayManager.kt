@@ -118,7 +118,7 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
 
 
     private fun createRotatedTexture(): BitmapDescriptor {
-        val original = BitmapFactory.decodeResource(App.getInstance().resources, R.drawable.custtexture_green)
+        val original = BitmapFactory.decodeResource(App.instance2.resources, R.drawable.custtexture_green)
         val matrix = Matrix()
         // The 180° rotation makes createBitmap return a new bitmap, so the decoded original can be
         // recycled.

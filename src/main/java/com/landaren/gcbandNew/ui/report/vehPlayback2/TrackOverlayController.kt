@@ -669,7 +669,7 @@ class TrackOverlayController(
 
     private fun createTextureDescriptor(): BitmapDescriptor {
         val originalBitmap = BitmapFactory.decodeResource(
-            App.instance().resources,
+            App.instance2.resources,
             R.drawable.custtexture_green
         )
 
