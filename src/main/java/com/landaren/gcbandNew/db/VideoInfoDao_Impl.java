@@ -2,15 +2,18 @@ package com.landaren.gcbandNew.db;
 
 import android.database.Cursor;
 
-import androidx.room.c;
-import androidx.room.j_2;
-import androidx.room.m_2;
-import androidx.room.p_2;
-import androidx.room.s.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.landaren.gcbandNew.vo.VideoInfo;
 
-import e.r.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,124 +23,222 @@ import java.util.List;
  * in the constructor and reused on every call.
  */
 public final class VideoInfoDao_Impl extends VideoInfoDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c<VideoInfo> __insertionAdapterOfVideoInfo;
+  private final EntityInsertionAdapter<VideoInfo> __insertionAdapterOfVideoInfo;
 
-  private final p_2 __preparedStmtOfUpdateInfo;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateInfo;
 
-  public VideoInfoDao_Impl(j_2 __db) {
+  public VideoInfoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVideoInfo = new c<VideoInfo>(__db) {
+    this.__insertionAdapterOfVideoInfo = new EntityInsertionAdapter<VideoInfo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // REPLACE removes any existing row that conflicts on id or on the unique storeId before
         // inserting. A null id lets AUTOINCREMENT assign a new one.
         return "INSERT OR REPLACE INTO `VideoInfo` (`id`,`uid`,`refId`,`storeId`,`startTime`,`endTime`,`size`,`vin`,`dev`,`pos`,`expireTime`,`uploadStatus`,`downloadUrl`,`saveFilePath`,`saveFileMD5`,`playbackUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, VideoInfo value) {
+      public void bind(SupportSQLiteStatement stmt, VideoInfo value) {
         // Bind positions 1 to 16 follow the column order in the INSERT text. Reordering either
-        // side requires renumbering the other. Null fields are bound through V.
+        // side requires renumbering the other. Null fields are bound through bindNull.
         if (value.getId() == null) {
-          stmt.V(1);
+          stmt.bindNull(1);
         } else {
-          stmt.B(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUid() == null) {
-          stmt.V(2);
+          stmt.bindNull(2);
         } else {
-          stmt.m(2, value.getUid());
+          stmt.bindString(2, value.getUid());
         }
         if (value.getRefId() == null) {
-          stmt.V(3);
+          stmt.bindNull(3);
         } else {
-          stmt.m(3, value.getRefId());
+          stmt.bindString(3, value.getRefId());
         }
         if (value.getStoreId() == null) {
-          stmt.V(4);
+          stmt.bindNull(4);
         } else {
-          stmt.m(4, value.getStoreId());
+          stmt.bindString(4, value.getStoreId());
         }
         if (value.getStartTime() == null) {
-          stmt.V(5);
+          stmt.bindNull(5);
         } else {
-          stmt.B(5, value.getStartTime());
+          stmt.bindLong(5, value.getStartTime());
         }
         if (value.getEndTime() == null) {
-          stmt.V(6);
+          stmt.bindNull(6);
         } else {
-          stmt.B(6, value.getEndTime());
+          stmt.bindLong(6, value.getEndTime());
         }
         if (value.getSize() == null) {
-          stmt.V(7);
+          stmt.bindNull(7);
         } else {
-          stmt.B(7, value.getSize());
+          stmt.bindLong(7, value.getSize());
         }
         if (value.getVin() == null) {
-          stmt.V(8);
+          stmt.bindNull(8);
         } else {
-          stmt.m(8, value.getVin());
+          stmt.bindString(8, value.getVin());
         }
         if (value.getDev() == null) {
-          stmt.V(9);
+          stmt.bindNull(9);
         } else {
-          stmt.m(9, value.getDev());
+          stmt.bindString(9, value.getDev());
         }
         if (value.getPos() == null) {
-          stmt.V(10);
+          stmt.bindNull(10);
         } else {
-          stmt.m(10, value.getPos());
+          stmt.bindString(10, value.getPos());
         }
         if (value.getExpireTime() == null) {
-          stmt.V(11);
+          stmt.bindNull(11);
         } else {
-          stmt.B(11, value.getExpireTime());
+          stmt.bindLong(11, value.getExpireTime());
         }
         if (value.getUploadStatus() == null) {
-          stmt.V(12);
+          stmt.bindNull(12);
         } else {
-          stmt.m(12, value.getUploadStatus());
+          stmt.bindString(12, value.getUploadStatus());
         }
         if (value.getDownloadUrl() == null) {
-          stmt.V(13);
+          stmt.bindNull(13);
         } else {
-          stmt.m(13, value.getDownloadUrl());
+          stmt.bindString(13, value.getDownloadUrl());
         }
         if (value.getSaveFilePath() == null) {
-          stmt.V(14);
+          stmt.bindNull(14);
         } else {
-          stmt.m(14, value.getSaveFilePath());
+          stmt.bindString(14, value.getSaveFilePath());
         }
         if (value.getSaveFileMD5() == null) {
-          stmt.V(15);
+          stmt.bindNull(15);
         } else {
-          stmt.m(15, value.getSaveFileMD5());
+          stmt.bindString(15, value.getSaveFileMD5());
         }
         if (value.getPlaybackUrl() == null) {
-          stmt.V(16);
+          stmt.bindNull(16);
         } else {
-          stmt.m(16, value.getPlaybackUrl());
+          stmt.bindString(16, value.getPlaybackUrl());
         }
       }
     };
     // Delete and update adapters; built but never kept or used.
-    new androidx.room.b<VideoInfo>(__db) {
+    new EntityDeletionOrUpdateAdapter<VideoInfo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `VideoInfo` WHERE `id` = ?";
       }
-    };
-    new androidx.room.b<VideoInfo>(__db) {
+
       @Override
-      public String d() {
-        return "UPDATE OR ABORT `VideoInfo` SET `id` = ?,`uid` = ?,`refId` = ?,`storeId` = ?,`startTime` = ?,`endTime` = ?,`size` = ?,`vin` = ?,`dev` = ?,`pos` = ?,`expireTime` = ?,`uploadStatus` = ?,`downloadUrl` = ?,`saveFilePath` = ?,`saveFileMD5` = ?,`playbackUrl` = ? WHERE `id` = ?";
+      public void bind(SupportSQLiteStatement stmt, VideoInfo value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
       }
     };
-    this.__preparedStmtOfUpdateInfo = new p_2(__db) {
+    new EntityDeletionOrUpdateAdapter<VideoInfo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
+        return "UPDATE OR ABORT `VideoInfo` SET `id` = ?,`uid` = ?,`refId` = ?,`storeId` = ?,`startTime` = ?,`endTime` = ?,`size` = ?,`vin` = ?,`dev` = ?,`pos` = ?,`expireTime` = ?,`uploadStatus` = ?,`downloadUrl` = ?,`saveFilePath` = ?,`saveFileMD5` = ?,`playbackUrl` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, VideoInfo value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getUid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUid());
+        }
+        if (value.getRefId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getRefId());
+        }
+        if (value.getStoreId() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getStoreId());
+        }
+        if (value.getStartTime() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindLong(5, value.getStartTime());
+        }
+        if (value.getEndTime() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindLong(6, value.getEndTime());
+        }
+        if (value.getSize() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindLong(7, value.getSize());
+        }
+        if (value.getVin() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getVin());
+        }
+        if (value.getDev() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getDev());
+        }
+        if (value.getPos() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getPos());
+        }
+        if (value.getExpireTime() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindLong(11, value.getExpireTime());
+        }
+        if (value.getUploadStatus() == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindString(12, value.getUploadStatus());
+        }
+        if (value.getDownloadUrl() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, value.getDownloadUrl());
+        }
+        if (value.getSaveFilePath() == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindString(14, value.getSaveFilePath());
+        }
+        if (value.getSaveFileMD5() == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindString(15, value.getSaveFileMD5());
+        }
+        if (value.getPlaybackUrl() == null) {
+          stmt.bindNull(16);
+        } else {
+          stmt.bindString(16, value.getPlaybackUrl());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindLong(17, value.getId());
+        }
+      }
+    };
+    this.__preparedStmtOfUpdateInfo = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
         // refId is not unique, so every row with that refId is updated. A null refId matches no
         // row, since `= NULL` is never true in SQL.
         final String _query = "update videoinfo set saveFilePath=? , saveFileMD5=? where refId=?";
@@ -148,62 +249,63 @@ public final class VideoInfoDao_Impl extends VideoInfoDao {
 
   @Override
   public void insertAll(List<VideoInfo> videos) {
-    // r runs only if h returns normally, while g runs in every case.
-    __db.b();
-    __db.c();
+    // setTransactionSuccessful runs only if insert returns normally, while endTransaction runs in
+    // every case.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfVideoInfo.h(videos);
-      __db.r();
+      __insertionAdapterOfVideoInfo.insert(videos);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<VideoInfo> findByIds(List<String> ids) {
     // Builds the query `select * from videoinfo where refId in (...)`, with one argument per id.
-    StringBuilder _stringBuilder = e_2.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select ");
     _stringBuilder.append("*");
     _stringBuilder.append(" from videoinfo where refId in (");
     // ids must not be null, because size() is called on it directly.
     final int _inputSize = ids.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // For example, ids ["a","b"] give two arguments, bound at positions 1 and 2 in list order.
     final int _argCount = 0 + _inputSize;
-    final m_2 _statement = m_2.g(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       // A null id is bound as NULL, and `refId IN (NULL)` matches no row.
       if (_item == null) {
-        _statement.V(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.m(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.s.c.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up once by name before the row loop.
-      final int _cursorIndexOfId = androidx.room.s.b.b(_cursor, "id");
-      final int _cursorIndexOfUid = androidx.room.s.b.b(_cursor, "uid");
-      final int _cursorIndexOfRefId = androidx.room.s.b.b(_cursor, "refId");
-      final int _cursorIndexOfStoreId = androidx.room.s.b.b(_cursor, "storeId");
-      final int _cursorIndexOfStartTime = androidx.room.s.b.b(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = androidx.room.s.b.b(_cursor, "endTime");
-      final int _cursorIndexOfSize = androidx.room.s.b.b(_cursor, "size");
-      final int _cursorIndexOfVin = androidx.room.s.b.b(_cursor, "vin");
-      final int _cursorIndexOfDev = androidx.room.s.b.b(_cursor, "dev");
-      final int _cursorIndexOfPos = androidx.room.s.b.b(_cursor, "pos");
-      final int _cursorIndexOfExpireTime = androidx.room.s.b.b(_cursor, "expireTime");
-      final int _cursorIndexOfUploadStatus = androidx.room.s.b.b(_cursor, "uploadStatus");
-      final int _cursorIndexOfDownloadUrl = androidx.room.s.b.b(_cursor, "downloadUrl");
-      final int _cursorIndexOfSaveFilePath = androidx.room.s.b.b(_cursor, "saveFilePath");
-      final int _cursorIndexOfSaveFileMD5 = androidx.room.s.b.b(_cursor, "saveFileMD5");
-      final int _cursorIndexOfPlaybackUrl = androidx.room.s.b.b(_cursor, "playbackUrl");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "refId");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "storeId");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfVin = CursorUtil.getColumnIndexOrThrow(_cursor, "vin");
+      final int _cursorIndexOfDev = CursorUtil.getColumnIndexOrThrow(_cursor, "dev");
+      final int _cursorIndexOfPos = CursorUtil.getColumnIndexOrThrow(_cursor, "pos");
+      final int _cursorIndexOfExpireTime = CursorUtil.getColumnIndexOrThrow(_cursor, "expireTime");
+      final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
+      final int _cursorIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl");
+      final int _cursorIndexOfSaveFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "saveFilePath");
+      final int _cursorIndexOfSaveFileMD5 = CursorUtil.getColumnIndexOrThrow(_cursor, "saveFileMD5");
+      final int _cursorIndexOfPlaybackUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "playbackUrl");
       // Presized to the cursor's row count.
       final List<VideoInfo> _result = new ArrayList<VideoInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -269,45 +371,45 @@ public final class VideoInfoDao_Impl extends VideoInfoDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and q is called even when mapping a row throws.
+      // The cursor is closed and release is called even when mapping a row throws.
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
   @Override
   public void updateInfo(String path, String md5, String refId) {
-    __db.b();
-    // Every statement taken with a() here is handed back through f in the finally block.
-    final f_2 _stmt = __preparedStmtOfUpdateInfo.a();
+    __db.assertNotSuspendingTransaction();
+    // Every statement taken with acquire() here is handed back through release in the finally block.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateInfo.acquire();
     // Positions 1, 2 and 3 match the placeholders for saveFilePath, saveFileMD5 and refId, in that
     // order.
     int _argIndex = 1;
     if (path == null) {
-      _stmt.V(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.m(_argIndex, path);
+      _stmt.bindString(_argIndex, path);
     }
     _argIndex = 2;
     if (md5 == null) {
-      _stmt.V(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.m(_argIndex, md5);
+      _stmt.bindString(_argIndex, md5);
     }
     _argIndex = 3;
     if (refId == null) {
-      _stmt.V(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.m(_argIndex, refId);
+      _stmt.bindString(_argIndex, refId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       // Reached only if executing the statement did not throw.
-      __db.r();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfUpdateInfo.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateInfo.release(_stmt);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.push
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.App
 import com.landaren.gcbandNew.repository.PushRepository
@@ -22,7 +22,7 @@ class PushViewModel @Inject constructor(private val repository: PushRepository) 
      * switchMap follows only the latest input, so each new bind request replaces the result
      * observers see.
      */
-    val bindResult: LiveData<Resource<Unit>> = Transformations.switchMap(pushInput) {
+    val bindResult: LiveData<Resource<Unit>> = pushInput.switchMap {
         repository.pushTokenBind(it)
     }
 
@@ -33,12 +33,12 @@ class PushViewModel @Inject constructor(private val repository: PushRepository) 
         // The bind request is sent only when token, phone and device id are all non-empty.
         // Otherwise nothing happens and bindResult emits nothing.
         if (validator.isNotEmpty(pushToken) && validator.isNotEmpty(phone) && validator.isNotEmpty(id)) {
-            pushInput.m(PushModel(phone, pushToken, deviceType, id))
+            pushInput.setValue(PushModel(phone, pushToken, deviceType, id))
         }
     }
 
     private val unbindInput = MutableLiveData<PushModel>()
-    val unbindResult: LiveData<Resource<Unit>> = Transformations.switchMap(unbindInput) {
+    val unbindResult: LiveData<Resource<Unit>> = unbindInput.switchMap {
         repository.pushTokenunBind(it)
     }
 
@@ -51,7 +51,7 @@ class PushViewModel @Inject constructor(private val repository: PushRepository) 
         } catch (ignored: Exception) {
             ""
         }
-        unbindInput.m(PushModel(phone, pushToken, null, id))
+        unbindInput.setValue(PushModel(phone, pushToken, null, id))
     }
 
 }

@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.repository
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.api.ApiService
@@ -35,8 +35,8 @@ class DriverListingFactory @Inject constructor(
 
         // switchMap re-subscribes whenever sourceLiveData emits a new DriverPageDataSource, so
         // both states follow the current source, not the first one.
-        val initData = Transformations.switchMap(factory.sourceLiveData, InitialLoadMapper)
-        val loadStateData = Transformations.switchMap(factory.sourceLiveData, NetworkStateMapper)
+        val initData = factory.sourceLiveData.switchMap(InitialLoadMapper::apply)
+        val loadStateData = factory.sourceLiveData.switchMap(NetworkStateMapper::apply)
 
         // Refresh and retry act on the current source; while no source exists yet (value null),
         // both do nothing.
@@ -56,6 +56,6 @@ class DriverListingFactory @Inject constructor(
     }
 
     private object InitialLoadMapper : Function<DriverPageDataSource, LiveData<Resource<Any>>> {
-        override fun apply(input: DriverPageDataSource) = input.initialLoad
+        override fun apply(input: DriverPageDataSource) = input.refreshState
     }
 }

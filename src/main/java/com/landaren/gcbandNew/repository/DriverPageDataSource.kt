@@ -27,7 +27,7 @@ internal class DriverPageDataSource(
      */
     override fun createCall(): Call<ApiResponse<List<Driver>>> {
         val queryMap = queryParam?.toMap() as? MutableMap<String, String>
-        queryMap?.put("offset","${getLoadedCount()}")
+        queryMap?.put("offset","${loadedCount}")
         queryMap?.put("limit","${AppConfig.pageLimit}")
         return apiService.getDrivers(queryMap)
     }

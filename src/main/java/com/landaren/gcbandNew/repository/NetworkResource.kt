@@ -2,9 +2,10 @@ package com.landaren.gcbandNew.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.landaren.gcbandNew.api.ApiResponse
 import com.landaren.gcbandNew.vo.Resource
+import timber.log.Timber
 
 /**
  * Wraps one API call as a Resource stream: loading first, then success or error.
@@ -26,10 +27,10 @@ abstract class NetworkResource<T>  {
     private fun load() {
         // setValue works only on the main thread, so subclasses must be built there.
         result.value = Resource.loading(null)
-        p.a.a.b("network begin:${System.currentTimeMillis()}")
+        Timber.d("network begin:${System.currentTimeMillis()}")
         val data: LiveData<Resource<T>> =
-            Transformations.map(createSource()) { response ->
-                p.a.a.b("network over :${System.currentTimeMillis()}")
+            createSource().map { response ->
+                Timber.d("network over :${System.currentTimeMillis()}")
                 if (response.isSuccess()) {
                     Resource.success(response.getData())
                 } else {

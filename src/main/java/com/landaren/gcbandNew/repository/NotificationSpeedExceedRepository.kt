@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.repository
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.api.ApiService
@@ -23,7 +23,7 @@ class NotificationSpeedExceedRepository @Inject constructor(
      * Each call builds its own factory and paged list, so separate listings never share a data
      * source; param is handed to every source the factory creates.
      */
-    override fun buildListing(param: QueryParam?): Listing<NotificationSpeedExceed> {
+    override fun createListing(param: QueryParam?): Listing<NotificationSpeedExceed> {
         val sourceFactory = NotificationSpeedExceedDataSourceFactory(
             apiService,
             appExecutors,
@@ -34,16 +34,16 @@ class NotificationSpeedExceedRepository @Inject constructor(
             .build()
         // switchMap follows whichever source sourceLiveData currently holds, so after a refresh
         // both states come from the new source, not the invalidated one.
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData, InitialLoadMapper)
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData, NetworkStateMapper)
+        val refreshState = sourceFactory.sourceLiveData.switchMap(InitialLoadMapper::apply)
+        val networkState = sourceFactory.sourceLiveData.switchMap(NetworkStateMapper::apply)
         val refreshAction = RefreshAction(sourceFactory)
         val retryAction = RetryAction(sourceFactory)
         return Listing(
             pagedList = livePagedList,
             networkState = networkState,
-            initialLoad = refreshState,
-            refreshAction = refreshAction,
-            retryAction = retryAction
+            refreshState = refreshState,
+            refresh = refreshAction,
+            retry = retryAction
         )
     }
 

@@ -22,7 +22,7 @@ class PlaybackDataSource(private val apiService: ApiService, appExecutors: AppEx
         // then not added.
         val map: MutableMap<String, String?>? = queryParam?.toMap() as? MutableMap<String, String?>
         map?.put("offset", loadedCount.toString())
-        map?.put("limit", AppConfig.getPageLimit().toString())
+        map?.put("limit", AppConfig.pageLimit.toString())
         return apiService.getVehHisTrackPage(map)
     }
 }

@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.repository
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.api.ApiService
@@ -21,7 +21,7 @@ class PlaybackRepository @Inject constructor(
         private val appExecutors: AppExecutors,
         private val apiService: ApiService
 ) : Repository<PlaybackItem> {
-    override fun getListing(param: QueryParam?): Listing<PlaybackItem> {
+    override fun createListing(param: QueryParam?): Listing<PlaybackItem> {
         return buildPagedList(param)
     }
 
@@ -34,13 +34,13 @@ class PlaybackRepository @Inject constructor(
                 .build()
         // switchMap follows the newest data source, so state keeps flowing after an invalidate
         // creates a replacement.
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData, NetworkStateMapper)
-        val initialLoad = Transformations.switchMap(sourceFactory.sourceLiveData, InitialLoadMapper)
+        val networkState = sourceFactory.sourceLiveData.switchMap(NetworkStateMapper::apply)
+        val initialLoad = sourceFactory.sourceLiveData.switchMap(InitialLoadMapper::apply)
         // Invalidating makes the factory create a fresh source. Before the first source exists,
         // value is null and this does nothing.
         val refresh: () -> Unit = { sourceFactory.sourceLiveData.value?.invalidate() }
         return Listing(
-                pagedData = pagedList,
+                pagedList = pagedList,
                 networkState = networkState,
                 refreshState = initialLoad,
                 refresh = refresh,

@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.repository
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.api.ApiService
@@ -23,7 +23,7 @@ class SpeedRuleRepository @Inject constructor(
      * Each call builds its own factory and paged list, so separate listings never share a source;
      * param reaches every source the factory creates.
      */
-    override fun buildListing(param: QueryParam?): Listing<SpeedRule> {
+    override fun createListing(param: QueryParam?): Listing<SpeedRule> {
         val sourceFactory = SpeedRuleDataSourceFactory(
             apiService,
             appExecutors,
@@ -34,16 +34,16 @@ class SpeedRuleRepository @Inject constructor(
             .build()
         // switchMap follows whichever source sourceLiveData currently holds, so after a refresh
         // both states track the new source.
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData, SpeedRuleInitialLoadMapper)
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData, SpeedRuleNetworkStateMapper)
+        val refreshState = sourceFactory.sourceLiveData.switchMap(SpeedRuleInitialLoadMapper::apply)
+        val networkState = sourceFactory.sourceLiveData.switchMap(SpeedRuleNetworkStateMapper::apply)
         val refreshAction = SpeedRuleRefreshAction(sourceFactory)
         val retryAction = SpeedRuleRetryAction(sourceFactory)
         return Listing(
             pagedList = livePagedList,
             networkState = networkState,
-            initialLoad = refreshState,
-            refreshAction = refreshAction,
-            retryAction = retryAction
+            refreshState = refreshState,
+            refresh = refreshAction,
+            retry = retryAction
         )
     }
 

@@ -1,6 +1,6 @@
 package com.landaren.gcbandNew.repository
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.api.ApiService
@@ -19,7 +19,7 @@ class VehicleListRepository @Inject constructor(
     private val appExecutors: AppExecutors,
     private val apiService: ApiService
 ) : Repository<Vehicle> {
-    override fun fetch(queryParam: QueryParam?): Listing<Vehicle> = createPagedList(queryParam)
+    override fun createListing(queryParam: QueryParam?): Listing<Vehicle> = createPagedList(queryParam)
 
     private fun createPagedList(queryParam: QueryParam?): Listing<Vehicle> {
         val sourceFactory = VehicleDataSourceFactory(apiService, appExecutors, queryParam)
@@ -30,10 +30,10 @@ class VehicleListRepository @Inject constructor(
 
         // switchMap follows whichever data source the factory published last, so the state keeps
         // working after refresh replaces the source.
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) {
-            it.initialLoad
+        val refreshState = sourceFactory.sourceLiveData.switchMap {
+            it.refreshState
         }
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val networkState = sourceFactory.sourceLiveData.switchMap {
             it.networkState
         }
 

@@ -16,6 +16,7 @@ import com.landaren.gcbandNew.vo.Resource
 import com.landaren.gcbandNew.vo.VideoInfo
 import retrofit2.Call
 import java.io.IOException
+import timber.log.Timber
 
 /**
  * Pages the history video list by page number and merges locally saved file info into each fetched
@@ -71,7 +72,7 @@ internal class VideoPageDataSource(
     override fun loadAfter(params: LoadParams<Long>, callback: LoadCallback<Long, VideoInfo>) {
         // Appends report only to networkState2, so the refresh state is left untouched.
         networkState2.postValue(Resource.loading(null))
-        p.a.a.b("thread:" + Thread.currentThread().name)
+        Timber.d("thread:" + Thread.currentThread().name)
         loadPageFromNetwork(createCall(), { loadAfter(params, callback) },
                 { networkState2.postValue(it) }, null, callback)
     }
@@ -115,7 +116,7 @@ internal class VideoPageDataSource(
                 posted(Resource.error("数据格式错误", null))
             } else {
                 if (response.isSuccessful) {
-                    p.a.a.b(response.body()?.toString())
+                    Timber.d(response.body()?.toString())
                     val res = response.body()
                     if (res == null) {
                         retryAction = retry

@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.repository
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.api.ApiService
@@ -24,7 +24,7 @@ class VideoRepository @Inject constructor(
         private val appExecutors: AppExecutors,
     private val videoDao: VideoInfoDao
 ): Repository<VideoInfo>{
-    override fun getListing(param: QueryParam?): Listing<VideoInfo> {
+    override fun createListing(param: QueryParam?): Listing<VideoInfo> {
         val sourceFactory = VideoDataSourceFactory(apiService, appExecutors, videoDao, param)
         // Loads run on diskIO, where the data source's blocking call.execute() and DAO queries are
         // allowed.
@@ -34,14 +34,14 @@ class VideoRepository @Inject constructor(
                 .setFetchExecutor(appExecutors.diskIO())
                 .build()
         // switchMap re-subscribes to each newly created source's state after a refresh.
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData,
-                VideoRepository.NetworkStateMapper)
-        val initialLoad = Transformations.switchMap(sourceFactory.sourceLiveData,
-                VideoRepository.InitialLoadMapper)
+        val networkState = sourceFactory.sourceLiveData.switchMap(
+                VideoRepository.NetworkStateMapper::apply)
+        val initialLoad = sourceFactory.sourceLiveData.switchMap(
+                VideoRepository.InitialLoadMapper::apply)
         // If no source has been created yet, value is null and refresh does nothing.
         val refresh: () -> Unit = { sourceFactory.sourceLiveData.value?.invalidate() }
         return Listing(
-                pagedData = pagedList,
+                pagedList = pagedList,
                 networkState = networkState,
                 refreshState = initialLoad,
                 refresh = refresh,

@@ -18,8 +18,7 @@ internal class MaintenancesDataSource(
     appExecutors: AppExecutors, private val queryParam: QueryParam?
 ) : ListDataSource<Long, NotificationMaintenances>(appExecutors) {
 
-    override val nextKey: Long
-        get() = 1
+    override fun getNextKey(): Long = 1
 
     override fun createCall(): Call<ApiResponse<List<NotificationMaintenances>>> {
         // Offset is the number of items already loaded, and limit is pageLimit; with pageLimit 20

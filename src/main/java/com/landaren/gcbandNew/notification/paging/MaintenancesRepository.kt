@@ -1,6 +1,6 @@
 package com.landaren.gcbandNew.notification.paging
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.api.ApiService
@@ -32,10 +32,10 @@ class MaintenancesRepository @Inject constructor(
                 .build()
         // switchMap follows whichever source is current, so after a refresh these states report
         // the new source's loads.
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) {
-            it.initialLoad
+        val refreshState = sourceFactory.sourceLiveData.switchMap {
+            it.refreshState
         }
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val networkState = sourceFactory.sourceLiveData.switchMap {
             it.networkState
         }
 
@@ -56,7 +56,7 @@ class MaintenancesRepository @Inject constructor(
      * Each call builds its own factory and paged list, so listings for different queries share no
      * state at all.
      */
-    override fun load(queryParam: QueryParam?): Listing<NotificationMaintenances> {
+    override fun createListing(queryParam: QueryParam?): Listing<NotificationMaintenances> {
         return buildListing(queryParam)
     }
 }

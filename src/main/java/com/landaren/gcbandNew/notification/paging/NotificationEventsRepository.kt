@@ -1,6 +1,6 @@
 package com.landaren.gcbandNew.notification.paging
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.api.ApiResponse
@@ -24,7 +24,7 @@ private class NotificationEventsSource (
     /**
      * The key is always 1. The page position travels as the offset query value instead.
      */
-    override fun getNextKey(): Long? = 1L
+    override fun getNextKey(): Long = 1L
 
     // Paging parameters are only added when the query map is mutable
     override fun createCall(): Call<ApiResponse<List<NotificationEvents>>> =
@@ -63,8 +63,8 @@ class NotificationEventsRepository @Inject constructor(
 
         // switchMap follows whichever source is current, so these states keep updating after a
         // refresh replaces the source.
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) { it.initialLoad }
-        val netState = Transformations.switchMap(sourceFactory.sourceLiveData) { it.networkState }
+        val refreshState = sourceFactory.sourceLiveData.switchMap { it.refreshState }
+        val netState = sourceFactory.sourceLiveData.switchMap { it.networkState }
 
         // refresh and retry do nothing until sourceLiveData holds a source.
         return Listing(
@@ -76,7 +76,7 @@ class NotificationEventsRepository @Inject constructor(
         )
     }
 
-    override fun fetchPagedList(queryParam: QueryParam?): Listing<NotificationEvents> {
+    override fun createListing(queryParam: QueryParam?): Listing<NotificationEvents> {
         return buildPagedList(queryParam)
     }
 }

@@ -1,6 +1,6 @@
 package com.landaren.gcbandNew.notification.paging
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.api.ApiResponse
@@ -25,7 +25,7 @@ private class NotificationViolateRulesSource(
      * The key is constant. Paging is driven by the offset taken from loadedCount, not by this
      * value.
      */
-    override fun getNextKey(): Long? = 1L
+    override fun getNextKey(): Long = 1L
 
     // Paging parameters are only added when the query map is mutable
     override fun createCall(): Call<ApiResponse<List<NotificationViolateRules>>> =
@@ -64,8 +64,8 @@ class NotificationViolateRulesRepository @Inject constructor(
 
         // These states are mapped through switchMap so that observers move to the new source's
         // state after a refresh.
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) { it.initialLoad }
-        val netState = Transformations.switchMap(sourceFactory.sourceLiveData) { it.networkState }
+        val refreshState = sourceFactory.sourceLiveData.switchMap { it.refreshState }
+        val netState = sourceFactory.sourceLiveData.switchMap { it.networkState }
 
         // Both lambdas are no-ops while sourceLiveData has no source yet.
         return Listing(
@@ -77,7 +77,7 @@ class NotificationViolateRulesRepository @Inject constructor(
         )
     }
 
-    override fun fetchPagedList(queryParam: QueryParam?): Listing<NotificationViolateRules> {
+    override fun createListing(queryParam: QueryParam?): Listing<NotificationViolateRules> {
         return buildPagedList(queryParam)
     }
 }

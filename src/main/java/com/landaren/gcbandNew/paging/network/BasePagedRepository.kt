@@ -1,6 +1,6 @@
 package com.landaren.gcbandNew.paging.network
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.api.ApiResponse
@@ -23,14 +23,14 @@ abstract class BasePagedRepository<T : Any>(
         // AppConfig.pageLimit is both the page size and the full-page threshold the sources use to
         // decide whether more pages follow.
         val livePagedList=LivePagedListBuilder(datasourceFactory, AppConfig.pageLimit)
-            .setFetchExecutor(appExecutors.mainThread)
+            .setFetchExecutor(appExecutors.mainThread())
             .build()
         // switchMap follows whichever source is current, so states keep flowing after refresh
         // creates a new source.
-        val refreshState = Transformations.switchMap(datasourceFactory.sourceLiveData) {
+        val refreshState = datasourceFactory.sourceLiveData.switchMap {
             it.refreshState
         }
-        val networkState = Transformations.switchMap(datasourceFactory.sourceLiveData) {
+        val networkState = datasourceFactory.sourceLiveData.switchMap {
             it.networkState
         }
         return Listing(

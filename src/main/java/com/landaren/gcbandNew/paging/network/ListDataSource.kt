@@ -149,7 +149,7 @@ abstract class ListDataSource<Key : Any, Value : Any>(
         retryAction = null
         if (action != null) {
             // Off the main thread because the load blocks on execute.
-            appExecutors.networkIO.execute { action() }
+            appExecutors.networkIO().execute { action() }
         }
     }
 }

@@ -156,7 +156,7 @@ abstract class PageDataSource<Key : Any, Value : Any>(
         retryAction = null
         if (action != null) {
             // networkIO is used because the load blocks on execute.
-            appExecutors.networkIO.execute { action() }
+            appExecutors.networkIO().execute { action() }
         }
     }
 }
