@@ -23,12 +23,12 @@ class PushViewModel @Inject constructor(private val repository: PushRepository) 
      * observers see.
      */
     val bindResult: LiveData<Resource<Unit>> = pushInput.switchMap {
-        repository.pushTokenBind(it)
+        repository.subscribe(it)
     }
 
     fun bindPushToken(pushToken: String) {
-        val phone = UserPrefs.instance.phone
-        val deviceType = AppConfig.getGridColumns().toString()
+        val phone = UserPrefs.phone
+        val deviceType = AppConfig.gridColumns.toString()
         val id = SystemUtils.getDeviceUniqueId(App.getInstance())
         // The bind request is sent only when token, phone and device id are all non-empty.
         // Otherwise nothing happens and bindResult emits nothing.
@@ -39,11 +39,11 @@ class PushViewModel @Inject constructor(private val repository: PushRepository) 
 
     private val unbindInput = MutableLiveData<PushModel>()
     val unbindResult: LiveData<Resource<Unit>> = unbindInput.switchMap {
-        repository.pushTokenunBind(it)
+        repository.unsubscribe(it)
     }
 
     fun unbindPushToken(pushToken: String) {
-        val phone = UserPrefs.instance.phone
+        val phone = UserPrefs.phone
         // Unlike bind, unbind always proceeds. If the device id lookup throws, an empty id is
         // sent, and phone may be null.
         val id = try {

@@ -24,7 +24,7 @@ class AuthRepository @Inject constructor(appExecutors: AppExecutors, private val
     fun getUser(): LiveData<Resource<User>> {
         return object : NetworkResource<User>() {
             override fun createSource(): LiveData<ApiResponse<User>> {
-                return apiService.getUser()
+                return apiService.getUserInfo()
             }
 
         }.asLiveData()
@@ -51,7 +51,7 @@ class AuthRepository @Inject constructor(appExecutors: AppExecutors, private val
             override fun createSource(): LiveData<ApiResponse<String>> {
                 // toJsonAndClear serializes both fields and empties the store in one step, so no
                 // values remain for the next request.
-                val json = JsonStore.instance.apply {
+                val json = JsonStore.getStore.apply {
                     put("phone", phone)
                     put("verCode", code)
                 }.toJsonAndClear()
@@ -67,7 +67,7 @@ class AuthRepository @Inject constructor(appExecutors: AppExecutors, private val
     fun login(phone: String, code: String): LiveData<Resource<LoginRes>> {
         return object : NetworkResource<LoginRes>(){
             override fun createSource(): LiveData<ApiResponse<LoginRes>> {
-                val json = JsonStore.instance.apply {
+                val json = JsonStore.getStore.apply {
                     put("phone", phone)
                     put("verCode", code)
                 }.toJsonAndClear()

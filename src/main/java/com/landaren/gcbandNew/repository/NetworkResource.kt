@@ -31,8 +31,8 @@ abstract class NetworkResource<T>  {
         val data: LiveData<Resource<T>> =
             createSource().map { response ->
                 Timber.d("network over :${System.currentTimeMillis()}")
-                if (response.isSuccess()) {
-                    Resource.success(response.getData())
+                if (response.isSuccess) {
+                    Resource.success(response.data)
                 } else {
                     onNetworkError()
                     Resource.error(response.code, response.message, null)

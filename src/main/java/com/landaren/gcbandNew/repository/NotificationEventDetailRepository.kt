@@ -16,7 +16,7 @@ class NotificationEventDetailRepository @Inject constructor(private val apiServi
     fun getEventDetail(queryMap: QueryParam): LiveData<Resource<NotificationEventDetail>> {
         return object : NetworkResource<NotificationEventDetail>() {
             override fun createSource(): LiveData<ApiResponse<NotificationEventDetail>> =
-                apiService.getNotificationEventDetail(queryMap.toMap())
+                apiService.getNotificationEventDetail(queryMap.toMap().toMutableMap())
         }.asLiveData()
     }
 }

@@ -7,6 +7,7 @@ import com.landaren.gcbandNew.paging.network.BasePagedRepository
 import com.landaren.gcbandNew.vo.NotificationTempLItem
 import com.landaren.gcbandNew.vo.Page
 import com.landaren.gcbandNew.vo.QueryParam
+import retrofit2.Call
 import javax.inject.Inject
 
 /**
@@ -21,7 +22,7 @@ class NotificationPagingRepository @Inject constructor(
      * The returned function ignores its argument. Each call requests the list with the par given
      * here, not the one passed in.
      */
-    override fun getPageData(par: QueryParam): (QueryParam) -> n.d<ApiResponse<Page<NotificationTempLItem>>> {
+    override fun getPageData(par: QueryParam): (QueryParam) -> Call<ApiResponse<Page<NotificationTempLItem>>> {
         return { apiService.getNoticeTempList(par.toMap()) }
     }
 }

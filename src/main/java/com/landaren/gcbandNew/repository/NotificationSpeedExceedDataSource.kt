@@ -30,6 +30,6 @@ class NotificationSpeedExceedDataSource(
         val map = queryParam?.toMap() as? MutableMap<String, String>
         map?.put("offset", loadedCount.toString())
         map?.put("limit", AppConfig.pageLimit.toString())
-        return apiService.queryMonitorSpeedList(map)
+        return apiService.getCustomerNoticeList(map)
     }
 }

@@ -20,7 +20,7 @@ class PlaybackDataSource(private val apiService: ApiService, appExecutors: AppEx
     override fun createCall(): Call<ApiResponse<List<PlaybackItem>>> {
         // If queryParam is null, or toMap() is not a MutableMap, map is null. Offset and limit are
         // then not added.
-        val map: MutableMap<String, String?>? = queryParam?.toMap() as? MutableMap<String, String?>
+        val map: MutableMap<String, String>? = queryParam?.toMap() as? MutableMap<String, String>
         map?.put("offset", loadedCount.toString())
         map?.put("limit", AppConfig.pageLimit.toString())
         return apiService.getVehHisTrackPage(map)

@@ -19,7 +19,7 @@ class PushRepository @Inject constructor(
     fun subscribe(pushModel: PushModel): LiveData<Resource<Unit>> {
         return object : NetworkResource<Unit>() {
             override fun createSource(): LiveData<ApiResponse<Unit>> =
-                    apiService.bindPushToken(pushModel.toMap())
+                    apiService.bindPushToken(pushModel.toMap().toMutableMap())
         }.asLiveData()
     }
 
@@ -29,7 +29,7 @@ class PushRepository @Inject constructor(
     fun unsubscribe(pushModel: PushModel): LiveData<Resource<Unit>> {
         return object : NetworkResource<Unit>() {
             override fun createSource(): LiveData<ApiResponse<Unit>> =
-                    apiService.unbindPushToken(pushModel.toMap())
+                    apiService.unbindPushToken(pushModel.toMap().toMutableMap())
 
         }.asLiveData()
     }

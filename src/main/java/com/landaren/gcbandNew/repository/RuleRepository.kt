@@ -40,7 +40,7 @@ class RuleRepository @Inject constructor(private val apiService: ApiService) {
     fun getRuleVehicleList(queryParam: QueryParam): LiveData<Resource<List<RuleVeh>>> {
         return object : NetworkResource<List<RuleVeh>>() {
 
-            override fun createSource() = apiService.getVehByTempRegion(queryParam.toMap())
+            override fun createSource() = apiService.getVehByTempRegion(queryParam.toMap().toMutableMap())
         }.asLiveData()
     }
 

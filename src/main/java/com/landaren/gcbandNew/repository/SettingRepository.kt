@@ -36,7 +36,7 @@ class SettingRepository @Inject constructor(
                 return apiService.setNotification(
                     RequestBody.create(
                         AppConfig.jsonMediaType,
-                        JsonStore.getInstance()
+                        JsonStore.getStore
                             .apply {
                                 // The body is built when saveSetting is called, so changing
                                 // noSetModel later does not alter a request already started.

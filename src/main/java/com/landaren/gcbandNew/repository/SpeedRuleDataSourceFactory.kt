@@ -10,7 +10,7 @@ import com.landaren.gcbandNew.vo.SpeedRule
  * 获取速度规则列表
  *
  */
-internal class SpeedRuleDataSourceFactory(
+class SpeedRuleDataSourceFactory(
     private val apiService: ApiService,
     private val appExecutors: AppExecutors,
     private val queryParam: QueryParam?

@@ -18,6 +18,6 @@ class TempRuleRepository @Inject constructor(
      * The returned lambda ignores its own argument and always builds the request from par.
      */
     override fun getPageData(par: QueryParam): (QueryParam) -> Call<ApiResponse<Page<TempRule>>> = {
-        apiService.getTempAlarmRuleList(par.toMap())
+        apiService.getTempAlarmRuleList(par.toMap().toMutableMap())
     }
 }

@@ -14,7 +14,7 @@ class UnreadMsgRepository @Inject constructor(private val apiService: ApiService
      */
     fun getUnreadMsg(queryParam: QueryParam): LiveData<Resource<UnreadMsg>> {
         return object : NetworkResource<UnreadMsg>() {
-            override fun createSource() = apiService.getUnreadCount(queryParam.toMap())
+            override fun createSource() = apiService.getUnreadCount(queryParam.toMap().toMutableMap())
         }.asLiveData()
     }
 

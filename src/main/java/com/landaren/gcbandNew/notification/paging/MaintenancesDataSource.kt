@@ -23,7 +23,7 @@ internal class MaintenancesDataSource(
     override fun createCall(): Call<ApiResponse<List<NotificationMaintenances>>> {
         // Offset is the number of items already loaded, and limit is pageLimit; with pageLimit 20
         // and 40 loaded, the next request asks for offset 40, limit 20.
-        val map = queryParam?.toMap() as? MutableMap<String, String>
+        val map = queryParam?.toMap() as? MutableMap<String, String?>
         map?.put("offset", "$loadedCount")
         map?.put("limit", "${AppConfig.pageLimit}")
         return apiService.getNotificationMaintenances(map)

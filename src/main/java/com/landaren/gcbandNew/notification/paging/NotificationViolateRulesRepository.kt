@@ -29,7 +29,7 @@ private class NotificationViolateRulesSource(
 
     // Paging parameters are only added when the query map is mutable
     override fun createCall(): Call<ApiResponse<List<NotificationViolateRules>>> =
-        apiService.getNotificationViolateRules((queryParam?.toMap() as? MutableMap<String, String>)?.also {
+        apiService.getNotificationViolateRules((queryParam?.toMap() as? MutableMap<String, String?>)?.also {
             // For example, 20 loaded rows and a pageLimit of 20 give offset=20 and limit=20.
             // Without a queryParam, the request carries no query map.
             it["offset"] = loadedCount.toString()
