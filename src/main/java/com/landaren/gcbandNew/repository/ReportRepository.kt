@@ -19,7 +19,7 @@ class ReportRepository @Inject constructor(private val apiService: ApiService) {
     /**
      * 汇总数据报表
      */
-    fun fetchSummary(queryParam: QueryParam): LiveData<Resource<Unit>> {
+    fun focusDriver(queryParam: QueryParam): LiveData<Resource<Unit>> {
         // Posts queryParam as a map. The result is Unit, so observers only read the status and
         // error fields.
         return object : NetworkResource<Unit>() {
@@ -33,8 +33,8 @@ class ReportRepository @Inject constructor(private val apiService: ApiService) {
     /**
      * 汇总数据报表
      */
-    fun fetchDetail(queryParam: QueryParam): LiveData<Resource<Unit>> {
-        // Same pattern as fetchSummary, but sent to focusVehicle.
+    fun focusVeh(queryParam: QueryParam): LiveData<Resource<Unit>> {
+        // Same pattern as focusDriver, but sent to focusVehicle.
         return object : NetworkResource<Unit>() {
             override fun createSource(): LiveData<ApiResponse<Unit>> {
                 return apiService.focusVehicle(queryParam.toMap())
