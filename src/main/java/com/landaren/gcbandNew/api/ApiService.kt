@@ -407,7 +407,7 @@ interface ApiService {
 
     @GET("/base/event/getNotificationEvents")
     fun getNotificationEvents(
-        @QueryMap tMap: MutableMap<String, String?>
+        @QueryMap tMap: MutableMap<String, String?>?
     ): Call<ApiResponse<List<NotificationEvents>>>
 
     /**
@@ -503,7 +503,7 @@ interface ApiService {
 
     @GET("/hisVideo/query")
     fun queryHisVideo(
-        @QueryMap params: Map<String, String?>
+        @QueryMap params: Map<String, String?>?
     ): Call<ApiResponse<Page<VideoInfo>>>
 
     /**

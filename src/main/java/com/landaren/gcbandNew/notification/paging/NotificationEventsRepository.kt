@@ -28,7 +28,7 @@ private class NotificationEventsSource (
 
     // Paging parameters are only added when the query map is mutable
     override fun createCall(): Call<ApiResponse<List<NotificationEvents>>> =
-            apiService.getNotificationEvents((queryParam?.toMap() as? MutableMap<String, String>)?.also {
+            apiService.getNotificationEvents((queryParam?.toMap() as? MutableMap<String, String?>)?.also {
                 // For example, a loadedCount of 40 and a pageLimit of 20 send offset=40 and
                 // limit=20. A null queryParam sends no query map at all.
                 it["offset"] = loadedCount.toString()
