@@ -1,7 +1,6 @@
 package com.landaren.gcbandNew.db
 
 import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
 import com.landaren.gcbandNew.vo.VideoInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Round trip through the committed Room code (AppDb_Impl / VideoInfoDao_Impl), the way the cloud

@@ -44,19 +44,15 @@ class NextPageRuleTest {
     private val executors = AppExecutors(direct, direct, direct)
     private val size = AppConfig.pageLimit
 
-    /** Server stand-in: answers every call with the next page size from [pages] and records the query. */
+    /** Server stand-in: answers the n-th call with pages[n] items and records each query map. */
     private class FakeServer(private vararg val pages: Int) {
         val queries = mutableListOf<Map<String, String?>>()
 
-        fun items(n: Int, make: (Int) -> Any): List<Any> = List(n) { make(queries.size * 100 + it) }
-
-        fun nextCount(): Int = pages[queries.size - 1]
-
         @Suppress("UNCHECKED_CAST")
-        fun api(page: Boolean = false, make: (Int) -> Any = { Any() }): ApiService =
+        fun api(page: Boolean = false, item: (Int) -> Any = { Any() }): ApiService =
             Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, _, args ->
                 queries += HashMap(args[0] as Map<String, String?>)
-                val list = items(nextCount(), make)
+                val list = List(pages[queries.size - 1]) { item(queries.size * 100 + it) }
                 val data: Any = if (page) Page(null, null, null, null, null, null, list) else list
                 FakeCall(ApiResponse(0, data, "ok"))
             } as ApiService
