@@ -9,9 +9,14 @@ import com.landaren.gcbandNew.notification.paging.AccidentsDataSource
 import com.landaren.gcbandNew.notification.paging.InsuranceWarnsDataSource
 import com.landaren.gcbandNew.notification.paging.MaintenancesDataSource
 import com.landaren.gcbandNew.repository.DriverPageDataSource
+import com.landaren.gcbandNew.repository.FenceEventPagingRepository
+import com.landaren.gcbandNew.repository.NotificationFenceRepository
+import com.landaren.gcbandNew.repository.NotificationPagingRepository
 import com.landaren.gcbandNew.repository.NotificationSpeedExceedDataSource
 import com.landaren.gcbandNew.repository.PlaybackDataSource
 import com.landaren.gcbandNew.repository.SpeedRuleDataSource
+import com.landaren.gcbandNew.repository.TempRuleRepository
+import com.landaren.gcbandNew.repository.TtsPagingRepository
 import com.landaren.gcbandNew.repository.VehicleDataSource
 import com.landaren.gcbandNew.repository.VideoPageDataSource
 import com.landaren.gcbandNew.utils.AppConfig
@@ -133,20 +138,27 @@ class NextPageRuleTest {
     }
 
     @Test
-    fun pageSourceSendsZeroBasedPageNoAndPageSize() {
-        val counts = intArrayOf(size, size, 4)
-        val asked = mutableListOf<Pair<Int?, Int?>>()
-        val param = QueryParam()
-        val source = PagedDataSource<Any>({ p ->
-            asked += p.pageNo to p.pageSize
-            val n = counts[asked.size - 1]
-            FakeCall(ApiResponse(0, Page<Any>(null, null, null, null, null, null, List(n) { Any() }), "ok"))
-        }, executors, param)
-        val keys = drain(source)
-        assertEquals(listOf(0 to size, 1 to size, 2 to size), asked)
-        assertNotNull(keys[0])
-        assertNotNull(keys[1])
-        assertNull(keys[2])
+    fun pagedRepositoriesSendZeroBasedPageNoAndPageSizeAndStopAfterAShortPage() {
+        val repositories: List<Pair<String, (ApiService) -> BasePagedRepository<*>>> = listOf(
+            "FenceEventPagingRepository" to { api -> FenceEventPagingRepository(executors, api) },
+            "NotificationFenceRepository" to { api -> NotificationFenceRepository(executors, api) },
+            "NotificationPagingRepository" to { api -> NotificationPagingRepository(executors, api) },
+            "TempRuleRepository" to { api -> TempRuleRepository(executors, api) },
+            "TtsPagingRepository" to { api -> TtsPagingRepository(executors, api) },
+        )
+        for ((name, create) in repositories) {
+            val server = FakeServer(size, size, 4)
+            val param = QueryParam()
+            @Suppress("UNCHECKED_CAST")
+            val pageData = create(server.api(page = true)).getPageData(param) as (QueryParam) -> Call<ApiResponse<Page<Any>>>
+            val keys = drain(PagedDataSource(pageData, executors, param))
+            assertEquals(name, 3, keys.size)
+            assertNotNull(name, keys[0])
+            assertNotNull(name, keys[1])
+            assertNull(name, keys[2])
+            assertEquals(name, listOf("0", "1", "2"), server.queries.map { it["pageNo"] })
+            assertEquals(name, List(3) { "$size" }, server.queries.map { it["pageSize"] })
+        }
     }
 
     @Test
