@@ -48,10 +48,10 @@ object AppConfig {
     val moviesDirectory : String get() =  Environment.getExternalStoragePublicDirectory(
         Environment.DIRECTORY_MOVIES).absolutePath
 
-    val appVersionUrl: String get() = "http://version.app.example"
-    val serverUrl: String get() = "http://api.app.example"
-    val safeServerUrl: String get() = "https://admin.app.example"
-    val webSocketScheme: String get() = "wss://"
+    val appVersionUrl: String get() = System.getProperty("gcband.appVersionUrl", "http://version.app.example")
+    val serverUrl: String get() = System.getProperty("gcband.serverUrl", "http://api.app.example")
+    val safeServerUrl: String get() = System.getProperty("gcband.safeServerUrl", "https://admin.app.example")
+    val webSocketScheme: String get() = System.getProperty("gcband.webSocketScheme", "wss://")
     val codeZero = 0
     val codeOne = 1
     val codeTwo = 2
