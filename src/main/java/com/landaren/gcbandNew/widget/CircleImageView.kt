@@ -17,7 +17,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.landaren.gcbandNew.Styleable
+import com.landaren.gcbandNew.R.styleable as Styleable
 
 /**
  * Draws the image cropped to a circle with an optional ring border. Only CENTER_CROP is accepted,

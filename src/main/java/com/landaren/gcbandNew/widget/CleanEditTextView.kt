@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.landaren.gcbandNew.App
 import com.landaren.gcbandNew.R
-import com.landaren.gcbandNew.Styleable
+import com.landaren.gcbandNew.R.styleable as Styleable
 import com.landaren.gcbandNew.adapter.setImageSrc
 
 /**
