@@ -1,5 +1,7 @@
 // Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart, not served here):
-// the settings an axis keeps (lines, labels, range, granularity, label formatter).
+// the settings an axis keeps (lines, labels, range, granularity, label formatter). The range ends
+// are public fields, as callers write them directly; calculate() sets them from the data unless
+// they were fixed with setAxisMinimum / setAxisMaximum.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -14,8 +16,11 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mCenterAxisLabels = false;
     protected float mGranularity = 1f;
     protected boolean mGranularityEnabled = false;
-    protected float mAxisMinimum = 0f;
-    protected float mAxisMaximum = 0f;
+    public float mAxisMinimum = 0f;
+    public float mAxisMaximum = 0f;
+    /** Decimal places of the axis labels. */
+    public int mDecimals = 0;
+    protected int mAxisLineColor = Color.GRAY;
     protected boolean mCustomAxisMin = false;
     protected boolean mCustomAxisMax = false;
     protected int mGridColor = Color.GRAY;
@@ -99,9 +104,28 @@ public abstract class AxisBase extends ComponentBase {
         mGridLineWidth = width;
     }
 
+    public void setAxisLineColor(int color) {
+        mAxisLineColor = color;
+    }
+
+    public int getLabelCount() {
+        return mLabelCount;
+    }
+
+    /** At most this many labels. */
+    public void setLabelCount(int count) {
+        setLabelCount(count, false);
+    }
+
     /** force: exactly this many labels rather than at most this many. */
     public void setLabelCount(int count, boolean force) {
         mLabelCount = count;
         mForceLabels = force;
+    }
+
+    /** Sets the range ends from the data's smallest and largest value, except ends fixed by the caller. */
+    public void calculate(float dataMin, float dataMax) {
+        mAxisMinimum = mCustomAxisMin ? mAxisMinimum : dataMin;
+        mAxisMaximum = mCustomAxisMax ? mAxisMaximum : dataMax;
     }
 }

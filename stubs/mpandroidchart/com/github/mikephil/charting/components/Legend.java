@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart, not served here):
-// the legend of a chart: its form and where it sits.
+// the legend of a chart: its form, where it sits, how its entries wrap and are spaced.
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
@@ -24,6 +24,11 @@ public class Legend extends ComponentBase {
     private LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
     private boolean mDrawInside = false;
+    private boolean mWordWrapEnabled = false;
+    private float mXEntrySpace = 6f;
+    private float mYEntrySpace = 0f;
+    private float mFormToTextSpace = 5f;
+    private float mStackSpace = 3f;
 
     public LegendForm getForm() {
         return mShape;
@@ -59,5 +64,30 @@ public class Legend extends ComponentBase {
 
     public void setDrawInside(boolean value) {
         mDrawInside = value;
+    }
+
+    /** Whether entries wrap to a new line when the legend is too wide. */
+    public void setWordWrapEnabled(boolean enabled) {
+        mWordWrapEnabled = enabled;
+    }
+
+    /** Horizontal space between entries, in dp. */
+    public void setXEntrySpace(float space) {
+        mXEntrySpace = space;
+    }
+
+    /** Vertical space between entries, in dp. */
+    public void setYEntrySpace(float space) {
+        mYEntrySpace = space;
+    }
+
+    /** Space between an entry's form and its text, in dp. */
+    public void setFormToTextSpace(float space) {
+        mFormToTextSpace = space;
+    }
+
+    /** Space between the forms of stacked entries, in dp. */
+    public void setStackSpace(float space) {
+        mStackSpace = space;
     }
 }

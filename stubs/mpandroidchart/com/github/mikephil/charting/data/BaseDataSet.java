@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart, not served here):
-// the styling every data set keeps (label, colours, axis side, value drawing, value formatter, icons).
+// the styling every data set keeps (label, colours, gradients, axis side, visibility, value drawing,
+// value formatter, icons).
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -7,6 +8,7 @@ import android.graphics.Color;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.model.GradientColor;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
@@ -15,6 +17,9 @@ import java.util.List;
 public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     private String label;
     private List<Integer> colors = new ArrayList<>();
+    private GradientColor gradientColor = null;
+    private List<GradientColor> gradientColors = null;
+    private boolean visible = true;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     private boolean drawValues = true;
     private boolean highlightEnabled = true;
@@ -39,14 +44,47 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         colors.add(color);
     }
 
+    @Override
     public int getColor() {
         return colors.get(0);
+    }
+
+    @Override
+    public int getColor(int index) {
+        return colors.get(index % colors.size());
+    }
+
+    @Override
+    public GradientColor getGradientColor() {
+        return gradientColor;
+    }
+
+    @Override
+    public List<GradientColor> getGradientColors() {
+        return gradientColors;
+    }
+
+    @Override
+    public GradientColor getGradientColor(int index) {
+        return gradientColors.get(index % gradientColors.size());
+    }
+
+    /** A hidden set stays in the data; charts skip it. */
+    @Override
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return visible;
     }
 
     public void setColors(List<Integer> colors) {
         this.colors = colors;
     }
 
+    @Override
     public List<Integer> getColors() {
         return colors;
     }
@@ -55,6 +93,7 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         axisDependency = dependency;
     }
 
+    @Override
     public YAxis.AxisDependency getAxisDependency() {
         return axisDependency;
     }
@@ -73,6 +112,7 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         highlightEnabled = enabled;
     }
 
+    @Override
     public boolean isHighlightEnabled() {
         return highlightEnabled;
     }

@@ -13,6 +13,11 @@ public abstract class BaseEntry {
         this.y = y;
     }
 
+    public BaseEntry(float y, Object data) {
+        this.y = y;
+        this.data = data;
+    }
+
     public float getY() {
         return y;
     }

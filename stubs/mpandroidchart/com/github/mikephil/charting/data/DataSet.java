@@ -27,4 +27,9 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
     public T getEntryForIndex(int index) {
         return mEntries.get(index);
     }
+
+    /** Position of the entry in the set, -1 if it is not in it. */
+    public int getEntryIndex(T e) {
+        return mEntries.indexOf(e);
+    }
 }

@@ -13,6 +13,12 @@ public class Entry extends BaseEntry {
         this.x = x;
     }
 
+    /** data: any payload the caller wants back from the entry (getData). */
+    public Entry(float x, float y, Object data) {
+        super(y, data);
+        this.x = x;
+    }
+
     public float getX() {
         return x;
     }

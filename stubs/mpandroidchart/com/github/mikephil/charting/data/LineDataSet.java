@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart, not served here):
-// the entries of one line and how it is drawn (mode, circles).
+// the entries of one line and how it is drawn (mode, cubic intensity, circles).
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -14,6 +14,7 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
     }
 
     private Mode mode = Mode.LINEAR;
+    private float cubicIntensity = 0.2f;
     private int circleColor = Color.rgb(140, 234, 255);
     private float circleRadius = 8f;
     private boolean drawCircles = true;
@@ -31,6 +32,11 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         return mode;
     }
 
+    @Override
+    public float getCubicIntensity() {
+        return cubicIntensity;
+    }
+
     public void setCircleColor(int color) {
         circleColor = color;
     }
@@ -41,6 +47,10 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
 
     public float getCircleRadius() {
         return circleRadius;
+    }
+
+    public void setDrawCircles(boolean enabled) {
+        drawCircles = enabled;
     }
 
     public boolean isDrawCirclesEnabled() {

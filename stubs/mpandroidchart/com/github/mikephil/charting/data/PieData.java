@@ -2,6 +2,7 @@
 // the one slice set of a pie chart.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 public class PieData extends ChartData<IPieDataSet> {
@@ -11,5 +12,16 @@ public class PieData extends ChartData<IPieDataSet> {
 
     public PieData(IPieDataSet dataSet) {
         super(dataSet);
+    }
+
+    /** Entries here are not placed on an x axis: a highlight's x is the slice's index. */
+    @Override
+    public Entry getEntryForHighlight(Highlight highlight) {
+        IPieDataSet set = getDataSetByIndex(highlight.getDataSetIndex());
+        int index = (int) highlight.getX();
+        if (set == null || index < 0 || index >= set.getEntryCount()) {
+            return null;
+        }
+        return set.getEntryForIndex(index);
     }
 }

@@ -5,4 +5,6 @@ package com.github.mikephil.charting.interfaces.datasets;
 import com.github.mikephil.charting.data.Entry;
 
 public interface ILineDataSet extends ILineRadarDataSet<Entry> {
+    /** How strongly cubic curves bend: the share of the neighbours' distance used for control points. */
+    float getCubicIntensity();
 }
