@@ -96,6 +96,15 @@ object UserPrefs {
         prefs!!.edit().putBoolean(noticeRedDotKey, value).apply()
     }
 
+    /**
+     * Whether the one-time prompt to turn on system notifications was already shown.
+     */
+    fun isNotifyAsked(): Boolean = prefs!!.getBoolean(notifyAskedKey, false)
+
+    fun setNotifyAsked(asked: Boolean) {
+        prefs!!.edit().putBoolean(notifyAskedKey, asked).apply()
+    }
+
     var appUuid: String?
         get() = prefs!!.getString(appUuidKey, null)
         set(uuid) {
@@ -209,6 +218,7 @@ object UserPrefs {
     private val authorizationKey = "LOGIN_authorization"
     private val phoneKey = "PHONE"
     private val noticeRedDotKey = "notice_set_red_dot"
+    private val notifyAskedKey = "notify_asked"
     private val headerRedDotKey = "header_red_dot"
     private val userKey = "key_user"
     private val pushTokenKey = "key_push_token"

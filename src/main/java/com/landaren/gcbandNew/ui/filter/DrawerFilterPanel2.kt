@@ -53,10 +53,10 @@ class DrawerFilterPanel2  private constructor(
      */
     override fun onSelectionChanged() {
         // 选择项目后自动关闭抽屉
-        if (drawerLayout.C(GravityCompat.END)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
             // GravityCompat.END targets the drawer on the layout's end side, which is the right
             // side in left-to-right layouts.
-            drawerLayout.e(GravityCompat.END, true)
+            drawerLayout.closeDrawer(GravityCompat.END, true)
             // 关闭后锁定，防止滑动
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         }
@@ -66,12 +66,12 @@ class DrawerFilterPanel2  private constructor(
      * 打开筛选Drawer
      */
     fun openDrawer() {
-        if (!drawerLayout.C(GravityCompat.END)) {
+        if (!drawerLayout.isDrawerOpen(GravityCompat.END)) {
             // 解锁才能打开
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             // The drawer is left unlocked while open. Every close path in this class sets it back
             // to LOCK_MODE_LOCKED_CLOSED.
-            drawerLayout.L(GravityCompat.END, true)
+            drawerLayout.openDrawer(GravityCompat.END, true)
         }
     }
 
@@ -79,12 +79,12 @@ class DrawerFilterPanel2  private constructor(
      * 切换抽屉状态
      */
     fun toggleDrawer() {
-        if (!drawerLayout.C(GravityCompat.END)) {
+        if (!drawerLayout.isDrawerOpen(GravityCompat.END)) {
             // 解锁才能打开
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-            drawerLayout.L(GravityCompat.END, true)
+            drawerLayout.openDrawer(GravityCompat.END, true)
         } else {
-            drawerLayout.e(GravityCompat.END, true)
+            drawerLayout.closeDrawer(GravityCompat.END, true)
             // The lock is restored right after closing, which matches onSelectionChanged.
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         }

@@ -117,7 +117,7 @@ class FilterListAdapter(private val expandEnabled: Boolean = true, val collapsed
             val biding = holder.binding as? FilterContentItemBinding
             val filter = showList[position] as? FilterContent
             if (filter != null) {
-                biding?.item = filter.ovg
+                biding?.setItem(filter.ovg)
                 biding?.checkedText?.isChecked = filter.isChecked
                 val color = Color.parseColor(if ( filter.isChecked ) "#FF1D69F5" else "#FF2A2B37")
                 biding?.checkedText?.setTextColor(color)
@@ -155,7 +155,7 @@ class FilterListAdapter(private val expandEnabled: Boolean = true, val collapsed
         //筛选状态
         (binding as? FilterTitleItemBinding)?.setFilterItem(object : VoidCallback{
             override fun run() {
-                val position = holder.j()
+                val position = holder.adapterPosition
                 val item = showList[position]
                 if (item is FilterTit) {
                     if (item.isExpanded) {
@@ -173,7 +173,7 @@ class FilterListAdapter(private val expandEnabled: Boolean = true, val collapsed
                             // i is not advanced, because removeAt shifts the next row into index
                             // i.
                             showList.removeAt(i)
-                            u(i)
+                            notifyItemRemoved(i)
                         }
                     } else {
                         val filter = item.children
@@ -190,7 +190,7 @@ class FilterListAdapter(private val expandEnabled: Boolean = true, val collapsed
                         val pos = position + collapsedCount +1
                         val list = filter.subList(collapsedCount, filter.size)
                         showList.addAll(pos,list)
-                        s(pos, list.size)
+                        notifyItemRangeInserted(pos, list.size)
                     }
                     // The flag flips only after showList has been changed.
                     item.isExpanded = !item.isExpanded
@@ -203,7 +203,7 @@ class FilterListAdapter(private val expandEnabled: Boolean = true, val collapsed
 
         contentBinding?.root?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(item: View?) {
-                val position = holder.j()
+                val position = holder.adapterPosition
                 val currentItem = showList[position] as? FilterContent
                 if (currentItem != null){
                     currentItem.isChecked = (binding as FilterContentItemBinding).checkedText.isChecked
@@ -216,19 +216,19 @@ class FilterListAdapter(private val expandEnabled: Boolean = true, val collapsed
                     if(oldItem != null && oldItem.ovg!!.name != currentItem.ovg!!.name){
                         if(oldItem.ovg!!.name == "已干预"){
                             oldItem.isChecked = false
-                            n(showList.size - 2)
+                            notifyItemChanged(showList.size - 2)
                         }else if(oldItem.ovg!!.name == "未干预"){
                             oldItem.isChecked = false
-                            n(showList.size - 1)
+                            notifyItemChanged(showList.size - 1)
                         }else{
                             oldItem.isChecked = false
-                            n(oldItem.ovg!!.id!!.toInt())
+                            notifyItemChanged(oldItem.ovg!!.id!!.toInt())
                         }
                     }
                     // 重置选择,更新选择
                     selected[currentItem.group] = currentItem
                     // 通知子项数据变化
-                    n(holder.j())
+                    notifyItemChanged(holder.adapterPosition)
                 }
             }
         })

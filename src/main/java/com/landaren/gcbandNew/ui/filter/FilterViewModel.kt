@@ -1,8 +1,8 @@
 package com.landaren.gcbandNew.ui.filter
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.landaren.gcbandNew.repository.OrgFilterRepository
 import javax.inject.Inject
 
@@ -13,26 +13,26 @@ class FilterViewModel @Inject constructor(
         private val filterRepository: OrgFilterRepository
 ): ViewModel() {
 
-    private val orgTrigger = w<Unit?>()
+    private val orgTrigger = MutableLiveData<Unit?>()
     /**
      * Nothing is queried until orgTrigger emits. On each new emission, switchMap drops the
      * previous repository source and subscribes to a fresh one.
      */
-    val orgGroups = Transformations.switchMap(orgTrigger) { filterRepository.getOrgsVehGroups() }
+    val orgGroups = orgTrigger.switchMap { filterRepository.getOrgGroup() }
 
-    private val eventTypeTrigger = w<Unit?>()
+    private val eventTypeTrigger = MutableLiveData<Unit?>()
     /**
      * Works the same way as orgGroups, driven by eventTypeTrigger instead.
      */
-    val eventTypes = Transformations.switchMap(eventTypeTrigger) { filterRepository.getEventTypeGroups() }
+    val eventTypes = eventTypeTrigger.switchMap { filterRepository.getEventFilters() }
 
 
     fun loadEventTypes() {
-        eventTypeTrigger.m(null)
+        eventTypeTrigger.setValue(null)
     }
 
     fun loadOrgGroups() {
-        orgTrigger.m(null)
+        orgTrigger.setValue(null)
     }
 
 }

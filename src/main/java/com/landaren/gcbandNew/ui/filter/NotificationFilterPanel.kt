@@ -48,7 +48,7 @@ abstract class NotificationFilterPanel(
             filterAdapter.setOnItemSelected { item ->
                 if (item != null) {
                     onSelectionChanged()
-                    val ovgId = if (item.checked) item.ovg?.id else null
+                    val ovgId = if (item.isChecked) item.ovg?.id else null
                     // Unchecking an item passes a null id along with its group.
                     changeListener?.invoke(item.group, ovgId)
                 }
@@ -67,7 +67,7 @@ abstract class NotificationFilterPanel(
 
     private fun submitFilters(filterItems: ArrayList<FilterItem>) {
         currentItems = filterItems
-        filterAdapter.setItems(currentItems)
+        filterAdapter.submitItems(currentItems)
         filterAdapter.notifyDataSetChanged()
     }
 

@@ -50,13 +50,13 @@ abstract class OrgFilterPanel(
             it.layoutManager = layoutManager
             it.adapter = filterAdapter
 
-            filterAdapter.setContentSelectedListener { data ->
+            filterAdapter.contentSelectedListener = { data ->
                 if (data != null) {
                     // 选中：通知子类处理
                     onSelectionChanged()
                     // Unchecking an item reports a null id, so the callback receives the group
                     // with no selection.
-                    val ovgId = if (data.checked) data.ovg?.id else null
+                    val ovgId = if (data.isChecked) data.ovg?.id else null
                     selectionCallback?.invoke(data.group, ovgId)
                     changeListener?.invoke(data)
                 }
@@ -100,11 +100,11 @@ abstract class OrgFilterPanel(
 
         // 公司组织
         val companyTitle =
-            FilterTit(AppConfig.orgIdKeyValue, "公司组织")
+            FilterTit(AppConfig.codeZero, "公司组织")
         // A null group leaves the company and fleet titles with null children, but both titles are
         // still added.
         val orgItems = group?.orgs?.map {
-            FilterContent(AppConfig.orgIdKeyValue, it)
+            FilterContent(AppConfig.codeZero, it)
         }
         companyTitle.children = orgItems
         filterItems.add(companyTitle)
@@ -163,7 +163,7 @@ abstract class OrgFilterPanel(
         orgId?.let {
             // The OVG is built with a null name, so only the group and the id identify the item.
             val filterContent =
-                FilterContent(AppConfig.orgIdKeyValue, OVG(orgId, null))
+                FilterContent(AppConfig.codeZero, OVG(orgId, null))
             filterAdapter.checkContent(filterContent)
         }
         vehicleGroupId?.let {
@@ -182,7 +182,7 @@ abstract class OrgFilterPanel(
      * The whole list is replaced, so every row is refreshed rather than only the changed ones.
      */
     private fun submitFilters(filterItems: ArrayList<FilterItem>) {
-        filterAdapter.setDataList(filterItems)
+        filterAdapter.setItems(filterItems)
         filterAdapter.notifyDataSetChanged()
     }
 }

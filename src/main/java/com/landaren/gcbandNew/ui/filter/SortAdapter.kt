@@ -28,7 +28,7 @@ class SortAdapter(appExecutors: AppExecutors) :
 
     init {
         // Toggle the tapped item and uncheck the previously selected one
-        setOnBind { vhd, item ->
+        onBind = { vhd, item ->
             item.checked = !(item.checked ?: false)
             // Tapping the selected item again unchecks it. selectedPosition still points at it,
             // and selectedItem becomes null.
@@ -56,7 +56,7 @@ class SortAdapter(appExecutors: AppExecutors) :
         item: SortItem,
         position: Int
     ) {
-        binding.sortItem = item
+        binding.setSortItem(item)
     }
 
     override fun createBinding(parent: ViewGroup): SortItemBinding {

@@ -59,7 +59,7 @@ class BriefReportDialog : BaseBottomSheet() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Set in onAttach so the style is in place before the dialog is built.
-        B(STYLE_NO_TITLE, R.style.SheetStyle)
+        setStyle(STYLE_NO_TITLE, R.style.SheetStyle)
     }
 
 
@@ -83,7 +83,7 @@ class BriefReportDialog : BaseBottomSheet() {
         }
 
 
-        w().let {
+        dialog.let {
             // Throws ClassCastException if the dialog is not a BottomSheetDialog.
             it as BottomSheetDialog
             val bottomSheetInternal = it.delegate
@@ -92,7 +92,7 @@ class BriefReportDialog : BaseBottomSheet() {
             val bottomSheet = bottomSheetInternal.findViewById<View>(R.id.design_bottom_sheet)
             bottomSheet?.setBackgroundResource(R.drawable.sheet_main_bg)
             // The same 8 dp is used as both the sheet's top margin and its top padding.
-            val topSpace = ScreenUtils.dp2px(8f).toInt()
+            val topSpace = ScreenUtils.dpToPx(8f).toInt()
             (bottomSheet?.layoutParams as? FrameLayout.LayoutParams)?.topMargin =
                 topSpace
             bottomSheet?.apply {
@@ -102,15 +102,15 @@ class BriefReportDialog : BaseBottomSheet() {
             val touchOutside = coordinator?.findViewById<View>(R.id.touch_outside)
             // A transparent outside area and zero dim keep the screen behind the sheet undimmed.
             touchOutside?.setBackgroundColor(Color.TRANSPARENT)
-            val window = w()?.window
+            val window = dialog?.window
             window?.apply {
                 setDimAmount(0f)
             }
         }
 
         adapter = InfoBubbleAdapter()
-        binding.recyclerLatestNews.adapter = adapter
-        adapter.setOnItemClick {
+        binding.recordList.adapter = adapter
+        adapter.onItemClick = {
 
 
             // The four known titles map to 1–4, anything else to 0, then 4 is added. This sends
@@ -143,9 +143,9 @@ class BriefReportDialog : BaseBottomSheet() {
                 } + 4
             )
         }
-        binding.report = report
+        binding.setReport(report)
         // A null report or notys passes null to the adapter.
-        adapter.setItems(report?.notys?.toList())
+        adapter.items = report?.notys?.toList()
 
     }
 
@@ -171,14 +171,14 @@ class BriefReportDialog : BaseBottomSheet() {
                 Intent(
                     activity,
                     IndexExpandActivity::class.java
-                ).putExtra("url", AppConfig.INDEX.bulletinUrl)
+                ).putExtra("url", AppConfig.bulletinUrl)
             )
         }
         binding.timeText.setOnClickListener {
             action?.accept(4)
         }
 
-        binding.topLayout.setOnClickListener {
+        binding.infoLayout.setOnClickListener {
             action?.accept(1)
         }
         binding.bottomLayout.setOnClickListener {
@@ -186,7 +186,7 @@ class BriefReportDialog : BaseBottomSheet() {
                 2
             )
         }
-        binding.middleLayout.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             action?.accept(
                 3
             )

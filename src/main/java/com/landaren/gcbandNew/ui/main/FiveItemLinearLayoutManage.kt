@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.landaren.gcbandNew.R
 import kotlin.math.min
+import timber.log.Timber
 
 /**
  * Caps the measured height at five rows, each row estimated by measuring one template item.
@@ -31,19 +32,19 @@ class FiveItemLinearLayoutManage @JvmOverloads constructor(
         }
 
         val size = MeasureSpec.getSize(spec)
-        p.a.a.b("$pre mode:$ms  size:${size}")
+        Timber.d("$pre mode:$ms  size:${size}")
     }
 
-    override fun Z0(
-        recycler: RecyclerView.v,
-        state: RecyclerView.z,
+    override fun onMeasure(
+        recycler: RecyclerView.Recycler,
+        state: RecyclerView.State,
         widthSpec: Int,
         heightSpec: Int
     ) {
-        state.b()
+        state.getItemCount()
 
         // Never more than five rows; with no items, the else branch below runs.
-        val count = min(5, Y())
+        val count = min(5, getItemCount())
 
         if (count > 0) {
             var widthMeasureSpec = 0
@@ -73,13 +74,13 @@ class FiveItemLinearLayoutManage @JvmOverloads constructor(
                 }
             }
             // With more than five items, show five and a half rows so the list looks scrollable.
-            B1(
+            setMeasuredDimension(
                 widthMeasureSpec,
-                if (Y() > 5) (heightMeasureSpec * 5.5 / 5).toInt() else heightMeasureSpec
+                if (getItemCount() > 5) (heightMeasureSpec * 5.5 / 5).toInt() else heightMeasureSpec
             )
         } else {
             // An empty list takes the full width and zero height.
-            B1(MeasureSpec.getSize(widthSpec), 0)
+            setMeasuredDimension(MeasureSpec.getSize(widthSpec), 0)
         }
     }
 }

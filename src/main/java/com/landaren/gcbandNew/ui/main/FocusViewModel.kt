@@ -1,43 +1,43 @@
 package com.landaren.gcbandNew.ui.main
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
-import androidx.lifecycle.f0
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import com.landaren.gcbandNew.repository.FocusRepository
 import com.landaren.gcbandNew.utils.EmptyLiveData
 import com.landaren.gcbandNew.vo.QueryParam
 import com.landaren.gcbandNew.vo.Resource
 import javax.inject.Inject
 
-class FocusViewModel @Inject constructor(private val focusRepository: FocusRepository) : f0() {
+class FocusViewModel @Inject constructor(private val focusRepository: FocusRepository) : ViewModel() {
 
-    private val driverQuery = w<QueryParam?>()
+    private val driverQuery = MutableLiveData<QueryParam?>()
 
     /**
      * Each new query switches to a fresh repository LiveData. A null query maps to an empty
      * LiveData, so no request is made.
      */
     val driverResults: LiveData<Resource<Unit>> =
-        Transformations.switchMap<QueryParam?, Resource<Unit>>(driverQuery) { query ->
+        driverQuery.switchMap<QueryParam?, Resource<Unit>> { query ->
             query?.let {
 
                 focusRepository.focusDriver(
                     it
                 )
 
-            } ?: EmptyLiveData.FACTORY.create()
+            } ?: EmptyLiveData.createEmpty()
         }
 
 
-    private val vehicleQuery = w<QueryParam?>()
+    private val vehicleQuery = MutableLiveData<QueryParam?>()
 
     val vehicleResults: LiveData<Resource<Unit>> =
-        Transformations.switchMap<QueryParam?, Resource<Unit>>(vehicleQuery) { query ->
+        vehicleQuery.switchMap<QueryParam?, Resource<Unit>> { query ->
             query?.let {
 
                 focusRepository.focusVeh(it)
-            } ?: EmptyLiveData.FACTORY.create()
+            } ?: EmptyLiveData.createEmpty()
         }
 
 
@@ -46,11 +46,11 @@ class FocusViewModel @Inject constructor(private val focusRepository: FocusRepos
      */
     fun setDriverFocus(id: Long?, focused: Boolean? = false) {
         if (id != null) {
-            driverQuery.m(QueryParam().apply {
+            driverQuery.setValue(QueryParam().apply {
                 this.driverId = id
-                this.focused = focused ?: false
+                this.isFocused = focused ?: false
             })
-        } else driverQuery.m(null)
+        } else driverQuery.setValue(null)
     }
 
     /**
@@ -58,11 +58,11 @@ class FocusViewModel @Inject constructor(private val focusRepository: FocusRepos
      */
     fun setVehicleFocus(id: Long?, focused: Boolean? = false) {
         if (id != null) {
-            vehicleQuery.m(QueryParam().apply {
+            vehicleQuery.setValue(QueryParam().apply {
                 this.vehId = id
-                this.focused = focused ?: false
+                this.isFocused = focused ?: false
             })
-        } else vehicleQuery.m(null)
+        } else vehicleQuery.setValue(null)
 
     }
 

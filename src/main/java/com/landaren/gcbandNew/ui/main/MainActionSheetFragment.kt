@@ -38,7 +38,7 @@ class MainActionSheetFragment : BaseBottomSheet() {
     private lateinit var disposables: CompositeDisposable
     private var binding: SheetDialogMainBinding by autoCleared<SheetDialogMainBinding>()
     private val viewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(FocusViewModel::class.java)
+        ViewModelProviders.of(this, mViewModelFactory).get(FocusViewModel::class.java)
     }
     private val vehicleLiveData = MutableLiveData<Vehicle>()
     private var onVehicleAction: ((Int, Vehicle?) -> Unit)? = null
@@ -91,12 +91,12 @@ class MainActionSheetFragment : BaseBottomSheet() {
         dialog?.window?.setDimAmount(0.0f)
         //绑定
         vehicleLiveData.observe(this, Observer { vehicle ->
-            binding.vehicle = vehicle
+            binding.setVehicle(vehicle)
             // A null vehicle or null flag disables the video and audio buttons.
             val video = vehicle?.shipin
-            binding.tvToVideo.isEnabled = video ?: false
+            binding.footerText.isEnabled = video ?: false
             val voice = vehicle?.yuyin
-            binding.tvToAudio.isEnabled = voice ?: false
+            binding.tipText.isEnabled = voice ?: false
         })
         //车辆信息
         binding.valueText.setOnClickListener {
@@ -126,11 +126,11 @@ class MainActionSheetFragment : BaseBottomSheet() {
         //拨打电话
         binding.noteText.setOnClickListener {
             dismiss()
-            (activity as? BaseActivity)?.callPhone(vehicle?.driverPhone)
+            (activity as? BaseActivity)?.callTel(vehicle?.driverPhone)
         }
 
         //查看视频
-        binding.tvToVideo.setOnClickListener {
+        binding.footerText.setOnClickListener {
             dismiss()
             val intent = Intent(context, RealTimeVideo2Activity::class.java)
             // The vehicle may be null here; a non-null one must be Serializable or Parcelable to
@@ -140,7 +140,7 @@ class MainActionSheetFragment : BaseBottomSheet() {
         }
 
         //会话
-        binding.tvToAudio.setOnClickListener {
+        binding.tipText.setOnClickListener {
             val vin = vehicle?.vin
             if (vin.isNullOrBlank()) {
                 ToastUtils.showShort("车辆vin为空,不可连接")
@@ -152,18 +152,18 @@ class MainActionSheetFragment : BaseBottomSheet() {
         }
 
         //收藏司机
-        binding.idDriverF.setOnClickListener {
+        binding.selectedCheck.setOnClickListener {
             // The checkbox flips before the request, so its state is the value being requested.
             // ERROR reverts it.
-            binding.idDriverF.toggle()
-            val selected = binding.idDriverF.isChecked
+            binding.selectedCheck.toggle()
+            val selected = binding.selectedCheck.isChecked
             viewModel.setDriverFocus(vehicle?.driverId, selected)
         }
 
         //收藏车辆
-        binding.idVehF.setOnClickListener {
-            binding.idVehF.toggle()
-            val selected = binding.idVehF.isChecked
+        binding.routeCheck.setOnClickListener {
+            binding.routeCheck.toggle()
+            val selected = binding.routeCheck.isChecked
             viewModel.setVehicleFocus(vehicle?.vehId, selected)
         }
 
@@ -174,7 +174,7 @@ class MainActionSheetFragment : BaseBottomSheet() {
                     // Only SUCCESS copies the checkbox into the vehicle. The change is then posted
                     // on RxBus and the request is reset with null, but only when driverId is
                     // non-null.
-                    vehicle?.isDriverFocused = binding.idDriverF.isChecked
+                    vehicle?.isDriverFocused = binding.selectedCheck.isChecked
                     vehicle?.let {
                         val id = it.driverId
                         if (id != null) {
@@ -188,11 +188,12 @@ class MainActionSheetFragment : BaseBottomSheet() {
                 }
                 Status.ERROR -> {
                     // Falls back to the last confirmed value, or false when unknown.
-                    binding.idDriverF.isChecked = vehicle?.isDriverFocused ?: false
+                    binding.selectedCheck.isChecked = vehicle?.isDriverFocused ?: false
                 }
                 // LOADING and a null status leave the UI unchanged.
                 Status.LOADING -> {
                 }
+                null -> {}
             }
         })
 
@@ -200,7 +201,7 @@ class MainActionSheetFragment : BaseBottomSheet() {
             when (result?.status) {
                 Status.SUCCESS -> {
                     vehicle?.let {
-                        it.isVehFocused = binding.idVehF.isChecked
+                        it.isVehFocused = binding.routeCheck.isChecked
                         val id = it.vehId
                         if (id != null) {
                             RxBus.getInstance().post(FocusChangeVehicle(id, it.isVehFocused))
@@ -212,10 +213,11 @@ class MainActionSheetFragment : BaseBottomSheet() {
                     }
                 }
                 Status.ERROR -> {
-                    binding.idVehF.isChecked = vehicle?.isVehFocused ?: false
+                    binding.routeCheck.isChecked = vehicle?.isVehFocused ?: false
                 }
                 Status.LOADING -> {
                 }
+                null -> {}
             }
         })
     }

@@ -29,15 +29,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.UpdateActivity
 import com.landaren.gcbandNew.binding.ActivityMainBinding
-import com.landaren.gcbandNew.ext.setImageRes
+import com.landaren.gcbandNew.adapter.setSrc
 import com.landaren.gcbandNew.push.PushViewModel
 import com.landaren.gcbandNew.ui.callback.SimpleTextWatcher
 import com.landaren.gcbandNew.ui.callback.ValueCallback2
 import com.landaren.gcbandNew.ui.callback.VoidCallback
 import com.landaren.gcbandNew.ui.common.ResourceObserver
-import com.landaren.gcbandNew.ui.filter.DrawerFilterPanel
+import com.landaren.gcbandNew.ui.filter.DrawerFilterPanel2
 import com.landaren.gcbandNew.ui.filter.FilterAdapter
-import com.landaren.gcbandNew.ui.filter.FilterPanel
+import com.landaren.gcbandNew.ui.filter.OrgFilterPanel
 import com.landaren.gcbandNew.ui.filter.FilterViewModel
 import com.landaren.gcbandNew.ui.login.LoginViewModel
 import com.landaren.gcbandNew.ui.main.cluster.Cluster
@@ -51,7 +51,8 @@ import com.landaren.gcbandNew.ui.report.company.ComSafeReportActivity
 import com.landaren.gcbandNew.ui.report.company.CompanyViewModel
 import com.landaren.gcbandNew.ui.report.veh.VehListActivity
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.areNotificationsEnabled
+import com.landaren.gcbandNew.utils.openNotificationSettings
 import com.landaren.gcbandNew.utils.DividerDecoration
 import com.landaren.gcbandNew.utils.KeyboardUtils
 import com.landaren.gcbandNew.utils.LocationValidator
@@ -68,9 +69,8 @@ import com.landaren.gcbandNew.vo.VehPN
 import com.landaren.gcbandNew.vo.Vehicle
 import com.landaren.gcbandNew.widget.ReportBubble
 
-import kotlinx.android.synthetic.main.activity_main.*
-
 import java.lang.ref.WeakReference
+import timber.log.Timber
 
 class MainActivity : UpdateActivity(), ClusterCallback {
 
@@ -88,22 +88,22 @@ class MainActivity : UpdateActivity(), ClusterCallback {
 
     protected lateinit var mMap: AMap
     private val mainViewModel by lazy {
-        ViewModelProviders.of(this, getViewModelFactory()).get(MainViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(MainViewModel::class.java)
     }
     private val filterVm by lazy {
-        ViewModelProviders.of(this, getViewModelFactory()).get(FilterViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(FilterViewModel::class.java)
     }
-    private val notificationViewModel by viewModels<NotificationViewModel> { getViewModelFactory() }
-    private val loginViewModel by viewModels<LoginViewModel> { getViewModelFactory() }
+    private val notificationViewModel by viewModels<NotificationViewModel> { viewModelFactory }
+    private val loginViewModel by viewModels<LoginViewModel> { viewModelFactory }
     private val mapViewModel by lazy {
-        ViewModelProviders.of(this, getViewModelFactory()).get(PushViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(PushViewModel::class.java)
     }
     private val companyReportViewModel by lazy {
-        ViewModelProviders.of(this, getViewModelFactory()).get(CompanyViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(CompanyViewModel::class.java)
     }
 
     private lateinit var mClusterOverlay: ClusterManager
-    private var filterPanel: DrawerFilterPanel? = null
+    private var filterPanel: DrawerFilterPanel2? = null
     private lateinit var mainSheetVehDelegate: VehicleSheetController
     private lateinit var searchAdapter: SearchAdapter
     private var filterType = 0
@@ -113,13 +113,13 @@ class MainActivity : UpdateActivity(), ClusterCallback {
      * These lazy values are fixed on first read, so they must first be read after layout. Example:
      * screen width 1080 with imgRefresh.left 960 gives an offset of 120.
      */
-    private val imgRefreshOffset by lazy { ScreenUtils.screenSize().x - binding.imgRefresh.left }
-    private val cardSearchBottom by lazy { binding.cardSearch.bottom }
-    private val flBotOffset by lazy { ScreenUtils.screenSize().y - binding.flBot.top }
+    private val imgRefreshOffset by lazy { ScreenUtils.getScreenSize().x - binding.mapRefresh.left }
+    private val cardSearchBottom by lazy { binding.cardView.bottom }
+    private val flBotOffset by lazy { ScreenUtils.getScreenSize().y - binding.listTag.top }
     private val floatingMenu by lazy {
         ReportBubble(this).apply {
-            attachTo(binding.reportAnchor)
-            setOnItemClick {
+            setClickedView(binding.tvUser)
+            countListener = {
                 when (it) {
                     1 -> startCompanySafeReport()
                     2 -> startVehListActivity()
@@ -138,7 +138,7 @@ class MainActivity : UpdateActivity(), ClusterCallback {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        checkUpdate()
+        activityViewModel.checkUpdate()
         mapView.onCreate(savedInstanceState)
         mMap = mapView.map
         handleSafeArea()
@@ -146,7 +146,7 @@ class MainActivity : UpdateActivity(), ClusterCallback {
         setupMap()
         initClusterOverlay()
         setupBottomSheet()
-        statusBarHelper.init()
+        setStatusBarTransparent()
         setupFilterPanel()
         observeLiveData()
         restoreVehicleState()
@@ -155,52 +155,52 @@ class MainActivity : UpdateActivity(), ClusterCallback {
 
     /** 处理安全区域 */
     private fun handleSafeArea() {
-        val statusBarHeight = ScreenUtils.statusBarHeight(this)
-        val params = card_search.layoutParams as ViewGroup.MarginLayoutParams
+        val statusBarHeight = ScreenUtils.getStatusBarHeight(this)
+        val params = binding.cardView.layoutParams as ViewGroup.MarginLayoutParams
         // The search card sits 6 dp below the status bar so it does not overlap it.
-        params.topMargin = statusBarHeight + ScreenUtils.dp2px(6).toInt()
-        card_search.layoutParams = params
+        params.topMargin = statusBarHeight + ScreenUtils.dpToPx(6f).toInt()
+        binding.cardView.layoutParams = params
     }
 
     /** 设置抽屉 */
     private fun setupDrawer() {
         val toggle = ActionBarDrawerToggle(
-            this, binding.drawerMain, null,
+            this, binding.leftDrawer, null,
             R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
-        drawer_main.addDrawerListener(toggle)
+        binding.leftDrawer.addDrawerListener(toggle)
         toggle.syncState()
     }
 
     private fun initClusterOverlay() {
         // The cluster radius is one tenth of the screen width, for example 1080 px → 108 px.
-        val radius = ScreenUtils.screenSize().x / 10
+        val radius = ScreenUtils.getScreenSize().x / 10
         mClusterOverlay = ClusterManager(mMap, arrayListOf(), radius, applicationContext)
-        mClusterOverlay.setOnClusterClickListener(this)
+        mClusterOverlay.setClusterClickListener(this)
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupBottomSheet() {
         //动态设置bottomSheet的高度 为手机高度的一半
-        val lp = binding.flCoorBehavior.layoutParams
+        val lp = binding.listTagSec.layoutParams
         // The sheet height is half the screen height, for example 2340 px → 1170 px.
-        lp.height = ScreenUtils.screenSize().y / 2
-        binding.flCoorBehavior.layoutParams = lp
-        val behavior = BottomSheetBehavior.from(binding.flCoorBehavior)
+        lp.height = ScreenUtils.getScreenSize().y / 2
+        binding.listTagSec.layoutParams = lp
+        val behavior = BottomSheetBehavior.from(binding.listTagSec)
         //车辆信息BottomSheet在不同状态下的行为
         mainSheetVehDelegate = VehicleSheetController(WeakReference(this),
-            WeakReference(getViewModelFactory()), WeakReference(binding.sheetHeader),
-            WeakReference(binding.sheetContent), behavior) { type, vehicle ->
+            WeakReference(viewModelFactory), WeakReference(binding.sheetDialog),
+            WeakReference(binding.sheetList), behavior) { type, vehicle ->
             when (type) {
                 // Type 1 focuses the map on the vehicle only when it has a valid position, and
                 // type 3 clears the map selection. Any other type opens real-time audio when the
                 // vehicle has a non-blank vin. The lambda returns null or Unit.
                 1 -> {
-                    if (LocationValidator.isValid(vehicle?.lat, vehicle?.lng)) mClusterOverlay.focusVehicle(vehicle)
+                    if (LocationValidator.isValidCoordinate(vehicle?.lat, vehicle?.lng)) mClusterOverlay.postVehicle(vehicle)
                     null
                 }
                 3 -> {
-                    mClusterOverlay.clearSelection()
+                    mClusterOverlay.restoreCameraPosition()
                     null
                 }
                 else -> {
@@ -210,10 +210,10 @@ class MainActivity : UpdateActivity(), ClusterCallback {
                     } else {
                         // Denying either permission finishes this activity, not just the audio
                         // request.
-                        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        requestPermissionList(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.RECORD_AUDIO)) { granted ->
                             if (!granted) {
-                                ToastUtils.show("请给与麦克风和存储权限")
+                                ToastUtils.showShort("请给与麦克风和存储权限")
                                 finish()
                             } else {
                                 val audio = Intent(this, RealAudioActivity::class.java).apply {
@@ -230,74 +230,74 @@ class MainActivity : UpdateActivity(), ClusterCallback {
             }
         }
         // The sheet starts hidden until a vehicle or cluster is picked.
-        mainSheetVehDelegate.showSheet(false)
+        mainSheetVehDelegate.setSheetExpanded(false)
         //实时路况
-        binding.llRoadCondition.setOnClickListener {
-            val check = binding.tvcheckRoadCondition
+        binding.menuLocationInformation.setOnClickListener {
+            val check = binding.vehicleTV
             check.toggle()
             mMap.isTrafficEnabled = check.isChecked
         }
         //搜索结果列表的初始化
         searchAdapter = SearchAdapter()
-        binding.recyclerSearch.adapter = searchAdapter
-        binding.recyclerSearch.addItemDecoration(DividerDecoration())
-        binding.recyclerSearch.layoutManager = FiveItemLinearLayoutManage(this)
-        binding.flSearchRes.visibility = View.GONE
-        binding.cetPlateNo.setSearch(true)
-        searchAdapter.setOnItemClickListener { vehicle ->
-            binding.flSearchRes.visibility = View.GONE
-            KeyboardUtils.hideKeyboard(binding.cetPlateNo.editText)
+        binding.recyclerViewSec.adapter = searchAdapter
+        binding.recyclerViewSec.addItemDecoration(DividerDecoration())
+        binding.recyclerViewSec.layoutManager = FiveItemLinearLayoutManage(this)
+        binding.llAlarmControl.visibility = View.GONE
+        binding.etSearchNumber.search = true
+        searchAdapter.onItemClick = { vehicle ->
+            binding.llAlarmControl.visibility = View.GONE
+            KeyboardUtils.hideKeyboard(binding.etSearchNumber.editText)
             showVehicleInSheet(vehicle)
             // A pick from the search list resets the run filter to "all" so the picked vehicle is
             // among the markers.
             if (filterType != 0) refreshVehicleFilter(0)
-            if (LocationValidator.isValid(vehicle.lat, vehicle.lng)) mClusterOverlay.focusVehicle(vehicle)
-            else ToastUtils.show("此车辆暂无位置信息")
-            binding.cetPlateNo.editText.setText(vehicle.plateNo)
-            binding.flSearchRes.visibility = View.GONE
+            if (LocationValidator.isValidCoordinate(vehicle.lat, vehicle.lng)) mClusterOverlay.postVehicle(vehicle)
+            else ToastUtils.showShort("此车辆暂无位置信息")
+            binding.etSearchNumber.editText.setText(vehicle.plateNo)
+            binding.llAlarmControl.visibility = View.GONE
         }
-        binding.cetPlateNo.addTextWatcher(object : SimpleTextWatcher() {
+        binding.etSearchNumber.addTextWatcher(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 val k = s?.toString()
                 // The match is case-insensitive on plateNo, and vehicles with no plate never
                 // match. The "--" fallback applies only when the text is null, and then the list
                 // stays hidden anyway.
-                val list = mainViewModel.vehPN().value?.data?.vehs?.filter {
+                val list = mainViewModel.pnResult.value?.data?.vehs?.filter {
                     it.plateNo?.contains(k ?: "--", true) ?: false
                 }
                 // The result list is hidden for blank input or no matches, but the adapter still
                 // gets the list, which may be null or empty.
-                binding.flSearchRes.visibility = if (k.isNullOrBlank() || list.isNullOrEmpty())
+                binding.llAlarmControl.visibility = if (k.isNullOrBlank() || list.isNullOrEmpty())
                     View.GONE else View.VISIBLE
-                searchAdapter.updateData(list?.toList())
+                searchAdapter.items = list?.toList()
             }
         })
-        binding.cetPlateNo.setCleanListener {
+        binding.etSearchNumber.cleanListener = {
             refreshVehicleFilter(filterType, true)
-            mainSheetVehDelegate.showSheet(false)
+            mainSheetVehDelegate.setSheetExpanded(false)
         }
-        binding.cetPlateNo.findViewById<AppCompatEditText>(R.id.et).setOnEditorActionListener { _, actionId, _ ->
+        binding.etSearchNumber.findViewById<AppCompatEditText>(R.id.et).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val result = searchAdapter.getData()
+                val result = searchAdapter.items
                 // The search action is consumed even when there are no results, so the keyboard
                 // stays up.
                 if (result.isNullOrEmpty()) return@setOnEditorActionListener true
-                binding.flSearchRes.visibility = View.GONE
-                KeyboardUtils.hideKeyboard(binding.cetPlateNo.findViewById<AppCompatEditText>(R.id.et))
-                mClusterOverlay.setVehiclesAndFit(result)
+                binding.llAlarmControl.visibility = View.GONE
+                KeyboardUtils.hideKeyboard(binding.etSearchNumber.findViewById<AppCompatEditText>(R.id.et))
+                mClusterOverlay.setVehicles(result)
             }
             return@setOnEditorActionListener true
         }
         // A touch on the results overlay dismisses it, clears the query and consumes the touch.
-        binding.flSearchRes.setOnTouchListener { v, _ ->
+        binding.llAlarmControl.setOnTouchListener { v, _ ->
             v.visibility = View.GONE
-            binding.cetPlateNo.clearText()
-            KeyboardUtils.hideKeyboard(binding.cetPlateNo.findViewById<AppCompatEditText>(R.id.et))
+            binding.etSearchNumber.clearText()
+            KeyboardUtils.hideKeyboard(binding.etSearchNumber.findViewById<AppCompatEditText>(R.id.et))
             return@setOnTouchListener true
         }
 
         // Each tap cycles all (0) → running (1) → not running (2) → all.
-        binding.llRunFilter.setOnClickListener {
+        binding.menuUser.setOnClickListener {
             when (filterType) {
                 0 -> refreshVehicleFilter(1)
                 1 -> refreshVehicleFilter(2)
@@ -305,37 +305,37 @@ class MainActivity : UpdateActivity(), ClusterCallback {
             }
         }
 
-        binding.imgShowAll.setOnClickListener { mClusterOverlay.showAllBounds() }
-        binding.imgReloadMarkers.setOnClickListener { mClusterOverlay.reloadMarkers() }
+        binding.mapScaleMin.setOnClickListener { mClusterOverlay.fitCameraToVehicles() }
+        binding.mapScaleMax.setOnClickListener { refreshVehicleFilter(filterType) }
         //过滤按钮
-        binding.imgFilter.setOnClickListener {
-            filterVm.loadOrgGroup()
-            filterPanel?.open()
+        binding.menuAlarmControl.setOnClickListener {
+            filterVm.loadOrgGroups()
+            filterPanel?.openDrawer()
         }
-        binding.onRefreshClick = VoidCallback {
-            filterVm.loadOrgGroup()
-            mainViewModel.loadVehicles()
-            companyReportViewModel.loadReport()
-        }
+        binding.setRefreshClick(VoidCallback {
+            filterVm.loadOrgGroups()
+            mainViewModel.requestPn()
+            companyReportViewModel.loadReportInfo()
+        })
         //侧栏“我的”
-        binding.onMineClick = VoidCallback {
+        binding.setLocationClick(VoidCallback {
             // Opening "mine" clears its red dot.
-            binding.showMineDot = false
+            binding.setRunning(false)
             startActivity(Intent(this, MineActivity::class.java))
-        }
+        })
         //侧栏车辆列表
-        binding.onVehListClick = VoidCallback { startVehListActivity() }
+        binding.setScaleCalClick(VoidCallback { startVehListActivity() })
         //侧栏消息中心
-        binding.onNotificationClick = VoidCallback {
+        binding.setAlarmControlClick(VoidCallback {
             if (showSelectGroupHint()) return@VoidCallback
             startNotificationActivity()
-        }
+        })
         //安全简报
-        binding.onBriefClick = VoidCallback {
+        binding.setScaleMaxClick(VoidCallback {
             if (showSelectGroupHint()) return@VoidCallback
-            val data = companyReportViewModel.reportInfo().value?.data
+            val data = companyReportViewModel.reportInfo.value?.data
             if (data == null) {
-                showToast("暂无简报信息")
+                toast("暂无简报信息")
                 return@VoidCallback
             }
             BriefReportDialog.newInstance(data, ValueCallback2<Int> { i ->
@@ -352,22 +352,22 @@ class MainActivity : UpdateActivity(), ClusterCallback {
                     }
                 }
             }).show(supportFragmentManager, "brief")
-        }
+        })
         //安全评价跳转
-        binding.onSafeReportClick = VoidCallback {
+        binding.setScaleMinClick(VoidCallback {
             if (showSelectGroupHint()) return@VoidCallback
             startCompanySafeReport()
-        }
+        })
     }
 
     private fun showSelectGroupHint(): Boolean {
         // Returns true, so the caller aborts, when neither an org nor a vehicle group is chosen.
         // It also opens the filter panel.
-        if (mainViewModel.params().vehGroupId == null && mainViewModel.params().orgId == null) {
+        if (mainViewModel.pnParam.vehGroupId == null && mainViewModel.pnParam.orgId == null) {
             Toast.makeText(this, "请先选择组织或车队", Toast.LENGTH_LONG).apply {
                 setGravity(Gravity.CENTER, 0, 0)
             }.show()
-            filterPanel?.open()
+            filterPanel?.openDrawer()
             return true
         }
         return false
@@ -377,10 +377,10 @@ class MainActivity : UpdateActivity(), ClusterCallback {
         // 通知提示只出现一次
         if (UserPrefs.isNotifyAsked()) return
         UserPrefs.setNotifyAsked(true)
-        if (!CommonUtils.isNotificationEnabled(this)) {
+        if (!areNotificationsEnabled(this)) {
             AlertDialog.Builder(this)
                 .setMessage("是否打开通知,以获取推送信息?")
-                .setPositiveButton("确定") { _, _ -> CommonUtils.openNotificationSettings(this@MainActivity) }
+                .setPositiveButton("确定") { _, _ -> openNotificationSettings(this@MainActivity) }
                 .setNegativeButton("取消", EmptyDialogClickListener())
                 .create()
                 .show()
@@ -393,13 +393,13 @@ class MainActivity : UpdateActivity(), ClusterCallback {
      */
     private fun refreshVehicleFilter(i: Int, add: Boolean = false) {
         filterType = i
-        val vehs = mainViewModel.vehPN().value?.data?.vehs
+        val vehs = mainViewModel.pnResult.value?.data?.vehs
         var filteredVehicles: List<Vehicle>? = null
         /** 更新运营筛选按钮的图标、文字与数量 */
         fun desc(resId: Int, des: String, size: Int?) {
-            binding.imgRunFilter.setImageRes(resId)
-            binding.tvRunFilter.text = des
-            binding.tvNumFilter.text = "(${size ?: 0})"
+            binding.mapScaleCal.setSrc(resId)
+            binding.tvLocationInfo.text = des
+            binding.tvCarAlarmControl.text = "(${size ?: 0})"
         }
         when (i) {
             1 -> {
@@ -416,8 +416,8 @@ class MainActivity : UpdateActivity(), ClusterCallback {
                 desc(R.drawable.veh2_sy_icon_weiyunyingcheliang, "全部", filteredVehicles?.size)
             }
         }
-        if (add) mClusterOverlay.setVehiclesAndFit(filteredVehicles?.toList())
-        else mClusterOverlay.setVehicles(filteredVehicles?.toList())
+        if (add) mClusterOverlay.setVehicles(filteredVehicles?.toList())
+        else mClusterOverlay.updateVehicles(filteredVehicles?.toList())
     }
 
     private fun showVehicleInSheet(vehicle: Vehicle?) {
@@ -427,7 +427,7 @@ class MainActivity : UpdateActivity(), ClusterCallback {
     private fun showClusterVehicles(vehicles: List<Vehicle>?) {
         // Empty clusters are ignored and leave the sheet unchanged.
         if (vehicles.isNullOrEmpty()) return
-        mainSheetVehDelegate.showVehicles(vehicles)
+        mainSheetVehDelegate.setVehicles(vehicles)
     }
 
     /** 综合安全分析 */
@@ -477,74 +477,74 @@ class MainActivity : UpdateActivity(), ClusterCallback {
     override fun onDestroy() {
         super.onDestroy()
         // The cluster overlay is released before the map view it draws on.
-        mClusterOverlay.onDestroy()
+        mClusterOverlay.destroy()
         mapView.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        p.a.a.b("newIntent:$intent")
+        Timber.d("newIntent:$intent")
     }
 
     override fun onBackPressed() {
         // Back first closes the end-side filter drawer, and only then leaves the activity.
-        if (drawer_main.isDrawerOpen(GravityCompat.END))
-            drawer_main.closeDrawer(GravityCompat.END)
+        if (binding.leftDrawer.isDrawerOpen(GravityCompat.END))
+            binding.leftDrawer.closeDrawer(GravityCompat.END)
         else super.onBackPressed()
     }
 
     private fun setupFilterPanel() {
-        filterPanel = DrawerFilterPanel.create(binding.recyclerRight, FilterAdapter(false),
-                binding.drawerMain, 2, FilterPanel.defaultItems(), true)
+        filterPanel = DrawerFilterPanel2.create(binding.recyclerView, FilterAdapter(false),
+                binding.leftDrawer, 2, OrgFilterPanel.defaultFilterType, true)
     }
 
     private fun observeFilterSelection() {
-        UserPrefs.filterItemLive().observe(this, Observer { item ->
+        UserPrefs.filterLiveData.observe(this, Observer { item ->
             if (item == null) return@Observer
             // -1 marks "not this type". An item whose ovg is null gives -1 for all three ids and
             // falls through to the all-vehicles branch.
-            val orgId = if (item.type == AppConfig.typeOrg()) item.ovg?.id ?: -1L else -1L
-            val teamId = if (item.type == AppConfig.typeVehGroup()) item.ovg?.id ?: -1L else -1L
-            val focusId = if (item.type == AppConfig.typeFocus()) item.ovg?.id ?: -1L else -1L
+            val orgId = if (item.group == AppConfig.codeZero) item.ovg?.id ?: -1L else -1L
+            val teamId = if (item.group == AppConfig.codeOne) item.ovg?.id ?: -1L else -1L
+            val focusId = if (item.group == AppConfig.codeTwo) item.ovg?.id ?: -1L else -1L
             if (orgId != -1L) {//选择组织
-                filterPanel?.select(orgId = orgId)
+                filterPanel?.selectByIds(orgId = orgId)
                 //同一个orgId不会请求
-                if (mainViewModel.params().orgId != orgId) {
-                    mainViewModel.params().cleanVehGroupIdOrgIdFocus()
-                    mainViewModel.params().orgId = orgId
-                    mainViewModel.loadVehicles()
-                    companyReportViewModel.params().cleanVehGroupIdOrgIdFocus()
-                    companyReportViewModel.params().orgId = orgId
-                    companyReportViewModel.loadReport()
-                    binding.tvFilres.text = filterPanel?.getSelected()?.ovg?.name
+                if (mainViewModel.pnParam.orgId != orgId) {
+                    mainViewModel.pnParam.cleanVehGroupIdOrgIdFocus()
+                    mainViewModel.pnParam.orgId = orgId
+                    mainViewModel.requestPn()
+                    companyReportViewModel.reportQuery.cleanVehGroupIdOrgIdFocus()
+                    companyReportViewModel.reportQuery.orgId = orgId
+                    companyReportViewModel.loadReportInfo()
+                    binding.tvCarAddress.text = filterPanel?.getCurrentFilter()?.ovg?.name
                 }
             } else if (teamId != -1L) {//选择车队
-                filterPanel?.select(vehGroupId = teamId)
-                if (mainViewModel.params().vehGroupId != teamId) {
-                    mainViewModel.params().cleanVehGroupIdOrgIdFocus()
-                    mainViewModel.params().vehGroupId = teamId
-                    mainViewModel.loadVehicles()
+                filterPanel?.selectByIds(vehicleGroupId = teamId)
+                if (mainViewModel.pnParam.vehGroupId != teamId) {
+                    mainViewModel.pnParam.cleanVehGroupIdOrgIdFocus()
+                    mainViewModel.pnParam.vehGroupId = teamId
+                    mainViewModel.requestPn()
 
-                    companyReportViewModel.params().cleanVehGroupIdOrgIdFocus()
-                    companyReportViewModel.params().vehGroupId = teamId
-                    companyReportViewModel.loadReport()
-                    binding.tvFilres.text = filterPanel?.getSelected()?.ovg?.name
+                    companyReportViewModel.reportQuery.cleanVehGroupIdOrgIdFocus()
+                    companyReportViewModel.reportQuery.vehGroupId = teamId
+                    companyReportViewModel.loadReportInfo()
+                    binding.tvCarAddress.text = filterPanel?.getCurrentFilter()?.ovg?.name
                 }
             } else if (focusId != -1L) {
-                filterPanel?.select(focusType = focusId)
-                mainViewModel.params().cleanVehGroupIdOrgIdFocus()
+                filterPanel?.selectByIds(favoriteId = focusId)
+                mainViewModel.pnParam.cleanVehGroupIdOrgIdFocus()
                 if (focusId == 0L) {
-                    mainViewModel.params().setFocusDriver(true)
+                    mainViewModel.pnParam.focusDriver = true
                 }
                 if (focusId == 1L) {
-                    mainViewModel.params().setFocusVeh(1)
+                    mainViewModel.pnParam.focusVeh = 1
                 }
-                mainViewModel.loadVehicles()
-                binding.tvFilres.text = filterPanel?.getSelected()?.ovg?.name
+                mainViewModel.requestPn()
+                binding.tvCarAddress.text = filterPanel?.getCurrentFilter()?.ovg?.name
             } else {//查询我的组织
-                mainViewModel.params().cleanVehGroupIdOrgIdFocus()
-                mainViewModel.params().setAll(1)
-                mainViewModel.loadVehicles()
+                mainViewModel.pnParam.cleanVehGroupIdOrgIdFocus()
+                mainViewModel.pnParam.all = 1
+                mainViewModel.requestPn()
             }
         })
     }
@@ -559,7 +559,7 @@ class MainActivity : UpdateActivity(), ClusterCallback {
         settings.isCompassEnabled = false
         settings.isZoomControlsEnabled = false
         mMap.run {
-            animateCamera(CameraUpdateFactory.newLatLng(AppConfig.defaultLatLng()))
+            animateCamera(CameraUpdateFactory.newLatLng(AppConfig.defaultLocation))
             maxZoomLevel
             minZoomLevel
             CameraUpdateFactory.zoomTo(14f)
@@ -567,21 +567,21 @@ class MainActivity : UpdateActivity(), ClusterCallback {
     }
 
     private fun observeLiveData() {
-        notificationViewModel.unreadMsg().observe(this, UnreadMsgObserver())
+        notificationViewModel.unreadMsgs.observe(this, UnreadMsgObserver())
         //设置消息数量
-        UserPrefs.unreadMsgLive().observe(this, Observer { t ->
+        UserPrefs.unreadLiveData.observe(this, Observer { t ->
             (t?.noticeNum ?: 0).let {
-                binding.tvDotRed.visibility = if (it > 0) View.VISIBLE else View.GONE
+                binding.tvAlarmControl.visibility = if (it > 0) View.VISIBLE else View.GONE
                 // Counts above 99 are capped in the badge, for example 120 → "99+". Zero hides the
                 // badge.
-                binding.tvDotRed.text = if (it > 99) "99+" else it.toString()
+                binding.tvAlarmControl.text = if (it > 99) "99+" else it.toString()
             }
         })
 
-        companyReportViewModel.reportInfo().observe(this, Observer {
+        companyReportViewModel.reportInfo.observe(this, Observer {
             when (it?.status) {
                 Status.SUCCESS -> {
-                    floatingMenu.setReport(it.data)
+                    floatingMenu.reportInfo = it.data
                 }
                 else -> {
                 }
@@ -589,74 +589,74 @@ class MainActivity : UpdateActivity(), ClusterCallback {
         })
 
         /**我的信息*/
-        loginViewModel.user().observe(this, UserObserver())
+        loginViewModel.userInfoResult.observe(this, UserObserver())
 
-        filterPanel?.setOnItemSelected { item ->
-            if (item != null && item.type == AppConfig.typeAll()) {
+        filterPanel?.setChangeListener { item ->
+            if (item != null && item.group == AppConfig.noneValue) {
                 resetToAllVehicles()
             } else {
-                binding.tvFilres.text = item?.ovg?.name
-                UserPrefs.setFilterItem(item)
+                binding.tvCarAddress.text = item?.ovg?.name
+                UserPrefs.setCurrentFilter(item)
             }
         }
 
         //组织车队数据
-        filterVm.orgGroup().observe(this, Observer {
-            if (it != null && it.status == Status.SUCCESS) filterPanel?.setData(it.data)
+        filterVm.orgGroups.observe(this, Observer {
+            if (it != null && it.status == Status.SUCCESS) filterPanel?.buildFilterItems(it.data)
         })
 
-        mainViewModel.vehPN().observe(this, object : ResourceObserver<VehPN>(getLoading()) {
+        mainViewModel.pnResult.observe(this, object : ResourceObserver<VehPN>(resourceObserver) {
             override fun onSuccess(pn: VehPN?) {
                 // Padding is set before refreshVehicleFilter(..., true) so the camera fit keeps
                 // markers clear of the refresh button, the search card and the bottom bar.
-                mClusterOverlay.setVisiblePadding(clusterRadius, imgRefreshOffset, cardSearchBottom, flBotOffset)
+                mClusterOverlay.setPadding(clusterRadius, imgRefreshOffset, cardSearchBottom, flBotOffset)
                 refreshVehicleFilter(filterType, true)
                 // all == 1 means the all-vehicles query, which gets the fixed label. Otherwise the
                 // name comes from the response.
-                binding.tvFilres.text = if (mainViewModel.params().all == 1) AppConfig.allText()
+                binding.tvCarAddress.text = if (mainViewModel.pnParam.all == 1) AppConfig.allLabel
                      else pn?.name
             }
         })
 
         // Delivery is moved to the UI thread before asking for the permission. The device is bound
         // only once READ_PHONE_STATE is granted, and a denial closes this activity.
-        RxBusAlt.get().toObservable(String::class.java)
+        RxBusAlt.getInstance().toObservable(String::class.java)
             .subscribe { b ->
                 runOnUiThread {
                     requestPermission(Manifest.permission.READ_PHONE_STATE) { granted ->
                         if (granted) {
-                            mapViewModel.bindDevice(b)
+                            mapViewModel.bindPushToken(b)
                             promptNotificationPermission()
                         } else {
                             finish()
-                            ToastUtils.show("请授予电话权限")
+                            ToastUtils.showShort("请授予电话权限")
                         }
                     }
                 }
-            }.let { getDisposables().add(it) }
+            }.let { mDisposable.add(it) }
 
         // A "TO FRONT" event reloads vehicles. Other strings are ignored.
-        RxBus.get().toObservable(String::class.java).subscribe { s ->
-            if (s == "TO FRONT") mainViewModel.loadVehicles()
-        }.let { getDisposables().add(it) }
+        RxBus.getInstance().toObservable(String::class.java).subscribe { s ->
+            if (s == "TO FRONT") mainViewModel.requestPn()
+        }.let { mDisposable.add(it) }
         // Both subscriptions go into getDisposables so they end with the activity's disposables.
-        RxBus.get().toObservable(VehicleMarkerEvent::class.java).subscribe { event ->
-            mClusterOverlay.handleEvent(event)
+        RxBus.getInstance().toObservable(FocusChangeVehicle::class.java).subscribe { event ->
+            mClusterOverlay.applyFocus(event)
         }.let { c ->
-            RxBus.get().toObservable(VehicleStateEvent::class.java).subscribe { event ->
-                mClusterOverlay.handleEvent(stateEvent = event)
-            }.let { b -> getDisposables().addAll(c, b) }
+            RxBus.getInstance().toObservable(FocusChangeDriver::class.java).subscribe { event ->
+                mClusterOverlay.applyFocus(driverFocus = event)
+            }.let { b -> mDisposable.addAll(c, b) }
         }
-        mapViewModel.bindResult().observe(this, VoidObserver())
+        mapViewModel.bindResult.observe(this, VoidObserver())
         observeFilterSelection()
     }
 
     private fun pullInitialData() {
-        filterVm.loadOrgGroup()
-        loginViewModel.loadUser()
-        mainViewModel.loadVehicles()
-        companyReportViewModel.loadReport()
-        notificationViewModel.loadUnreadMsg()
+        filterVm.loadOrgGroups()
+        loginViewModel.requestUserInfo()
+        mainViewModel.requestPn()
+        companyReportViewModel.loadReportInfo()
+        notificationViewModel.reload()
     }
 
     private fun restoreVehicleState() {
@@ -664,35 +664,35 @@ class MainActivity : UpdateActivity(), ClusterCallback {
             // Writing the stored item back republishes it through UserPrefs.filterItemLive, so
             // observeFilterSelection applies the saved org, group or focus. With nothing stored,
             // the all-vehicles query is used.
-            UserPrefs.getFilterItem() != null -> UserPrefs.setFilterItem(UserPrefs.getFilterItem())
-            else -> mainViewModel.params().setAll(1)
+            UserPrefs.currentFilter != null -> UserPrefs.setCurrentFilter(UserPrefs.currentFilter)
+            else -> mainViewModel.pnParam.all = 1
         }
     }
 
     val mapView: MapView
-        get() = binding.mapViewMain
+        get() = binding.ourMap
 
     /**
      * Only a successful user response is cached.
      */
-    class UserObserver : Observer<Resource<User>> {
+    class UserObserver : Observer<Resource<User>?> {
         override fun onChanged(t: Resource<User>?) {
             t?.run {
-                if (status == Status.SUCCESS) UserPrefs.saveUser(data)
+                if (status == Status.SUCCESS) UserPrefs.setUser(data)
             }
         }
     }
 
     class UnreadMsgObserver : Observer<Resource<UnreadMsg>> {
         override fun onChanged(t: Resource<UnreadMsg>) {
-            if (t.status == Status.SUCCESS) UserPrefs.unreadMsgLive().m(t.data)
+            if (t.status == Status.SUCCESS) UserPrefs.unreadLiveData.setValue(t.data)
         }
     }
 
     /**
      * The result is ignored. Observing keeps bindResult active while the activity is alive.
      */
-    class VoidObserver : Observer<Resource<Unit>> {
+    class VoidObserver : Observer<Resource<Unit>?> {
         override fun onChanged(t: Resource<Unit>?) = Unit
     }
 
@@ -700,25 +700,25 @@ class MainActivity : UpdateActivity(), ClusterCallback {
         override fun onClick(di: DialogInterface?, i: Int) = Unit
     }
 
-    override fun showToolbar(): Boolean = false
+    override fun shouldShowLatestToast(): Boolean = false
 
     private fun resetToAllVehicles() {
-        tv_filres.text = AppConfig.allText()
-        filterPanel?.reset()
-        filterPanel?.close()
-        mainViewModel.params().cleanVehGroupIdOrgIdFocus()
-        mainViewModel.params().setAll(1)
-        mainViewModel.loadVehicles()
+        binding.tvCarAddress.text = AppConfig.allLabel
+        filterPanel?.clearSelection()
+        filterPanel?.onSelectionChanged()
+        mainViewModel.pnParam.cleanVehGroupIdOrgIdFocus()
+        mainViewModel.pnParam.all = 1
+        mainViewModel.requestPn()
     }
 
     override fun onClusterClick(marker: Marker, cluster: Cluster) {
         // Clusters with no vehicles are ignored. A single cluster shows its last vehicle in the
         // sheet.
-        if (cluster.getVehicles().isNullOrEmpty()) return
-        KeyboardUtils.hideKeyboard(binding.cetPlateNo.editText)
+        if (cluster.items.isNullOrEmpty()) return
+        KeyboardUtils.hideKeyboard(binding.etSearchNumber.editText)
         if (cluster.isSingle())
-            showVehicleInSheet(cluster.getVehicles()?.lastOrNull())
-        else showClusterVehicles(cluster.getVehicles())
+            showVehicleInSheet(cluster.items?.lastOrNull())
+        else showClusterVehicles(cluster.items)
     }
 
     /**
@@ -726,11 +726,11 @@ class MainActivity : UpdateActivity(), ClusterCallback {
      * no filter extras.
      */
     fun putFilterExtras(intent: Intent) {
-        mainViewModel.params().orgId?.let {
-            intent.putExtra(AppConfig.extraOrgId(), it.toLong())
+        mainViewModel.pnParam.orgId?.let {
+            intent.putExtra(AppConfig.orgIdKey, it.toLong())
         }
-        mainViewModel.params().vehGroupId?.let {
-            intent.putExtra(AppConfig.extraVehGroupId(), it.toLong())
+        mainViewModel.pnParam.vehGroupId?.let {
+            intent.putExtra(AppConfig.vehGroupIdKey, it.toLong())
         }
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.BaseBottomSheet
-import com.landaren.gcbandNew.databinding.ItemMainDialogVehBinding
+import com.landaren.gcbandNew.binding.MainDialogVehBinding
 import com.landaren.gcbandNew.binding.SheetDialogMainListBinding
 import com.landaren.gcbandNew.ui.common.BindingListAdapter
 import com.landaren.gcbandNew.utils.DividerDecoration
@@ -82,16 +82,16 @@ class MainVehicleListSheetFragment : BaseBottomSheet(){
         dialog?.window?.setDimAmount(0.0f)
 
         val adapter = VehicleListAdapter()
-        binding.recyclerVehs.adapter = adapter
-        binding.recyclerVehs.addItemDecoration(DividerDecoration())
+        binding.itemList.adapter = adapter
+        binding.itemList.addItemDecoration(DividerDecoration())
         // Closes the sheet first, then hands the tapped vehicle to the caller.
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             dismiss()
             onVehicleSelected?.invoke(it)
         }
         // Sorts a copy and leaves vehicles unchanged. sortedWith is stable, so order within each
         // group is kept. A null list passes null to setItems.
-        adapter.setItems(vehicles?.sortedWith(RunningComparator())?.toList())
+        adapter.items = vehicles?.sortedWith(RunningComparator())?.toList()
     }
 
     /**
@@ -112,13 +112,13 @@ class MainVehicleListSheetFragment : BaseBottomSheet(){
         super.onDestroyView()
     }
 
-    class VehicleListAdapter : BindingListAdapter<Vehicle, ItemMainDialogVehBinding>() {
+    class VehicleListAdapter : BindingListAdapter<Vehicle, MainDialogVehBinding>() {
 
-        override fun bindItem(binding: ItemMainDialogVehBinding, item: Vehicle, position: Int) {
-            binding.vehicle = item
+        override fun bindItem(binding: MainDialogVehBinding, item: Vehicle, position: Int) {
+            binding.setVehicle(item)
         }
 
-        override fun createBinding(parent: ViewGroup): ItemMainDialogVehBinding {
+        override fun createBinding(parent: ViewGroup): MainDialogVehBinding {
             return DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_main_dialog_veh,

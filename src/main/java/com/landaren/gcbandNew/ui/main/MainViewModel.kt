@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.main
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.landaren.gcbandNew.repository.VehicleRepository
@@ -34,62 +34,62 @@ class MainViewModel @Inject constructor(private val vehRepository: VehicleReposi
      * Each new trigger value swaps in a fresh repository source; a null param gives empty data
      * without calling the repository.
      */
-    val pnResult: LiveData<Resource<VehPN>> = Transformations.switchMap(pnTrigger) { param ->
+    val pnResult: LiveData<Resource<VehPN>> = pnTrigger.switchMap { param ->
         if (param == null) {
-            EmptyLiveData.FACTORY.create()
+            EmptyLiveData.createEmpty()
         } else {
-            vehRepository.getVehs(param)
+            vehRepository.getVehiclePn(param)
         }
     }
 
     private val repInfoTrigger = MutableLiveData<Long?>()
-    val repInfoResult: LiveData<Resource<VehRepInfo>> = Transformations.switchMap(repInfoTrigger) { id ->
+    val repInfoResult: LiveData<Resource<VehRepInfo>> = repInfoTrigger.switchMap { id ->
         if (id == null) {
-            EmptyLiveData.FACTORY.create()
+            EmptyLiveData.createEmpty()
         } else {
-            vehRepository.getVehInfo(id)
+            vehRepository.getRepInfo(id)
         }
     }
 
     private val reportTrigger = MutableLiveData<VehReportParam>()
-    val reportResult: LiveData<Resource<VehReport>> = Transformations.switchMap(reportTrigger) { param ->
-        vehRepository.getVehRunningReport(param)
+    val reportResult: LiveData<Resource<VehReport>> = reportTrigger.switchMap { param ->
+        vehRepository.getVehicleReport(param)
     }
 
     val listParam = QueryParam()
 
     private val maTrigger = MutableLiveData<QueryParam>()
-    val maResult: LiveData<Resource<VehMa>> = Transformations.switchMap(maTrigger) { param ->
-        vehRepository.getVehReport(param)
+    val maResult: LiveData<Resource<VehMa>> = maTrigger.switchMap { param ->
+        vehRepository.getVehicleMa(param)
     }
 
     //运行率
     private val rateTrigger = MutableLiveData<QueryParam>()
-    val rateResult: LiveData<Resource<List<ChartModel>>> = Transformations.switchMap(rateTrigger) { param ->
-        vehRepository.getVehRunningRate(param)
+    val rateResult: LiveData<Resource<List<ChartModel>>> = rateTrigger.switchMap { param ->
+        vehRepository.getChartData(param)
     }
 
     private val trackTrigger = MutableLiveData<Long?>()
     val trackResult: LiveData<Resource<VehTrack>> =
-        Transformations.switchMap(trackTrigger) { id ->
+        trackTrigger.switchMap { id ->
             if (id == null) {
-                EmptyLiveData.FACTORY.create()
+                EmptyLiveData.createEmpty()
             } else {
-                vehRepository.getVehCondition(id)
+                vehRepository.getVehicleTrack(id)
             }
         }
 
     private val hisParam = QueryParam()
     private val hisTrigger = MutableLiveData<QueryParam>()
-    private val hisResult: LiveData<Resource<List<Vehicle>>> = Transformations.switchMap(hisTrigger) { param ->
-        vehRepository.getVehForHis(param)
+    private val hisResult: LiveData<Resource<List<Vehicle>>> = hisTrigger.switchMap { param ->
+        vehRepository.getVehicleList(param)
     }
 
     //历史轨迹
     val hisTrackParam = QueryParam()
     private val hisTrackTrigger = MutableLiveData<QueryParam>()
-    val hisTrackResult: LiveData<Resource<VehTrackAll>> = Transformations.switchMap(hisTrackTrigger) { param ->
-        vehRepository.getVehHisTrackAll(param)
+    val hisTrackResult: LiveData<Resource<VehTrackAll>> = hisTrackTrigger.switchMap { param ->
+        vehRepository.getTrackAll(param)
     }
 
     override fun onCleared() {

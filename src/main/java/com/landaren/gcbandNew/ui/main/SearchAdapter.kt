@@ -23,6 +23,6 @@ class SearchAdapter : BindingListAdapter<Vehicle, ItemMainSearchBinding>() {
     }
 
     override fun bindItem(binding: ItemMainSearchBinding, item: Vehicle, position: Int) {
-        binding.vehicle = item
+        binding.setVehicle(item)
     }
 }

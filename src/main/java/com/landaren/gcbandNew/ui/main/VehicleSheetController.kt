@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.landaren.gcbandNew.GlideApp
+import com.landaren.gcbandNew.GlideWrapper
 import com.landaren.gcbandNew.R
-import com.landaren.gcbandNew.adapter.setImageSrc
+import com.landaren.gcbandNew.adapter.setImageResourceById
 import com.landaren.gcbandNew.base.BaseActivity
 import com.landaren.gcbandNew.binding.SheetDialogMainBinding
 import com.landaren.gcbandNew.binding.SheetDialogMainListBinding
@@ -19,8 +19,8 @@ import com.landaren.gcbandNew.ui.report.veh.VehSafeReportActivity
 import com.landaren.gcbandNew.utils.DividerDecoration
 import com.landaren.gcbandNew.utils.RxBus
 import com.landaren.gcbandNew.utils.ToastUtils
-import com.landaren.gcbandNew.utils.hideView
-import com.landaren.gcbandNew.utils.showView
+import com.landaren.gcbandNew.utils.gone
+import com.landaren.gcbandNew.utils.show
 import com.landaren.gcbandNew.vo.Status
 import com.landaren.gcbandNew.vo.Vehicle
 import com.landaren.gcbandNew.widget.TipPopup
@@ -69,7 +69,7 @@ class VehicleSheetController(
         binding?.rightIcon?.setOnClickListener {
             if(selectedVehicle?.tempDataTime.isNullOrBlank()) return@setOnClickListener
             val popup = TipPopup("温度上报时间：${selectedVehicle?.tempDataTime ?: "--"}", it.context)
-            popup.showAt(it)
+            popup.showPopupWindow(it)
         }
 
         activity?.let {
@@ -116,7 +116,7 @@ class VehicleSheetController(
 
         binding?.noteText?.setOnClickListener {
             setSheetExpanded(false)
-            activity?.callPhone(selectedVehicle?.driverPhone)
+            activity?.callTel(selectedVehicle?.driverPhone)
         }
 
         binding?.footerText?.setOnClickListener {
@@ -182,7 +182,7 @@ class VehicleSheetController(
         this.listBinding?.itemList?.addItemDecoration(DividerDecoration())
 
         // 列表子项点击
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Callback codes are 1 for a list item with its vehicle, 2 for tipText with
             // selectedVehicle, and 3 for back-to-list with null.
             callback?.invoke(1, it)
@@ -205,8 +205,8 @@ class VehicleSheetController(
 
         // Only one of the two roots is visible at a time. bringToFront draws the visible one above
         // the other.
-        this.listBinding?.root?.let { showView(it) }
-        this.binding?.root?.let { hideView(it) }
+        this.listBinding?.root?.let { it.show() }
+        this.binding?.root?.let { it.gone() }
         this.listBinding?.root?.bringToFront()
         setSheetExpanded(true)
     }
@@ -226,7 +226,7 @@ class VehicleSheetController(
 
     private fun bindVehicle(vehicle: Vehicle?) {
         selectedVehicle = vehicle
-        binding?.vehicle = vehicle
+        binding?.setVehicle(vehicle)
         // A null flag counts as false and disables the view.
         binding?.footerText?.isEnabled = vehicle?.shipin ?: false
         binding?.tipText?.isEnabled = vehicle?.yuyin ?: false
@@ -236,9 +236,9 @@ class VehicleSheetController(
             // other icon.
             if (vehicle?.isRunning == true) {
                 if (vehicle?.isPark == true) {
-                    setImageSrc(it, R.drawable.parking_online_ic)
+                    setImageResourceById(it, R.drawable.parking_online_ic)
                 } else {
-                    GlideApp.with(it.context)
+                    GlideWrapper.withContext(it.context)
                         .load(vehicle?.driverUrl)
                         .apply(
                             RequestOptions().placeholder(R.drawable.veh2_cheliangbaobiao_icon_jiashisijimorenzhaopian)
@@ -248,11 +248,11 @@ class VehicleSheetController(
                         .into(it)
                 }
             } else {
-                setImageSrc(it, R.drawable.parkparking_online_ic)
+                setImageResourceById(it, R.drawable.parkparking_online_ic)
             }
         }
-        binding?.root?.let { showView(it) }
-        listBinding?.root?.let { hideView(it) }
+        binding?.root?.let { it.show() }
+        listBinding?.root?.let { it.gone() }
         this.binding?.root?.bringToFront()
         setSheetExpanded(true)
     }

@@ -31,6 +31,7 @@ import com.landaren.gcbandNew.utils.LocationValidator
 import com.landaren.gcbandNew.utils.ScreenUtils
 import com.landaren.gcbandNew.vo.Vehicle
 import java.lang.ref.WeakReference
+import timber.log.Timber
 
 /**
  * 地图车辆点聚合管理
@@ -89,14 +90,14 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
     private var paddingBottom = defaultPadding
 
     private fun createMarkerIcon(cluster: Cluster): BitmapDescriptor {
-        val clusterSize = cluster.itemCount
+        val clusterSize = cluster.getItemCount()
         // Single markers are keyed by style and item. Groups are keyed by count alone, so all
         // groups of the same size share one bitmap.
         val cacheKey = StringBuilder().also { sb ->
-            if (cluster.isSingle) {
+            if (cluster.isSingle()) {
                 sb.append("s")
-                sb.append(cluster.style)
-                sb.append(cluster.firstItem)
+                sb.append(cluster.getStyle())
+                sb.append(cluster.getFirstItem())
             } else sb.append("$clusterSize")
         }.toString()
         val bitmap = iconCache.get(cacheKey)
@@ -117,7 +118,7 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
                     val frameLayout = findViewById<FrameLayout>(R.id.frame_plate_no)
                     val tvPlate = findViewById<AppCompatTextView>(R.id.tv_plate)
                     //单
-                    if (cluster.itemCount == 1)
+                    if (cluster.getItemCount() == 1)
                         cluster.items!!.let {
                             val item = it.get(0)
                             img.setImageResource(getIconResIds(cluster).first)
@@ -152,7 +153,7 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
      */
     private fun findNearbyCluster(latLng: LatLng, clusters: ArrayList<Cluster>): Cluster? {
         for (cluster in clusters) {
-            val latLng1 = cluster.position
+            val latLng1 = cluster.latLng
             val distance = AMapUtils.calculateLineDistance(latLng, latLng1)
             // At zoom 19 or above nothing merges, so every vehicle in view gets its own marker.
             // MSG_ADD_VEHICLE relies on this when it zooms to 19.
@@ -200,7 +201,7 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
         val bordResId: Int
         val iconId: Int
         val item = cluster.items?.getOrNull(0)
-        if (cluster.style != 0) {
+        if (cluster.getStyle() != 0) {
             iconId =
                 if (item?.isPark == true) R.drawable.parkhome_ic_truck1_p else R.drawable.home_ic_truck1
             bordResId = R.drawable.home_ic_truck2
@@ -352,7 +353,7 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
      * @desc 显示cluster/顶点
      */
     private fun addMarker(cluster: Cluster) {
-        val latlng = cluster.position
+        val latlng = cluster.latLng
         val markerOptions = MarkerOptions()
         // The later anchor call replaces this one, so the icon is anchored at 0.64, 0.9.
         markerOptions.anchor(0.5f, 0.5f)
@@ -536,8 +537,8 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
         // every camera move. For example, 2 m/px with a radius of 50 px gives 100 m.
         clusterDistance = (scalePerPixel * clusterRadius).toDouble()
         requestClustering(MSG_REFRESH)
-        p.a.a.b("map scale:${aMap.scalePerPixel}")
-        p.a.a.b("map zoom :${cameraPosition.zoom}")
+        Timber.d("map scale:${aMap.scalePerPixel}")
+        Timber.d("map zoom :${cameraPosition.zoom}")
         lastCameraPosition = cameraPosition
     }
 
@@ -549,7 +550,7 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
         val cluster = it as? Cluster
         if (cluster != null) {
             // Saving the view before a group click lets restoreCameraPosition return to it.
-            if (!cluster.isSingle) lastCameraPosition = aMap.cameraPosition
+            if (!cluster.isSingle()) lastCameraPosition = aMap.cameraPosition
             clusterClickListener?.get()?.onClusterClick(marker, cluster)
         }
         // Returning true marks the click as handled, so the map's default marker-click handling
@@ -565,7 +566,7 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
             vehicles.filter { veh ->
                 veh.vehId == vehicleFocus.id
             }.forEach {
-                it.vehFocused =  vehicleFocus.focused
+                it.isVehFocused =  vehicleFocus.isFocused
             }
         }
 
@@ -573,7 +574,7 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
             vehicles.filter { veh ->
                 veh.driverId == driverFocus.id
             }.forEach {
-                it.driverFocused =  driverFocus.focused
+                it.isDriverFocused =  driverFocus.isFocused
             }
         }
 

@@ -3,4 +3,4 @@ package com.landaren.gcbandNew.ui.main
 /**
  * Pairs a vehicle id with its focus flag, which may be null.
  */
-data class FocusChangeVeh(val id: Long, val isFocused: Boolean?)
+data class FocusChangeVehicle(val id: Long, val isFocused: Boolean?)
