@@ -38,7 +38,7 @@ class MainActionSheetFragment : BaseBottomSheet() {
     private lateinit var disposables: CompositeDisposable
     private var binding: SheetDialogMainBinding by autoCleared<SheetDialogMainBinding>()
     private val viewModel by lazy {
-        ViewModelProviders.of(this, mViewModelFactory).get(FocusViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(FocusViewModel::class.java)
     }
     private val vehicleLiveData = MutableLiveData<Vehicle>()
     private var onVehicleAction: ((Int, Vehicle?) -> Unit)? = null

@@ -19,8 +19,8 @@ import com.landaren.gcbandNew.ui.report.veh.VehSafeReportActivity
 import com.landaren.gcbandNew.utils.DividerDecoration
 import com.landaren.gcbandNew.utils.RxBus
 import com.landaren.gcbandNew.utils.ToastUtils
-import com.landaren.gcbandNew.utils.gone
-import com.landaren.gcbandNew.utils.show
+import com.landaren.gcbandNew.utils.hideView
+import com.landaren.gcbandNew.utils.showView
 import com.landaren.gcbandNew.vo.Status
 import com.landaren.gcbandNew.vo.Vehicle
 import com.landaren.gcbandNew.widget.TipPopup
@@ -205,8 +205,8 @@ class VehicleSheetController(
 
         // Only one of the two roots is visible at a time. bringToFront draws the visible one above
         // the other.
-        this.listBinding?.root?.let { it.show() }
-        this.binding?.root?.let { it.gone() }
+        this.listBinding?.root?.let { it.showView() }
+        this.binding?.root?.let { it.hideView() }
         this.listBinding?.root?.bringToFront()
         setSheetExpanded(true)
     }
@@ -251,8 +251,8 @@ class VehicleSheetController(
                 setImageResourceById(it, R.drawable.parkparking_online_ic)
             }
         }
-        binding?.root?.let { it.show() }
-        listBinding?.root?.let { it.gone() }
+        binding?.root?.let { it.showView() }
+        listBinding?.root?.let { it.hideView() }
         this.binding?.root?.bringToFront()
         setSheetExpanded(true)
     }
