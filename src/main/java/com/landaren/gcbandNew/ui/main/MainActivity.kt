@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.UpdateActivity
 import com.landaren.gcbandNew.binding.ActivityMainBinding
-import com.landaren.gcbandNew.adapter.setSrc
+import com.landaren.gcbandNew.adapter.setImageSrc
 import com.landaren.gcbandNew.push.PushViewModel
 import com.landaren.gcbandNew.ui.callback.SimpleTextWatcher
 import com.landaren.gcbandNew.ui.callback.ValueCallback2
@@ -397,7 +397,7 @@ class MainActivity : UpdateActivity(), ClusterCallback {
         var filteredVehicles: List<Vehicle>? = null
         /** 更新运营筛选按钮的图标、文字与数量 */
         fun desc(resId: Int, des: String, size: Int?) {
-            binding.mapScaleCal.setSrc(resId)
+            binding.mapScaleCal.setImageSrc(resId)
             binding.tvLocationInfo.text = des
             binding.tvCarAlarmControl.text = "(${size ?: 0})"
         }

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.landaren.gcbandNew.GlideWrapper
 import com.landaren.gcbandNew.R
-import com.landaren.gcbandNew.adapter.setImageResourceById
+import com.landaren.gcbandNew.adapter.setImageSrc
 import com.landaren.gcbandNew.base.BaseActivity
 import com.landaren.gcbandNew.binding.SheetDialogMainBinding
 import com.landaren.gcbandNew.binding.SheetDialogMainListBinding
@@ -236,7 +236,7 @@ class VehicleSheetController(
             // other icon.
             if (vehicle?.isRunning == true) {
                 if (vehicle?.isPark == true) {
-                    setImageResourceById(it, R.drawable.parking_online_ic)
+                    it.setImageSrc(R.drawable.parking_online_ic)
                 } else {
                     GlideWrapper.withContext(it.context)
                         .load(vehicle?.driverUrl)
@@ -248,7 +248,7 @@ class VehicleSheetController(
                         .into(it)
                 }
             } else {
-                setImageResourceById(it, R.drawable.parkparking_online_ic)
+                it.setImageSrc(R.drawable.parkparking_online_ic)
             }
         }
         binding?.root?.let { it.showView() }
