@@ -59,6 +59,8 @@ object AppConfig {
     val defaultId: String = "12"
     val directionIn: String = "in"
     val directionOut: String = "out"
+    /** eventTypeNo of an over-speed event in the risk-event list (the detail then opens as OVERSPEED). */
+    val OVERSPEED_TYPE_NO: String = "OVERSPEED"
     val gridColumns = 8
     val servicePhone = "400-0000-000,1"
     val statementUrl = "http://docs.app.example/explain/statement.html  "

@@ -3,35 +3,37 @@ package com.landaren.gcbandNew.ui.notification
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import app.callbacks.a
 import com.landaren.gcbandNew.base.WarnFragment
 import com.landaren.gcbandNew.ui.filter.OrgFilterPanel
 import com.landaren.gcbandNew.ui.filter.SortDrawerPresenter
 import com.landaren.gcbandNew.utils.AppConfig
+import com.landaren.gcbandNew.utils.RxBusAlt
 import com.landaren.gcbandNew.utils.UserPrefs
 import com.landaren.gcbandNew.utils.parseAndFormat
 import com.landaren.gcbandNew.utils.parseDateTime
 import com.landaren.gcbandNew.vo.QueryParam
 import com.landaren.gcbandNew.widget.TimeRangePickerDialog
+import io.reactivex.disposables.Disposable
 
 abstract class BaseQueryFragment : WarnFragment() {
     private var dateRangeDialog: TimeRangePickerDialog? = null
+    private var keywordSubscription: Disposable? = null
 
 
     protected abstract fun refresh()
     protected abstract fun getQueryParam(): QueryParam
     protected abstract fun getQueryViewModel(): SortDrawerPresenter?
-    protected abstract fun onDateRangeSelected(startTime: String?, endTime: String?, tag: String)
+    protected abstract fun onDateRangeSelected(startTime: String?, endTime: String?, tag: String?)
 
     private fun showDateRangePicker() {
         dateRangeDialog = TimeRangePickerDialog(requireContext(), 1,
-            startTime = getQueryParam().startTime?.parseDateTime(),
-            endTime = getQueryParam().endTime?.parseDateTime()
+            startDateTime = parseDateTime(getQueryParam().startTime),
+            endDateTime = parseDateTime(getQueryParam().endTime)
         )
         dateRangeDialog?.setListener { start, end, _ ->
             onDateRangeSelected(
-                start?.parseAndFormat(AppConfig.dateFormat),
-                end?.parseAndFormat(AppConfig.dateFormat),
+                start?.let { parseAndFormat(it, AppConfig.dateFormat) },
+                end?.let { parseAndFormat(it, AppConfig.dateFormat) },
                 "0"
             )
             getQueryParam().startTime = start
@@ -50,7 +52,7 @@ abstract class BaseQueryFragment : WarnFragment() {
 
 
             val intentExtra: (String)-> Long? = {
-                val id = arguments?.getLong(it,-1) ?: -1
+                val id = arguments?.getLong(it,-1) ?: -1L
                 when(id) {
                     -1L-> null
                     else-> id
@@ -86,8 +88,8 @@ abstract class BaseQueryFragment : WarnFragment() {
 
         if (!getQueryParam().startTime.isNullOrBlank() && !getQueryParam().endTime.isNullOrBlank()) {
             onDateRangeSelected(
-                getQueryParam().startTime.parseAndFormat(AppConfig.dateFormat),
-                getQueryParam().endTime.parseAndFormat(AppConfig.dateFormat),
+                parseAndFormat(getQueryParam().startTime, AppConfig.dateFormat),
+                parseAndFormat(getQueryParam().endTime, AppConfig.dateFormat),
                 "0"
             )
         }
@@ -97,11 +99,11 @@ abstract class BaseQueryFragment : WarnFragment() {
 
         showDateRangePicker()
 
-        getQueryViewModel()?.setChangeListener { UserPrefs.setFilter(it) }
+        getQueryViewModel()?.setChangeListener { UserPrefs.setCurrentFilter(it) }
 
         UserPrefs.filterLiveData.observe(this.viewLifecycleOwner, Observer { f ->
             if(f==null)return@Observer
-            val groupId = if(f.group == AppConfig.orgIdKeyValue){f.ovg?.id ?: -1L}else -1L
+            val groupId = if(f.group == AppConfig.codeZero){f.ovg?.id ?: -1L}else -1L
             val group1 = if(f.group == AppConfig.codeOne){f.ovg?.id ?: -1L}else -1L
             val group2 = if(f.group == AppConfig.codeTwo){f.ovg?.id ?: -1L}else -1L
             getQueryParam().cleanVehGroupIdOrgIdFocus()
@@ -135,8 +137,8 @@ abstract class BaseQueryFragment : WarnFragment() {
         super.onCreate(savedInstanceState)
 
         val idx = arguments?.getString("INDEX")
-        f.d.a.a.a().j(NotiEventBus::class.java)
-            .m {
+        keywordSubscription = RxBusAlt.getInstance().toObservable(NotiEventBus::class.java)
+            .subscribe {
 
                 if (it.tag  == idx && it.msg!=null) {
                     getQueryParam().key = it.msg
@@ -144,12 +146,12 @@ abstract class BaseQueryFragment : WarnFragment() {
                 }
 
 
-            }.a(this)
+            }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        f.d.a.a.e(this)
+        keywordSubscription?.dispose()
     }
 
     override fun onDestroyView() {

@@ -105,7 +105,7 @@ class FenceMapOverlay(context: Context,mAmap: AMap):MapBoundsHelper(context,mAma
     fun setValidRoute(items:List<EventItem>?){
         // lat and lng are unwrapped with !!, so items passing isValidate are expected to have
         // both. A null or empty result only removes the old line.
-        validEvents = items?.filter { it.isValidate() }
+        validEvents = items?.filter { it.isValidate }
         // setRoutePoints shares routeLine, so whichever of the two is called last replaces the
         // other's line.
         routeLine?.remove()
@@ -121,7 +121,7 @@ class FenceMapOverlay(context: Context,mAmap: AMap):MapBoundsHelper(context,mAma
     fun setEventMarkers(items: List<EventItem>?) {
         // Marker indexes, selection and listener callbacks all refer to this filtered list, not to
         // the input list.
-        eventItems = items?.filter { it.isValidate() }
+        eventItems = items?.filter { it.isValidate }
         removeNumberMarkers()
         val eventItems = eventItems ?: return
         if (eventItems.isEmpty()) return

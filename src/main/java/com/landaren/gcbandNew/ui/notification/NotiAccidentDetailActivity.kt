@@ -29,7 +29,7 @@ class NotiAccidentDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupToolbar(binding.includeTitle.topLine,"事故通知详情")
+        setCustomerToolbar(binding.includeTitle.toolbar,"事故通知详情")
 
         // A missing extra gives -1, and that value still goes into the query.
         accidentId = intent.getLongExtra("accidentId", -1)
@@ -58,9 +58,9 @@ class NotiAccidentDetailActivity : BaseActivity() {
 
         // Only the success case updates the screen here.
         viewModel.detail.observe(this, object : ResourceObserver<NotificationAccidentsDetail>(){
-            override fun onSuccess(data: NotificationAccidentsDetail) {
+            override fun onSuccess(data: NotificationAccidentsDetail?) {
                 with(binding){
-                    detail = data
+                    setDetail(data)
                 }
             }
         })

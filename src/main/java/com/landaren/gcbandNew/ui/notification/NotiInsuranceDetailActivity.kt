@@ -32,7 +32,7 @@ class NotiInsuranceDetailActivity : BaseActivity() {
         // A missing extra gives -1, and that value still goes into the query.
         insuranceId = intent.getLongExtra("insuranceId", -1)
 
-        setupToolbar(binding.headerBinding.viewDividerTop , "保险即将到期详情")
+        setCustomerToolbar(binding.headerBinding.toolbar , "保险即将到期详情")
         observeDetail()
 
         binding.ivWarnIcon.setOnClickListener {

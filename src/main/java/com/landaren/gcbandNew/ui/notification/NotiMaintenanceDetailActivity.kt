@@ -30,7 +30,7 @@ class NotiMaintenanceDetailActivity : BaseActivity() {
         // A missing extra gives -1, and that value still goes into the query.
         maintenanceId = intent.getLongExtra("maintenanceId", -1)
 
-        setupToolbar(binding.toolbar.topLine, "维保通知详情")
+        setCustomerToolbar(binding.toolbar.toolbar, "维保通知详情")
         // Set before refresh so the request carries this id.
         viewModel.queryParam.maintenanceId = maintenanceId
 

@@ -37,7 +37,7 @@ import com.landaren.gcbandNew.vo.Status
 class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
     ViewPager.OnPageChangeListener {
 
-    override fun getMapView(): MapView = binding.mapViewRisk
+    override val mMapView: MapView get() = binding.mapView
 
     /**
      * The first access to binding calls setContentView. getMapView() in onCreate is that first
@@ -61,14 +61,14 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
     private val markers = arrayListOf<Marker>()
 
     private var currentIndex = 0
-    private var picUrls: ArrayList<String>? = arrayListOf()
+    private var picUrls: ArrayList<String?>? = arrayListOf()
     private lateinit var behavior: BottomSheetBehavior<View>
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getMapView().onCreate(savedInstanceState)
-        behavior = BottomSheetBehavior.from(binding.card).apply {
+        mMapView.onCreate(savedInstanceState)
+        behavior = BottomSheetBehavior.from<View>(binding.cardView).apply {
             state = BottomSheetBehavior.STATE_COLLAPSED
             isHideable = false
             // Inside this apply block peekHeight is the behavior's own property, not the
@@ -78,7 +78,7 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
         }
 
         fun setMapHeight(value: Int) {
-            binding.mapViewRisk.layoutParams = binding.mapViewRisk.layoutParams.apply {
+            binding.mapView.layoutParams = binding.mapView.layoutParams.apply {
                 height = value
             }
         }
@@ -90,7 +90,7 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                if (!riskViewModel.isInterEvent) {
+                if (!riskViewModel.isInterEvent()) {
                     return
                 }
                 val currentMapH =
@@ -103,7 +103,7 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
         // For non-inter events, returning true consumes touches that reach the coordinator layout
         // itself, so its drag handling does not run.
         binding.coordinatorLayout.setOnTouchListener { v, event ->
-            if (!riskViewModel.isInterEvent) {
+            if (!riskViewModel.isInterEvent()) {
                 return@setOnTouchListener true
             }
             false
@@ -114,7 +114,7 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
         riskViewModel.queryParam.eventId = eventId
 
         imageAdapter = RiskMediaPagerAdapter(this).apply {
-            listener = ValueCallback2 {
+            setListener(ValueCallback2 {
                 // Blank or null URLs do not open the viewer.
                 if (it.isNullOrBlank()) {
                     return@ValueCallback2
@@ -122,9 +122,9 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
                 val intent = Intent(this@NotiRiskDetailActivity, ImageViewerActivity::class.java)
                 intent.putExtra("url", it)
                 startActivity(intent)
-            }
+            })
         }
-        binding.vpRisk.adapter = imageAdapter
+        binding.viewPager.adapter = imageAdapter
 
         setupListeners()
         observeData()
@@ -141,21 +141,21 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
 
 
     // 屏幕高度
-    private val screenHeight: Int by lazy { ScreenUtils.realScreenSize.second.toInt() }
+    private val screenHeight: Int by lazy { ScreenUtils.getRealScreenSize().second.toInt() }
 
 
     // bottomSheet的高度
     private val cardHeight by lazy {
         // The card is measured once and cached. Later content changes do not update this value.
-        ScreenUtils.measureView(binding.card)[1]
+        ScreenUtils.measureView(binding.cardView)[1]
     }
 
     // 底部区域的高度
     private val bottomBarHeight by lazy {
-        ScreenUtils.measureView(binding.conBottom)[1]
+        ScreenUtils.measureView(binding.contentLayout)[1]
     }
     private val peekHeight by lazy {
-        screenHeight - cardHeight + ScreenUtils.dp2px(24f).toInt()
+        screenHeight - cardHeight + ScreenUtils.dpToPx(24f).toInt()
     }
 
     /**
@@ -199,7 +199,7 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
             marker?.setIcon(BitmapDescriptorFactory.fromView(markerOptions))
         }
         // 切换
-        binding.vpRisk.currentItem = currentIndex
+        binding.viewPager.currentItem = currentIndex
         // Returning false leaves the click unconsumed, so the map's default marker handling still
         // runs.
         return false
@@ -221,7 +221,7 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
         currentIndex = position
         // The counter is shown as position/total. For example, position 2 of 5 pages shows "3/5".
         binding.typeView.text = "${currentIndex + 1}/${picUrls?.size}"
-        binding.eventItem = binding.eventDetail?.items?.get(currentIndex)
+        binding.setEventItem(binding.eventDetail?.items?.get(currentIndex))
         updateAdapterPage(currentIndex, true)
     }
 
@@ -236,11 +236,11 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
         if (currentIndex < 0 || currentIndex >= binding.eventDetail?.items?.size!!) {
             return
         }
-        binding.eventItem = binding.eventDetail?.items?.getOrNull(currentIndex)
+        binding.setEventItem(binding.eventDetail?.items?.getOrNull(currentIndex))
 
         // This only hides the button. It is never shown again within this activity.
         if (TextUtils.isEmpty(binding.eventDetail!!.driverName)) {
-            binding.tvFocusDriver.visibility = View.GONE
+            binding.optionView.visibility = View.GONE
         }
         picUrls?.clear()
         // One entry is added per item, null URLs included, so pager positions line up with item
@@ -256,14 +256,14 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
         }
 
         imageAdapter.setItems(picUrls)
-        binding.vpRisk.currentItem = currentIndex
+        binding.viewPager.currentItem = currentIndex
         binding.typeView.text = "${currentIndex + 1}/${picUrls?.size}"
         updateAdapterPage(0, true)
     }
 
     private fun updateAdapterPage(position: Int, pausePlaying: Boolean) {
-        (binding.vpRisk.adapter as? RiskMediaPagerAdapter)?.pausePlayingPlayers(
-            binding.vpRisk,
+        (binding.viewPager.adapter as? RiskMediaPagerAdapter)?.pausePlayingPlayers(
+            binding.viewPager,
             position,
             pausePlaying
         )
@@ -303,7 +303,7 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
                 mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 200));
             }
         }
-        val line = binding.eventDetail?.line
+        val line = binding.eventDetail?.getLine()
         val color = Color.parseColor("#FF54AF18")
         if (line != null && !line.isEmpty()) {
             mMap.addPolyline(PolylineOptions().addAll(line).width(10f).color(color));
@@ -328,9 +328,9 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
                 binding.eventDetail = it.data
                 // One offscreen page per item keeps every media page alive. The limit falls back
                 // to 6 when items is null.
-                binding.vpRisk.offscreenPageLimit = it.data?.items?.size ?: 6
-                binding.view.visibility =
-                    if (riskViewModel.isInterEvent) View.VISIBLE else View.INVISIBLE
+                binding.viewPager.offscreenPageLimit = it.data?.items?.size ?: 6
+                binding.stateLayout.visibility =
+                    if (riskViewModel.isInterEvent()) View.VISIBLE else View.INVISIBLE
 
                 drawMarkers()
                 bindCurrentEvent()
@@ -349,24 +349,24 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
         binding.iconView.setOnClickListener {
             finish()
         }
-        binding.tvCollectCar.apply {
+        binding.statusView.apply {
             setOnClickListener {
                 // toggle() runs first, so isChecked is the new state that gets sent.
                 toggle()
                 mainViewModel.setVehicleFocus(binding.eventDetail?.vehId, isChecked)
             }
         }
-        binding.tvFocusDriver.setOnClickListener {
-            binding.tvFocusDriver.toggle()
+        binding.optionView.setOnClickListener {
+            binding.optionView.toggle()
             mainViewModel.setDriverFocus(
                 binding.eventDetail?.driverId,
-                binding.tvFocusDriver.isChecked
+                binding.optionView.isChecked
             )
         }
 
-        binding.vpRisk.addOnPageChangeListener(this)
-        binding.view.setOnClickListener {
-            if (!riskViewModel.isInterEvent) {
+        binding.viewPager.addOnPageChangeListener(this)
+        binding.stateLayout.setOnClickListener {
+            if (!riskViewModel.isInterEvent()) {
                 return@setOnClickListener
             }
             // For inter events, a tap switches between collapsed and expanded.

@@ -9,6 +9,7 @@ import com.landaren.gcbandNew.base.BaseActivity
 import com.landaren.gcbandNew.binding.NotiSingleListActivityBinding
 import com.landaren.gcbandNew.ui.webs.BaseWebActivity
 import com.landaren.gcbandNew.utils.KeyboardUtils
+import com.landaren.gcbandNew.utils.RxBusAlt
 import com.landaren.gcbandNew.utils.UserPrefs
 
 class NotiSingleListActivity : BaseActivity() {
@@ -24,18 +25,18 @@ class NotiSingleListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupToolbar(binding.toolbar, "")
+        setCustomerToolbar(binding.toolbar, "")
         // A missing extra falls back to TYPE_DEFAULT, which shows the accident list.
         currentType = intent.getIntExtra(EXTRA_TYPE, TYPE_DEFAULT)
 
         // The literals match the companion constants, and an unknown type also shows the accident
         // list.
         var fragment:Fragment = when(currentType){
-            1 -> Fragment.instantiate(this, NotificationTrafficViolationFragment.fragmentClass.name)
-            2 -> Fragment.instantiate(this, NotificationAccidentFragment.fragmentClass.name)
+            1 -> Fragment.instantiate(this, NotificationTrafficViolationFragment.getFragmentClass().name)
+            2 -> Fragment.instantiate(this, NotificationAccidentFragment.getFragmentClass().name)
             3 -> Fragment.instantiate(this, NotificationMaintenanceFragment.fragmentClass.name)
-            4 -> Fragment.instantiate(this, NotificationInsuranceFragment.fragmentClass.name)
-            else -> Fragment.instantiate(this, NotificationAccidentFragment.fragmentClass.name)
+            4 -> Fragment.instantiate(this, NotificationInsuranceFragment.getFragmentClass().name)
+            else -> Fragment.instantiate(this, NotificationAccidentFragment.getFragmentClass().name)
         }
 
         val transaction = supportFragmentManager.beginTransaction()
@@ -49,19 +50,19 @@ class NotiSingleListActivity : BaseActivity() {
             // toast below.
             when(currentType){
                 TYPE_DEFAULT ->{
-                    url = UserPrefs.instance.user?.h5urls?.accidentForms
+                    url = UserPrefs.user?.h5urls?.accidentForms
                 }
 
                 TYPE_FIRST -> {
-                    url = UserPrefs.instance.user?.h5urls?.volationForms
+                    url = UserPrefs.user?.h5urls?.volationForms
                 }
 
                 TYPE_THIRD ->{
-                    url = UserPrefs.instance.user?.h5urls?.maintenanceForms
+                    url = UserPrefs.user?.h5urls?.maintenanceForms
                 }
 
                 TYPE_FOURTH ->{
-                    url = UserPrefs.instance.user?.h5urls?.insuranceForms
+                    url = UserPrefs.user?.h5urls?.insuranceForms
                 }
 
             }
@@ -71,7 +72,7 @@ class NotiSingleListActivity : BaseActivity() {
                 return@setOnClickListener
             }
 
-            val token = UserPrefs.instance.authorization
+            val token = UserPrefs.authorization
             // Both placeholders are literal text, matched ignoring case. For example,
             // "a?t=${token}&e=${editStatus}" becomes "a?t=<token>&e=false". A missing token is
             // replaced with an empty string.
@@ -93,7 +94,7 @@ class NotiSingleListActivity : BaseActivity() {
 
             val searchText = binding.cleanEditText.text.toString()
             // The type is sent as its decimal string, so 3 becomes "3".
-            f.d.a.a.e.d(NotiEventBus(currentType.toString() , searchText))
+            RxBusAlt.getInstance().post(NotiEventBus(currentType.toString() , searchText))
 
             true
         }

@@ -35,7 +35,7 @@ class NotiTrafficRulesDetailActivity : BaseActivity() {
         // A missing extra gives -1, and that value still goes into the query.
         violateRuleId = intent.getLongExtra("violateRuleId", -1)
 
-        setupToolbar(binding.toolbar.topLine,"交通违章详情")
+        setCustomerToolbar(binding.toolbarBinding.toolbar,"交通违章详情")
 
         // Set before refresh so the request carries this id.
         viewModel.queryParam.violateRuleId = violateRuleId
@@ -59,9 +59,9 @@ class NotiTrafficRulesDetailActivity : BaseActivity() {
     private fun observeDetail(){
         // Only the success case updates the screen here.
         viewModel.detail.observe(this, object :ResourceObserver<NotificationViolateRulesSetail>(){
-            override fun onSuccess(data: NotificationViolateRulesSetail) {
+            override fun onSuccess(data: NotificationViolateRulesSetail?) {
                 with(binding){
-                    notification = data
+                    setNotification(data)
                 }
             }
         })

@@ -59,12 +59,12 @@ class NotificationAccidentFragment : BaseQueryFragment() {
             loadedCount += it?.size ?: 0
 
             val empty = loadedCount == 0
-            binding.warn = noDataWarn.shown(empty)
+            binding.setWarn(noDataWarn.shown(empty))
             loadedCount = 0
         })
 
         notificationViewModel.resource.observe(viewLifecycleOwner, Observer {
-            dispatchResult(binding.refreshLayout, it)
+            dispatchResult(binding.triStatusLayout, it)
         })
 
         orgViewModel.orgGroups.observe(viewLifecycleOwner, Observer {
@@ -76,29 +76,29 @@ class NotificationAccidentFragment : BaseQueryFragment() {
 
     private fun setupViews() {
         binding.run {
-            pageAdapter = NotificationAccidentAdapter(context)
-            recyclerAccident.adapter = pageAdapter
-            recyclerAccident.addItemDecoration(DividerDecoration())
+            pageAdapter = NotificationAccidentAdapter(requireContext())
+            recyclerLeft.adapter = pageAdapter
+            recyclerLeft.addItemDecoration(DividerDecoration())
 
-            countView.setOnClickListener {
+            txtTitle3.setOnClickListener {
                 delete.open()
-                constraintFilter.visibility = View.VISIBLE
+                headerLayout.visibility = View.VISIBLE
             }
 
-            optionA = object : VoidCallback {
+            setOptionA(object : VoidCallback {
                 override fun run() {
                     showDialog()
                 }
-            }
+            })
 
-            optionB = object : VoidCallback {
+            setOptionB(object : VoidCallback {
                 override fun run() {
                     delete.clearSelection()
                 }
-            }
+            })
         }
 
-        pageAdapter.itemClickListener = object : OnItemClickListener {
+        pageAdapter.setItemClickListener(object : OnItemClickListener {
             override fun onItemClick(recyclerView: RecyclerView, view: View, holder: RecyclerView.ViewHolder) {
                 val accidents = pageAdapter.getItem(holder.adapterPosition)
                 // When the holder has no item or the item has no id, the click is ignored.
@@ -122,7 +122,7 @@ class NotificationAccidentFragment : BaseQueryFragment() {
                     val intent = Intent(activity, BaseWebActivity::class.java)
                     intent.putExtra("title", "事故详情")
                     intent.putExtra("url", url)
-                    startActivityForResult(intent, NotiSingleListActivity.requestCodeSecond)
+                    startActivityForResult(intent, NotiSingleListActivity.REQUEST_CODE_SECOND)
                     return
                 }
 
@@ -131,9 +131,9 @@ class NotificationAccidentFragment : BaseQueryFragment() {
                 startActivity(intent)
 
             }
-        }
+        })
 
-        pageAdapter.emptyClickListener = object : OnItemClickListener {
+        pageAdapter.setEmptyClickListener(object : OnItemClickListener {
             override fun onItemClick(recyclerView: RecyclerView, view: View, holder: RecyclerView.ViewHolder) {
                 val accidents = pageAdapter.getItem(holder.adapterPosition)
                 val url = accidents?.vehPhotoUrl
@@ -144,22 +144,22 @@ class NotificationAccidentFragment : BaseQueryFragment() {
                 intent.putExtra("url", url)
                 startActivity(intent)
             }
-        }
+        })
     }
 
-    override fun onDateRangeSelected(startDate: String, endDate: String, timeRange: String) {
+    override fun onDateRangeSelected(startDate: String?, endDate: String?, timeRange: String?) {
         binding.run {
-            showLoading = true
-            showEmpty = false
+            setShowLoading(true)
+            setShowEmpty(false)
             // A timeRange of "0" means an explicit start and end date are shown. Any other value
             // is shown alone as a label, and the end field is hidden.
             if (timeRange != "0") {
-                tvStarttime.text = timeRange
-                tvEndtime.visibility = View.GONE
+                txtTitle4.text = timeRange
+                txtTitle.visibility = View.GONE
             } else {
-                tvEndtime.visibility = View.VISIBLE
-                tvStarttime.text = startDate
-                tvEndtime.text = endDate
+                txtTitle.visibility = View.VISIBLE
+                txtTitle4.text = startDate
+                txtTitle.text = endDate
             }
         }
     }
@@ -181,7 +181,7 @@ class NotificationAccidentFragment : BaseQueryFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // The empty state is set before the first load so the view starts in its empty layout.
-        binding.showEmpty = true
+        binding.setShowEmpty(true)
         super.onActivityCreated(savedInstanceState)
         // setupViews must run before observeLiveData because the accidents observer uses the
         // lateinit pageAdapter.
@@ -190,16 +190,16 @@ class NotificationAccidentFragment : BaseQueryFragment() {
         observeLiveData()
         notificationViewModel.load()
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.triStatusLayout.setOnRefreshListener {
             refresh()
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == NotiSingleListActivity.requestCodeFirst) {
+        if (requestCode == NotiSingleListActivity.REQUEST_CODE_FIRST) {
             refresh()
-        } else if (requestCode == NotiSingleListActivity.requestCodeSecond) {
+        } else if (requestCode == NotiSingleListActivity.REQUEST_CODE_SECOND) {
             // Unlike refresh(), this keeps the current list on screen while reloading.
             loadedCount = 0
             notificationViewModel.reload()
@@ -220,9 +220,9 @@ class NotificationAccidentFragment : BaseQueryFragment() {
 
         // delete is lateinit and created here. setupViews and the orgGroups observer in
         // onActivityCreated both use it, so this must run first.
-        delete = SortDrawerPresenter.createDefault(binding.recyclerFilter,
+        delete = SortDrawerPresenter.createDefault(binding.recyclerRight,
             FilterAdapter(),
-            binding.drawerVer,
+            binding.frameLayout,
             1)
 
         return binding.root

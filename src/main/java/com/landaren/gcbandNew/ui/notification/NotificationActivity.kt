@@ -16,8 +16,10 @@ import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.BaseActivity
 import com.landaren.gcbandNew.binding.NotificationBinding
 import com.landaren.gcbandNew.utils.KeyboardUtils
+import com.landaren.gcbandNew.utils.RxBusAlt
 import com.landaren.gcbandNew.utils.UserPrefs
 import com.landaren.gcbandNew.vo.Resource
+import timber.log.Timber
 
 class NotificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     private val binding: NotificationBinding by lazy {
@@ -27,7 +29,7 @@ class NotificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     private val viewModel: NotificationViewModel by viewModels { viewModelFactory }
 
 
-    override fun onNavigateBack() {
+    override fun handleBackPress() {
         setResult(Activity.RESULT_OK, Intent())
     }
 
@@ -57,7 +59,7 @@ class NotificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         val focusVeh = intent.getBooleanExtra("focusVeh", false)
         val plateNo = intent.getStringExtra("plateNo")
 
-        binding.ctvInput.editText.setText(plateNo)
+        binding.searchInput.editText.setText(plateNo)
 
 
         fun Int.mkArgs(): Bundle {
@@ -79,36 +81,36 @@ class NotificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
         val adapter = FragmentPagerItemAdapter(
             supportFragmentManager, FragmentPagerItems.with(this).apply {
-                add(R.string.notif_title_risk, NotificationRiskFragment.newInstance(), 0.mkArgs())
+                add(R.string.notif_title_risk, NotificationRiskFragment.getFragmentClass(), 0.mkArgs())
                 add(
                     R.string.notif_title_speed_exceed,
-                    NotificationSpeedExceedFragment.newInstance(),
+                    NotificationSpeedExceedFragment.getFragmentClass(),
                     1.mkArgs()
                 )
-                add(R.string.notif_title_temp, NotificationPresenter.newInstance(), 2.mkArgs())
-                add(R.string.notif_title_fence, NotificationFenceInoutFragment.newInstance(), 3.mkArgs())
-                add(R.string.notif_title_break_rules, NotificationTrafficViolationFragment.newInstance(), 4.mkArgs())
-                add(R.string.notif_title_accident, NotificationAccidentFragment.newInstance(), 5.mkArgs())
-                add(R.string.notif_title_maintenance, NotificationMaintenanceFragment.newInstance(), 6.mkArgs())
-                add(R.string.notif_title_insurancee, NotificationInsuranceFragment.newInstance(), 7.mkArgs())
+                add(R.string.notif_title_temp, NotificationPresenter.fragmentClass(), 2.mkArgs())
+                add(R.string.notif_title_fence, NotificationFenceInoutFragment.fragmentClass(), 3.mkArgs())
+                add(R.string.notif_title_break_rules, NotificationTrafficViolationFragment.getFragmentClass(), 4.mkArgs())
+                add(R.string.notif_title_accident, NotificationAccidentFragment.getFragmentClass(), 5.mkArgs())
+                add(R.string.notif_title_maintenance, NotificationMaintenanceFragment.fragmentClass, 6.mkArgs())
+                add(R.string.notif_title_insurancee, NotificationInsuranceFragment.getFragmentClass(), 7.mkArgs())
             }.create()
         )
 
-        binding.viewpager.adapter = adapter
-        binding.viewpager.addOnPageChangeListener(this)
-        binding.tabLayout.setViewPager(binding.viewpager)
-        binding.viewpager.currentItem = setIndex
+        binding.viewPager.adapter = adapter
+        binding.viewPager.addOnPageChangeListener(this)
+        binding.tabLayout.setViewPager(binding.viewPager)
+        binding.viewPager.currentItem = setIndex
 
 
         binding.titleText.setOnClickListener {
 
-            KeyboardUtils.hideKeyboard(binding.ctvInput.editText)
-            val key = binding.ctvInput.text.toString()
-            f.d.a.a.d(NotiEventBus((binding.viewpager.currentItem).toString(),key))
+            KeyboardUtils.hideKeyboard(binding.searchInput.editText)
+            val key = binding.searchInput.text.toString()
+            RxBusAlt.getInstance().post(NotiEventBus((binding.viewPager.currentItem).toString(),key))
 
         }
 
-        viewModel.statusResult.observe(this, Observer<Resource<Unit>> { p.a.a.b(it.message) })
+        viewModel.statusResult.observe(this, Observer<Resource<Unit>> { Timber.d(it.message) })
 
         UserPrefs.unreadLiveData.observe(this, Observer { msg ->
 
@@ -124,7 +126,7 @@ class NotificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.viewpager.removeOnPageChangeListener(this)
+        binding.viewPager.removeOnPageChangeListener(this)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

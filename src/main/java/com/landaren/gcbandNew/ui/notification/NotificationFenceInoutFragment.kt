@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.landaren.gcbandNew.R
-import com.landaren.gcbandNew.databinding.FragmentNotificationFenceInoutBinding
+import com.landaren.gcbandNew.binding.AccidentListBindingBase
 import com.landaren.gcbandNew.adapter.BindingComponentImpl
 import com.landaren.gcbandNew.ui.common.OnItemClickListener
 import com.landaren.gcbandNew.ui.filter.FilterAdapter
@@ -25,7 +25,7 @@ import com.landaren.gcbandNew.vo.QueryParam
 import com.landaren.gcbandNew.vo.Status
 
 class NotificationFenceInoutFragment: BaseQueryFragment() {
-    private var binding: FragmentNotificationFenceInoutBinding by autoCleared()
+    private var binding: AccidentListBindingBase by autoCleared()
     private lateinit var pageAdapter: NotificationFenceAdapter
     lateinit var delete: SortDrawerPresenter
     private var dataBindingComponent: DataBindingComponent = BindingComponentImpl(this)
@@ -43,10 +43,10 @@ class NotificationFenceInoutFragment: BaseQueryFragment() {
             pageAdapter.submitList(it)
             // The no-data warning shows only when the adapter holds no content and the submitted
             // list is null or empty.
-            updateWarn(binding.recyclerAccident,pageAdapter.contentItemCount==0&&(it==null||it.isEmpty()), noDataWarn)
+            updateWarn(binding.listView,pageAdapter.contentItemCount==0&&(it==null||it.isEmpty()), noDataWarn)
         })
         fenceViewModel.networkState.observe(viewLifecycleOwner, Observer {
-            dispatchResult(binding.swipeRefresh,it)
+            dispatchResult(binding.refreshLayout,it)
         })
         orgGroupViewModel.orgGroups.observe(viewLifecycleOwner,Observer {
             // Filter items are rebuilt only on success. Loading and error results leave the drawer
@@ -58,16 +58,16 @@ class NotificationFenceInoutFragment: BaseQueryFragment() {
     }
 
     private fun setupViews() {
-        binding.swipeRefresh.setOnRefreshListener { fenceViewModel.refresh() }
-        pageAdapter = NotificationFenceAdapter(context)
-        binding.recyclerAccident.adapter = pageAdapter
-        binding.recyclerAccident.addItemDecoration(DividerDecoration())
-        binding.filterButton.setOnClickListener {
+        binding.refreshLayout.setOnRefreshListener { fenceViewModel.refresh() }
+        pageAdapter = NotificationFenceAdapter(requireContext())
+        binding.listView.adapter = pageAdapter
+        binding.listView.addItemDecoration(DividerDecoration())
+        binding.timeText.setOnClickListener {
             delete.open()
-            binding.constraintFilter.visibility = View.VISIBLE
+            binding.right.visibility = View.VISIBLE
         }
 
-        binding.setOnClearListener{
+        binding.setOnRetryClick{
             delete.clearSelection()
         }
         pageAdapter.setItemClickListener(object : OnItemClickListener {
@@ -88,17 +88,17 @@ class NotificationFenceInoutFragment: BaseQueryFragment() {
     }
 
     override fun onDateRangeSelected(start: String?, end: String?, mode: String?) {
-        binding.showDate = true
-        binding.isLoading=false
+        binding.setEmpty(true)
+        binding.setLoading(false)
         // Any mode other than "0" is shown as a single label and the end time is hidden. "0" shows
         // both the start and end dates.
         if (mode != "0") {
-            binding.tvStarttime.text=mode
-            binding.tvEndtime.visibility=View.GONE
+            binding.statusText.text=mode
+            binding.emptyText.visibility=View.GONE
         } else {
-            binding.tvEndtime.visibility=View.VISIBLE
-            binding.tvStarttime.text =start
-            binding.tvEndtime.text = end
+            binding.emptyText.visibility=View.VISIBLE
+            binding.statusText.text =start
+            binding.emptyText.text = end
         }
     }
 
@@ -117,7 +117,7 @@ class NotificationFenceInoutFragment: BaseQueryFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // This runs before the first query, so the view shows its loading state until results
         // arrive.
-        binding.isLoading=true
+        binding.setLoading(true)
         super.onActivityCreated(savedInstanceState)
         setupViews()
         orgGroupViewModel.loadOrgGroups()
@@ -127,7 +127,7 @@ class NotificationFenceInoutFragment: BaseQueryFragment() {
         observeData()
         // Loading starts only after the observers are registered.
         fenceViewModel.init()
-        binding.setOnDateClickListener { showDialog() }
+        binding.setOnFilterClick { showDialog() }
     }
 
     override fun onCreateView(
@@ -135,7 +135,7 @@ class NotificationFenceInoutFragment: BaseQueryFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val databinding = DataBindingUtil.inflate<FragmentNotificationFenceInoutBinding>(
+        val databinding = DataBindingUtil.inflate<AccidentListBindingBase>(
             inflater,
             R.layout.fragment_notification_fence_inout,
             container,
@@ -146,7 +146,7 @@ class NotificationFenceInoutFragment: BaseQueryFragment() {
         // created from views read through the binding.
         binding = databinding
         delete = SortDrawerPresenter.Factory.createDefault(
-            binding.recyclerFilter, FilterAdapter(), binding.drawerVer, 1
+            binding.recordList, FilterAdapter(), binding.drawer, 1
         )
         return databinding.root
     }

@@ -61,7 +61,7 @@ class NotificationInsuranceFragment : BaseQueryFragment() {
             // only ever sees the current list; a null or empty list gives 0 and turns the empty
             // state on.
             page += if (it == null) 0 else it.size
-            binding.warn = warn.shown(page == 0)
+            binding.setWarn(noDataWarn.shown(page == 0))
             page = 0
         })
         notificationViewModel.networkState.observe(viewLifecycleOwner, Observer {
@@ -88,21 +88,21 @@ class NotificationInsuranceFragment : BaseQueryFragment() {
 
     private fun setupViews() {
         binding.refreshLayout.setOnRefreshListener { notificationViewModel.refresh() }
-        pageAdapter = NotificationInsuranceAdapter(context)
+        pageAdapter = NotificationInsuranceAdapter(requireContext())
 
-        binding.recyclerInsurance.adapter = pageAdapter
-        binding.recyclerInsurance.addItemDecoration(
+        binding.secondaryList.adapter = pageAdapter
+        binding.secondaryList.addItemDecoration(
                 DividerDecoration()
         )
 
         binding.hintText.setOnClickListener {
             delete.open()
-            binding.constraintFilter.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
         }
 
-        binding.secondaryItem = VoidCallback {
+        binding.setSecondaryItem(VoidCallback {
             delete.clearSelection()
-        }
+        })
 
         pageAdapter.setItemClickListener(object : OnItemClickListener {
             override fun onItemClick(recyclerView: RecyclerView, clickedView: View, holder: RecyclerView.ViewHolder) {
@@ -125,7 +125,7 @@ class NotificationInsuranceFragment : BaseQueryFragment() {
                         val detailIntent = Intent(this@NotificationInsuranceFragment.activity, BaseWebActivity::class.java)
                         detailIntent.putExtra("title", "事故详情")
                         detailIntent.putExtra("url", insuranceUrl)
-                        startActivityForResult(detailIntent, NotiSingleListActivity.requestCodeSecond)
+                        startActivityForResult(detailIntent, NotiSingleListActivity.REQUEST_CODE_SECOND)
                     }
                 } else {
                     val detailIntent = Intent(this@NotificationInsuranceFragment.context,
@@ -152,19 +152,19 @@ class NotificationInsuranceFragment : BaseQueryFragment() {
     override fun onDateRangeSelected(start: String?, end: String?, label: String?) {
         // Both branches store the same begin and end dates and reload; only the header text
         // differs.
-        binding.refreshing = true
-        binding.expanded = false
+        binding.setRefreshing(true)
+        binding.setExpanded(false)
         if (label != "0") {
-            binding.tvStarttime.text = label
-            binding.tvEndtime.visibility = View.GONE
+            binding.footerText.text = label
+            binding.titleText.visibility = View.GONE
             notificationViewModel.queryParam.beginDate = start
             notificationViewModel.queryParam.endDate = end
 
             notificationViewModel.loadPage()
         } else {
-            binding.tvEndtime.visibility = View.VISIBLE
-            binding.tvStarttime.text = start
-            binding.tvEndtime.text = end
+            binding.titleText.visibility = View.VISIBLE
+            binding.footerText.text = start
+            binding.titleText.text = end
             notificationViewModel.queryParam.beginDate = start
             notificationViewModel.queryParam.endDate = end
 
@@ -178,7 +178,7 @@ class NotificationInsuranceFragment : BaseQueryFragment() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        binding.expanded = true
+        binding.setExpanded(true)
         super.onActivityCreated(savedInstanceState)
 
 
@@ -188,19 +188,19 @@ class NotificationInsuranceFragment : BaseQueryFragment() {
         observeViewModels()
         orgViewModel.loadOrgGroups()
         notificationViewModel.loadPage()
-        binding.primaryItem = VoidCallback { showDateDialog() }
+        binding.setPrimaryItem(VoidCallback { showDialog() })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Any return from the web detail page reloads the list, whatever the result code.
-            NotiSingleListActivity.requestCodeSecond -> {
+            NotiSingleListActivity.REQUEST_CODE_SECOND -> {
                 page = 0
                 notificationViewModel.refresh()
             }
             // This path goes through refresh(), which also empties the adapter before reloading.
-            NotiSingleListActivity.requestCodeFirst -> refresh()
+            NotiSingleListActivity.REQUEST_CODE_FIRST -> refresh()
             NotificationMaintenanceFragment.requestCode -> {
                 if (resultCode == Activity.RESULT_OK && data == null) {
                 }
@@ -215,7 +215,7 @@ class NotificationInsuranceFragment : BaseQueryFragment() {
 
         // The presenter is built on this view's drawer and list, so it is replaced each time the
         // view is recreated.
-        delete = SortDrawerPresenter.createDefault(binding.recyclerFilter, FilterAdapter(), binding.drawerVer, 1)
+        delete = SortDrawerPresenter.createDefault(binding.primaryList, FilterAdapter(), binding.drawerLayout, 1)
 
         return binding.root
     }

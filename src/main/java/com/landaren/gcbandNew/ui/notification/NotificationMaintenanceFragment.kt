@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.adapter.BindingComponentImpl
-import com.landaren.gcbandNew.databinding.FragmentNotificationMaintenanceBinding
+import com.landaren.gcbandNew.binding.NotificationMaintenanceBinding
 import com.landaren.gcbandNew.ui.callback.VoidCallback
 import com.landaren.gcbandNew.ui.common.ImageViewerActivity
 import com.landaren.gcbandNew.ui.common.OnItemClickListener
@@ -22,7 +22,7 @@ import com.landaren.gcbandNew.ui.filter.FilterAdapter
 import com.landaren.gcbandNew.ui.filter.FilterViewModel
 import com.landaren.gcbandNew.ui.filter.SortDrawerPresenter
 import com.landaren.gcbandNew.ui.notification.adapter.NotificationMaintenanceAdapter
-import com.landaren.gcbandNew.ui.notification.viewmodel.MaintenanceViewModel
+import com.landaren.gcbandNew.ui.notification.viewmodel.MaintenanceFilterViewModel
 import com.landaren.gcbandNew.ui.webs.BaseWebActivity
 import com.landaren.gcbandNew.utils.DividerDecoration
 import com.landaren.gcbandNew.utils.ToastUtils
@@ -49,11 +49,11 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
     /**
      * The ViewModel is created on first access and scoped to this fragment.
      */
-    val maintenanceViewModel: MaintenanceViewModel by lazy {
+    val maintenanceViewModel: MaintenanceFilterViewModel by lazy {
         ViewModelProvider(
             this,
             viewModelFactory
-        ).get(MaintenanceViewModel::class.java)
+        ).get(MaintenanceFilterViewModel::class.java)
     }
 
     val orgGroupViewModel: FilterViewModel by lazy {
@@ -64,18 +64,18 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
 
     var loadedCount = 0
 
-    override fun onDateRangeSelected(start:String,end: String,type:String) {
-        binding.refreshing = true
-        binding.loading = false
+    override fun onDateRangeSelected(start:String?,end: String?,type:String?) {
+        binding.setRefreshing(true)
+        binding.setLoading(false)
        // A type of "0" means an explicit range, so both dates are shown. Any other type is shown
        // alone in the start field, and the end field is hidden.
        if (type !="0"){
-           binding.tvStarttime.text=type
-           binding.tvEndtime.visibility=View.GONE
+           binding.countText.text=type
+           binding.titleText.visibility=View.GONE
        }else{
-           binding.tvEndtime.visibility=View.VISIBLE
-           binding.tvStarttime.text=start
-           binding.tvEndtime.text= end
+           binding.titleText.visibility=View.VISIBLE
+           binding.countText.text=start
+           binding.titleText.text= end
        }
     }
 
@@ -94,7 +94,7 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
         maintenanceViewModel.refresh()
     }
 
-    private var binding by autoCleared<FragmentNotificationMaintenanceBinding>()
+    private var binding by autoCleared<NotificationMaintenanceBinding>()
 
     private var dataBindingComponent: DataBindingComponent = BindingComponentImpl(this)
 
@@ -104,7 +104,7 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        binding.loading = true
+        binding.setLoading(true)
         super.onActivityCreated(savedInstanceState)
         // setupViews must run before observeData, because the observers call pageAdapter, which is
         // a lateinit assigned in setupViews.
@@ -125,11 +125,11 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from the web detail reloads without clearing the shown rows. The other request
         // code does a full refresh that empties the adapter first.
-        if (requestCode == NotiSingleListActivity.requestCodeSecond) {
+        if (requestCode == NotiSingleListActivity.REQUEST_CODE_SECOND) {
             //从网页详情返回
             loadedCount = 0
             maintenanceViewModel.refresh()
-        } else if (requestCode == NotiSingleListActivity.requestCodeFirst) {
+        } else if (requestCode == NotiSingleListActivity.REQUEST_CODE_FIRST) {
             refresh()
         }
     }
@@ -137,19 +137,19 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
     private fun observeData() {
         maintenanceViewModel.maintenanceList
             .observe(viewLifecycleOwner, object : Observer<PagedList<NotificationMaintenances>> {
-                override fun onChanged(h: PagedList<NotificationMaintenances>?) {
+                override fun onChanged(h: PagedList<NotificationMaintenances>) {
                     pageAdapter.submitList(h)
                     // The count is added and then reset to 0 right away, so the warning depends
                     // only on this delivered list. For example, a 5-row list hides the warning and
                     // leaves the count at 0 again.
                     loadedCount += h?.size ?: 0
-                    binding.warn = noDataWarn.shown(loadedCount == 0)
+                    binding.setWarn(noDataWarn.shown(loadedCount == 0))
                     loadedCount = 0
                 }
             })
         maintenanceViewModel.networkState
             .observe(viewLifecycleOwner, object : Observer<Resource<*>> {
-                override fun onChanged(resource: Resource<*>?) {
+                override fun onChanged(resource: Resource<*>) {
                     resource?.let {
                         // Every network state is forwarded to the adapter, while only errors also
                         // raise a toast.
@@ -164,14 +164,14 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
 
         maintenanceViewModel.refreshState.observe(
             viewLifecycleOwner,
-            object : Observer<Resource<*>> {
-                override fun onChanged(resource: Resource<*>?) {
-                    binding.refreshLayout.dispatchResult(resource)
+            object : Observer<Resource<Any>> {
+                override fun onChanged(resource: Resource<Any>) {
+                    dispatchResult(binding.refreshLayout, resource)
                 }
             })
 
         orgGroupViewModel.orgGroups.observe(viewLifecycleOwner, object : Observer<Resource<OrgGroup>> {
-            override fun onChanged(resource: Resource<OrgGroup>?) {
+            override fun onChanged(resource: Resource<OrgGroup>) {
                 resource?.let {
                     // Only a successful result rebuilds the filter items. Loading and error
                     // results leave the filter as it is.
@@ -192,14 +192,14 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
 
 
 
-        pageAdapter = NotificationMaintenanceAdapter(context)
-        binding.recyclerMainten.adapter = pageAdapter
-        binding.recyclerMainten.addItemDecoration(DividerDecoration())
+        pageAdapter = NotificationMaintenanceAdapter(requireContext())
+        binding.filterList.adapter = pageAdapter
+        binding.filterList.addItemDecoration(DividerDecoration())
         binding.typeText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 filterController.open()
                 // The filter container is made visible together with the drawer.
-                binding.constraintFilter.visibility=View.VISIBLE
+                binding.emptyPanel.visibility=View.VISIBLE
             }
         })
 
@@ -221,7 +221,7 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
                         // token.
                         val url = UserPrefs.user?.h5urls?.maintenanceText?.replace(
                             "\${token}",
-                            UserPrefs.getAuthorization() ?: "",
+                            UserPrefs.authorization ?: "",
                             true
                         )?.replace("\${id}", id.toString(), true)
 
@@ -234,7 +234,7 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
                         val intent = Intent(this@NotificationMaintenanceFragment.activity, BaseWebActivity::class.java)
                         intent.putExtra("title", "事故详情")
                         intent.putExtra("url", url)
-                        startActivityForResult(intent, NotiSingleListActivity.requestCodeSecond)
+                        startActivityForResult(intent, NotiSingleListActivity.REQUEST_CODE_SECOND)
                     } else {
                         val intent = Intent(context, NotiMaintenanceDetailActivity::class.java)
                         intent.putExtra("maintenanceId", id)
@@ -263,7 +263,7 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val dataBinding = DataBindingUtil.inflate<FragmentNotificationMaintenanceBinding>(
+        val dataBinding = DataBindingUtil.inflate<NotificationMaintenanceBinding>(
             inflater,
             R.layout.fragment_notification_maintenance,
             container,
@@ -274,9 +274,9 @@ class NotificationMaintenanceFragment : BaseQueryFragment() {
         // This is built after binding is assigned because it takes its views from the binding.
         // Reading filterController before this line throws, since it is lateinit.
         filterController = SortDrawerPresenter.Factory.createDefault(
-            binding.recyclerFilter,
+            binding.warnList,
             FilterAdapter(),
-            binding.drawerVer,
+            binding.drawer,
             1
         )
         return dataBinding.root

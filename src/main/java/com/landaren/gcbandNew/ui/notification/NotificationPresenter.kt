@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.adapter.BindingComponentImpl
-import com.landaren.gcbandNew.databinding.FragmentNotificationTempBinding
+import com.landaren.gcbandNew.binding.NotificationTempBinding
 import com.landaren.gcbandNew.ui.callback.VoidCallback
 import com.landaren.gcbandNew.ui.common.ImageViewerActivity
 import com.landaren.gcbandNew.ui.common.OnItemClickListener
@@ -23,7 +23,9 @@ import com.landaren.gcbandNew.ui.filter.SortDrawerPresenter
 import com.landaren.gcbandNew.ui.notification.adapter.NotificationTempAdapter
 import com.landaren.gcbandNew.ui.notification.viewmodel.NotificationTempViewModel
 import com.landaren.gcbandNew.ui.webs.BaseWebActivity
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.areNotificationsEnabled
+import com.landaren.gcbandNew.utils.openNotificationSettings
+import com.landaren.gcbandNew.utils.visibleOrGone
 import com.landaren.gcbandNew.utils.DividerDecoration
 import com.landaren.gcbandNew.utils.autoCleared
 import com.landaren.gcbandNew.vo.QueryParam
@@ -36,7 +38,7 @@ class NotificationPresenter : BaseQueryFragment() {
     val filterViewModel: FilterViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(FilterViewModel::class.java)
     }
-    private var binding by autoCleared<FragmentNotificationTempBinding>()
+    private var binding by autoCleared<NotificationTempBinding>()
     private var bindingComponent: DataBindingComponent = BindingComponentImpl(this)
     private lateinit var pageAdapter: NotificationTempAdapter
     lateinit var delete: SortDrawerPresenter
@@ -45,15 +47,15 @@ class NotificationPresenter : BaseQueryFragment() {
             pageAdapter.submitList(items)
             // The empty warning shows only when the adapter holds no rows and the new list is null
             // or empty.
-            updateWarn(binding.recyclerAccident, pageAdapter.itemCount == 0 && items.isNullOrEmpty(), warn)
+            updateWarn(binding.primaryList, pageAdapter.itemCount == 0 && items.isNullOrEmpty(), noDataWarn)
         })
         viewModel.refreshState.observe(viewLifecycleOwner, Observer {
             dispatchResult(binding.refreshLayout, it)
         })
-        filterViewModel.getOrgGroups().observe(viewLifecycleOwner, Observer {
+        filterViewModel.orgGroups.observe(viewLifecycleOwner, Observer {
             // Loading and error results are ignored; only a successful result updates the drawer's
             // org groups.
-            if (it != null && it.status == Status.SUCCESS) delete.setOrgGroup(it.data)
+            if (it != null && it.status == Status.SUCCESS) delete.buildFilterItems(it.data)
         })
     }
 
@@ -64,35 +66,35 @@ class NotificationPresenter : BaseQueryFragment() {
     }
 })
         // 检查通知权限状态
-        val notificationsEnabled = CommonUtils.areNotificationsEnabled(context)
+        val notificationsEnabled = areNotificationsEnabled(context)
 
         // 设置提示栏的显示状态：通知已开启时隐藏
-        binding.csl1.visibility = CommonUtils.visibleOrGone(!notificationsEnabled)
+        binding.body.visibility = visibleOrGone(!notificationsEnabled)
 
 // 隐藏按钮的点击事件：隐藏提示栏
         binding.iconView.setOnClickListener {
         // Hiding lasts only for this view; a recreated view checks the notification setting again.
-        binding.csl1.visibility = View.GONE
+        binding.body.visibility = View.GONE
         }
 
 // 开启按钮的点击事件：打开通知设置
         binding.cancelButton.setOnClickListener {
-        CommonUtils.openNotificationSettings(context)
+        openNotificationSettings(context)
         }
-        pageAdapter = NotificationTempAdapter(context)
-        binding.recyclerAccident.let {
+        pageAdapter = NotificationTempAdapter(requireContext())
+        binding.primaryList.let {
             it.adapter = pageAdapter
             it.addItemDecoration(DividerDecoration())
         }
         binding.emptyText.setOnClickListener {
             delete.open()
-            binding.constraintFilter.visibility = View.VISIBLE
+            binding.header.visibility = View.VISIBLE
         }
-        binding.pendingFilter = object : VoidCallback {
+        binding.setPendingFilter(object : VoidCallback {
             override fun run() {
                 delete.clearSelection()
             }
-        }
+        })
         pageAdapter.setItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 parent: RecyclerView?, itemView: View?, holder: RecyclerView.ViewHolder?
@@ -107,7 +109,7 @@ class NotificationPresenter : BaseQueryFragment() {
                     return
                 }
                 // The holder must be non-null here; a null holder throws before any item is read.
-                val vo = pageAdapter.getItem(holder!!.j())
+                val vo = pageAdapter.getItem(holder!!.adapterPosition)
 
                 val eventId = vo?.eventId
                 // Items without an eventId ignore the click; only items with one open the
@@ -123,7 +125,7 @@ class NotificationPresenter : BaseQueryFragment() {
         })
         pageAdapter.setEmptyClickListener {itemView: RecyclerView?, view: View?, holder: RecyclerView.ViewHolder? ->
 
-            val vo = pageAdapter.getItem(holder!!.j())
+            val vo = pageAdapter.getItem(holder!!.adapterPosition)
 
             val driverUrl = vo?.driverUrl
 
@@ -144,17 +146,17 @@ class NotificationPresenter : BaseQueryFragment() {
     override fun onDateRangeSelected(startTime: String?, endTime: String?, rangeText: String?) {
         // A new date range shows the refresh indicator and hides the empty state until results
         // arrive.
-        binding.showRefreshing = true
-        binding.showEmpty = false
+        binding.setShowRefreshing(true)
+        binding.setShowEmpty(false)
         // Only the exact string "0" shows the separate start and end times; any other rangeText,
         // null included, replaces the start text and hides the end time.
         if (rangeText != "0") {
-            binding.tvStarttime.setText(rangeText)
-            binding.tvEndtime.visibility = View.GONE
+            binding.footerText.setText(rangeText)
+            binding.titleText.visibility = View.GONE
         } else {
-            binding.tvEndtime.visibility = View.VISIBLE
-            binding.tvStarttime.setText(startTime)
-            binding.tvEndtime.setText(endTime)
+            binding.titleText.visibility = View.VISIBLE
+            binding.footerText.setText(startTime)
+            binding.titleText.setText(endTime)
         }
     }
 
@@ -172,7 +174,7 @@ class NotificationPresenter : BaseQueryFragment() {
 
         // The binding is already set in onCreateView, so this flag can be written before the base
         // class runs.
-        binding.showEmpty = true
+        binding.setShowEmpty(true)
         super.onActivityCreated(savedInstanceState)
         // setupViews must run before observeData, because the observers use pageAdapter, which is
         // lateinit and only assigned in setupViews.
@@ -180,11 +182,11 @@ class NotificationPresenter : BaseQueryFragment() {
         filterViewModel.loadOrgGroups()
         observeData()
         viewModel.load()
-        binding.selectedFilter = object : VoidCallback {
+        binding.setSelectedFilter(object : VoidCallback {
             override fun run() {
                 showDialog()
             }
-        }
+        })
     }
 
 
@@ -203,8 +205,8 @@ class NotificationPresenter : BaseQueryFragment() {
         // The drawer is built here, before onActivityCreated, so delete is ready for setupViews,
         // observeData and getQueryViewModel.
         delete = SortDrawerPresenter.createDefault(
-            binding.recyclerFilter, FilterAdapter(
-            ), binding.drawerVer, 1
+            binding.secondaryList, FilterAdapter(
+            ), binding.drawer, 1
         )
         return binding.root
     }

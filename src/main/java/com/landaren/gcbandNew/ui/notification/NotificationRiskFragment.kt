@@ -26,7 +26,7 @@ import com.landaren.gcbandNew.ui.filter.NotificationFilterPanel
 import com.landaren.gcbandNew.ui.filter.OrgFilterPanel
 import com.landaren.gcbandNew.ui.filter.SortDrawerPresenter
 import com.landaren.gcbandNew.ui.notification.adapter.NotificationEventAdapter
-import com.landaren.gcbandNew.ui.notification.viewmodel.NotificationViewModel
+import com.landaren.gcbandNew.ui.notification.viewmodel.EventsViewModel
 import com.landaren.gcbandNew.utils.AppConfig
 import com.landaren.gcbandNew.utils.DividerDecoration
 import com.landaren.gcbandNew.utils.ToastUtils
@@ -48,7 +48,7 @@ class NotificationRiskFragment: BaseQueryFragment() {
      * throws UninitializedPropertyAccessException.
      */
     override fun getQueryViewModel(): SortDrawerPresenter = delete
-    override fun onDateRangeSelected(startTime: String, endTime: String, display: String) {}
+    override fun onDateRangeSelected(startTime: String?, endTime: String?, display: String?) {}
     override fun getQueryParam(): QueryParam = viewModel.queryParam
     override fun refresh() {
         // The page counter restarts so the next list is counted from zero.
@@ -57,9 +57,9 @@ class NotificationRiskFragment: BaseQueryFragment() {
     }
 
     private lateinit var pageAdapter: NotificationEventAdapter
-    val viewModel: NotificationViewModel by lazy {
+    val viewModel: EventsViewModel by lazy {
         // Both view models are scoped to this fragment and created on first access.
-        ViewModelProviders.of(this, viewModelFactory).get(NotificationViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(EventsViewModel::class.java)
     }
     val filterViewModel: FilterViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(FilterViewModel::class.java)
@@ -76,13 +76,13 @@ class NotificationRiskFragment: BaseQueryFragment() {
                 inflater, R.layout.fragment_notification_risk, container, false, dataBindingComponent)
 
         delete = SortDrawerPresenter.createDefault(
-            binding.recyclerFilter,
+            binding.secondListView,
             FilterAdapter(),
-            binding.drawerVer,
+            binding.drawerLayout,
             2
         )
 
-        eventDelete = DrawerFilterPanel.create(binding.recyclerEventFilter, FilterListAdapter(), binding.drawerVer)
+        eventDelete = DrawerFilterPanel.create(binding.listView, FilterListAdapter(), binding.drawerLayout)
         return binding.root
     }
 
@@ -101,35 +101,35 @@ class NotificationRiskFragment: BaseQueryFragment() {
     private fun setupViews() {
         binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
 
-        pageAdapter = NotificationEventAdapter(context)
-        binding.recyclerRisk.adapter = pageAdapter
-        binding.recyclerRisk.addItemDecoration(DividerDecoration())
+        pageAdapter = NotificationEventAdapter(requireContext())
+        binding.thirdListView.adapter = pageAdapter
+        binding.thirdListView.addItemDecoration(DividerDecoration())
 
         // Organization filter: show the org list, hide the event filter list and its buttons
         binding.emptyText.setOnClickListener {
             delete.open()
-            binding.recyclerEventFilter.visibility = View.GONE
-            binding.recyclerFilter.visibility = View.VISIBLE
-            binding.constraintFilter.visibility = View.VISIBLE
-            binding.llBtns.visibility = View.GONE
+            binding.listView.visibility = View.GONE
+            binding.secondListView.visibility = View.VISIBLE
+            binding.headerLayout.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = View.GONE
         }
 
         // Event filter: show the event filter list together with its buttons
         binding.listTitleText.setOnClickListener {
             eventDelete.openDrawer()
-            binding.recyclerEventFilter.visibility = View.VISIBLE
-            binding.recyclerFilter.visibility = View.GONE
-            binding.constraintFilter.visibility = View.VISIBLE
-            binding.llBtns.visibility = View.VISIBLE
+            binding.listView.visibility = View.VISIBLE
+            binding.secondListView.visibility = View.GONE
+            binding.headerLayout.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = View.VISIBLE
         }
 
-        binding.itemListener = object : VoidCallback {
+        binding.setItemListener(object : VoidCallback {
             override fun run() {
                 (delete as OrgFilterPanel).clearSelection()
                 (eventDelete as NotificationFilterPanel).clearSelection()
             }
-        }
-        binding.drawerListener = object : VoidCallback {
+        })
+        binding.setDrawerListener(object : VoidCallback {
             override fun run() {
                 eventDelete.collectSelected { selected ->
                     viewModel.queryParam.cleanNotificationParam()
@@ -137,16 +137,16 @@ class NotificationRiskFragment: BaseQueryFragment() {
                     // Only the first selection in each group is used, so one level, one event type
                     // and one intervention state at most; a group with no selection leaves its
                     // field null.
-                    viewModel.queryParam.level = events.firstOrNull { it.group == AppConfig.ID }?.key
-                    viewModel.queryParam.event = events.firstOrNull { it.group == AppConfig.CODE_ONE }?.key
+                    viewModel.queryParam.level = events.firstOrNull { it.group == AppConfig.codeZero }?.key
+                    viewModel.queryParam.event = events.firstOrNull { it.group == AppConfig.codeOne }?.key
                     // "已干预" (intervened) maps to 1, any other selection to 0
-                    viewModel.queryParam.inter = events.firstOrNull { it.group == AppConfig.CODE_TWO }?.key?.let { if (it == "已干预") 1 else 0 }
+                    viewModel.queryParam.isInter = events.firstOrNull { it.group == AppConfig.codeTwo }?.key?.let { if (it == "已干预") 1 else 0 }
                     viewModel.refresh()
                 }
             }
-        }
+        })
 
-        pageAdapter.setOnItemClickListener(object : OnItemClickListener{
+        pageAdapter.setItemClickListener(object : OnItemClickListener{
             override fun onItemClick(parent: RecyclerView, view: View, holder: RecyclerView.ViewHolder) {
                 // A null item at the clicked position is ignored and nothing opens.
                 val item = pageAdapter.getItem(holder.adapterPosition) ?: return
@@ -198,7 +198,7 @@ class NotificationRiskFragment: BaseQueryFragment() {
             // Page is reset to zero after each emission, so the empty-state check sees only the
             // size of the newest list, and an empty list gives zero.
             page += pagedList?.size ?: 0
-            binding.warn = warn.shown(page == 0)
+            binding.setWarn(noDataWarn.shown(page == 0))
             page = 0
         })
 
@@ -211,7 +211,7 @@ class NotificationRiskFragment: BaseQueryFragment() {
             }
         })
 
-        viewModel.refreshState.observe(viewLifecycleOwner, Observer<Resource<*>> { resource ->
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer<Resource<Any>> { resource ->
             dispatchResult(binding.refreshLayout, resource)
         })
 

@@ -37,6 +37,7 @@ import com.landaren.gcbandNew.vo.NotificationTempDetail
 import com.landaren.gcbandNew.vo.Resource
 import com.landaren.gcbandNew.vo.Status
 import com.landaren.gcbandNew.vo.TempRequirement
+import timber.log.Timber
 
 class NotificationSpeedExceedDetailActivity : MapActivity() {
 
@@ -80,7 +81,7 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
      * transparent and the layout draws under it.
      */
     private val screenHeight by lazy {
-        ScreenUtils.getRealScreenSize().y + ScreenUtils.getStatusBarHeight(this)
+        ScreenUtils.getRealScreenSize().second + ScreenUtils.getStatusBarHeight(this)
     }
 
     private lateinit var mapOverlay: FenceMapOverlay
@@ -90,26 +91,26 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
         override fun onPageSelected(position: Int) {
             // The page label is one-based, so position 0 of 3 shows "1/3". The map selection
             // follows the page.
-            binding.tvPageIndex.text = "${position + 1}/${imageAdapter.count}"
-            mapOverlay.select(position)
+            binding.textView8.text = "${position + 1}/${imageAdapter.count}"
+            mapOverlay.selectMarker(position)
         }
     }
 
     private fun renderTempRequirements(items: List<TempRequirement>?) {
         // Clearing first keeps a re-render from duplicating rows. Null or empty input leaves the
         // container empty.
-        binding.llTempContent.removeAllViews()
+        binding.linearLayout1.removeAllViews()
         items ?: return
         if (items.isEmpty()) return
 
         items.forEach { req ->
             val itemBinding = TempNoticeReqsBinding.inflate(
                 layoutInflater,
-                binding.llTempContent,
+                binding.linearLayout1,
                 false
             )
-            itemBinding.requirement = req
-            binding.llTempContent.addView(itemBinding.root)
+            itemBinding.setRequirement(req)
+            binding.linearLayout1.addView(itemBinding.root)
         }
     }
 
@@ -122,7 +123,7 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
     }
 
     private fun measurePeekHeight(): Int {
-        return ScreenUtils.measureView(binding.cslPeek)[1]
+        return ScreenUtils.measureView(binding.constraintLayout5)[1]
     }
 
     private fun observeViewModels() {
@@ -131,15 +132,15 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
                 // Each result replaces the delegate. executePendingBindings applies it to the
                 // views right away, before the map is drawn, and select(0) highlights the first
                 // item.
-                val delegate = NotificationSpeedFenceDelegate(detail = data)
+                val delegate = NotificationSpeedFenceDelegate(event = data)
                 binding.speedFenceDelegate = delegate
                 binding.executePendingBindings()
-                imageAdapter.setItems(listOf(delegate.photoUrl))
+                imageAdapter.setItems(listOf(delegate.getPhotoUrl()))
 
-                mapOverlay.drawLine(delegate.line)
-                mapOverlay.drawMarkers(delegate.items)
-                mapOverlay.select(0)
-                mapOverlay.fitBounds()
+                mapOverlay.setRoutePoints(delegate.getLine())
+                mapOverlay.setEventMarkers(delegate.getItems())
+                mapOverlay.selectMarker(0)
+                mapOverlay.fitCameraToContent()
 
             }
         })
@@ -149,47 +150,47 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
                 val delegate = NotificationSpeedFenceDelegate(fence = data)
                 binding.speedFenceDelegate = delegate
                 binding.executePendingBindings()
-                imageAdapter.setItems(listOf(delegate.photoUrl))
+                imageAdapter.setItems(listOf(delegate.getPhotoUrl()))
 
-                mapOverlay.drawFence(delegate)
+                mapOverlay.showFence(delegate)
             }
         })
 
         tempViewModel.detail.observe(this, object : ResourceObserver<NotificationTempDetail>() {
             override fun onSuccess(data: NotificationTempDetail?) {
-                val delegate = NotificationSpeedFenceDelegate(tempDetail = data)
+                val delegate = NotificationSpeedFenceDelegate(temp = data)
                 binding.speedFenceDelegate = delegate
                 // Requirement rows are built from the new delegate before the bindings are
                 // flushed.
-                renderTempRequirements(delegate.tempReqs)
+                renderTempRequirements(delegate.getTempReqs())
                 binding.executePendingBindings()
-                binding.scroll.postInvalidate()
-                mapOverlay.drawTrack(data?.items)
-                mapOverlay.drawMarkers(data?.items)
-                mapOverlay.select(0)
-                mapOverlay.fitBounds()
+                binding.scrollView.postInvalidate()
+                mapOverlay.setValidRoute(data?.items)
+                mapOverlay.setEventMarkers(data?.items)
+                mapOverlay.selectMarker(0)
+                mapOverlay.fitCameraToContent()
             }
         })
 
-        binding.idDriverF.setOnClickListener {
+        binding.checkedTextView1.setOnClickListener {
             // The toggle is flipped before the request, so the request carries the new state. On
             // error the checkbox is reset to the focus state held by the delegate.
-            binding.idDriverF.toggle()
-            mainViewModel.setDriverFocus(delegate?.driverId, binding.idDriverF.isChecked)
+            binding.checkedTextView1.toggle()
+            mainViewModel.setDriverFocus(delegate?.getDriverId(), binding.checkedTextView1.isChecked)
         }
-        binding.idVehF.setOnClickListener {
-            binding.idVehF.toggle()
-            mainViewModel.setVehicleFocus(delegate?.vehId, binding.idVehF.isChecked)
+        binding.checkedTextView2.setOnClickListener {
+            binding.checkedTextView2.toggle()
+            mainViewModel.setVehicleFocus(delegate?.getVehId(), binding.checkedTextView2.isChecked)
         }
 
         mainViewModel.driverResults.observe(
             this, object : Observer<Resource<Unit>> {
-                override fun onChanged(t: Resource<Unit>?) {
+                override fun onChanged(t: Resource<Unit>) {
                     if (t?.status == Status.SUCCESS) {
-                        val isChecked = binding.idDriverF.isChecked
+                        val isChecked = binding.checkedTextView1.isChecked
                         // Without a driverId, a success posts no event, shows no toast and does no
                         // refresh.
-                        val driverId = delegate?.driverId ?: return
+                        val driverId = delegate?.getDriverId() ?: return
                         RxBus.getInstance().post(
                             FocusChangeDriver(
                                 driverId,
@@ -197,21 +198,21 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
                             )
                         )
                         ToastUtils.showShort(if (isChecked) "关注成功" else "取消关注")
-                        mainViewModel.refreshDrivers(null)
+                        mainViewModel.setDriverFocus(null)
                     } else if (t?.status == Status.ERROR) {
-                        binding.idDriverF.isChecked =
-                            delegate?.isDriverFocused ?: false
+                        binding.checkedTextView1.isChecked =
+                            delegate?.isDriverFocused() ?: false
                     }
                 }
             })
 
         mainViewModel.vehicleResults.observe(
             this, object : Observer<Resource<Unit>> {
-                override fun onChanged(t: Resource<Unit>?) {
+                override fun onChanged(t: Resource<Unit>) {
                     if (t?.status == Status.SUCCESS) {
-                        val isChecked = binding.idVehF.isChecked
+                        val isChecked = binding.checkedTextView2.isChecked
                         // Same rule as for drivers: a success without a vehId does nothing.
-                        val vehId = delegate?.vehId ?: return
+                        val vehId = delegate?.getVehId() ?: return
                         RxBus.getInstance().post(
                             FocusChangeVehicle(
                                 vehId,
@@ -219,28 +220,28 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
                             )
                         )
                         ToastUtils.showShort(if (isChecked) "收藏成功" else "取消收藏")
-                        mainViewModel.refreshVehicles(null)
+                        mainViewModel.setVehicleFocus(null)
                     } else if (t?.status == Status.ERROR) {
-                        binding.idVehF.isChecked =
-                            delegate?.isVehFocused ?: false
+                        binding.checkedTextView2.isChecked =
+                            delegate?.isVehFocused() ?: false
                     }
                 }
             })
 
     }
 
-    override val mapView: MapView
-        get() = binding.mapViewSpeedExceed
+    override val mMapView: MapView
+        get() = binding.mapView
 
     private fun setupBottomSheet() {
-        aMap.uiSettings.apply {
+        mMap.uiSettings.apply {
             isRotateGesturesEnabled = false
             isTiltGesturesEnabled = false
             isCompassEnabled = false
             isZoomControlsEnabled = false
         }
 
-        binding.tvRule.setOnClickListener {
+        binding.textView2.setOnClickListener {
             // Only OVERSPEED and OVERTEMPERATURE have a rule screen; for other event types the
             // button does nothing.
             if ("OVERSPEED" == eventType) {
@@ -260,20 +261,20 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
             }
         }
 
-        bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.scroll).apply {
-            q0(4)
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.scrollView).apply {
+            state = BottomSheetBehavior.STATE_COLLAPSED
         }
-        bottomSheetBehavior.l0(false)
+        bottomSheetBehavior.isHideable = false
 
         if (binding.enabled == false) ScreenUtils.dpToPxInt(200)
 
-        if (binding.enabled == false) (binding.root as ViewGroup).removeView(binding.relativeLayout)
+        if (binding.enabled == false) (binding.root as ViewGroup).removeView(binding.relativeLayout1)
 
         val totalHeight = measurePeekHeight()
-        bottomSheetBehavior.m0(totalHeight)
+        bottomSheetBehavior.peekHeight = totalHeight
         val applyMapHeight = { bottomHeight: Int ->
             val mapHeight = bottomHeight.coerceAtLeast(ScreenUtils.dpToPxInt(100))
-            binding.mapViewSpeedExceed.updateLayoutParams {
+            binding.mapView.updateLayoutParams {
                 height = mapHeight
             }
         }
@@ -283,7 +284,7 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
         // map gets 2400 - 800 + 270 = 1870 px.
         applyMapHeight(screenHeight - totalHeight + peekMargin * 15)
 
-        bottomSheetBehavior.f0(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                 // 限制底部面板的最大高度
@@ -295,8 +296,8 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
 
                 if (shouldShowInter() || shouldAutoShowInter()) {
                     computeMaxSheetHeight()
-                    bottomSheetBehavior.X()
-                    p.a.a.b("slide:${slideOffset}")
+                    bottomSheetBehavior.state
+                    Timber.d("slide:${slideOffset}")
                 }
 
             }
@@ -305,22 +306,22 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
         })
 
         // Returning false lets touches pass through the mask to the views underneath.
-        binding.viewMask.setOnTouchListener { _, _ -> false }
+        findViewById<View>(R.id.view).setOnTouchListener { _, _ -> false }
 
-        binding.ivBack.setOnClickListener {
+        binding.imageView.setOnClickListener {
             finish()
         }
 
         imageAdapter = ImagePagerAdapter(this@NotificationSpeedExceedDetailActivity)
-        binding.vpRisk.adapter = imageAdapter
-        binding.vpRisk.addOnPageChangeListener(pageChangeListener)
+        binding.viewPager.adapter = imageAdapter
+        binding.viewPager.addOnPageChangeListener(pageChangeListener)
 
         // Choosing a fence on the map moves the delegate to that event item and rebuilds its
         // requirement rows.
         mapOverlay.setOnFenceSelectedListener { index ->
-            binding.speedFenceDelegate?.setEventItemIndex(index)
+            binding.speedFenceDelegate?.eventItemIndex = index
             binding.executePendingBindings()
-            val reqs = binding.speedFenceDelegate?.tempReqs
+            val reqs = binding.speedFenceDelegate?.getTempReqs()
             renderTempRequirements(reqs)
         }
     }
@@ -383,7 +384,7 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
 
         // mapOverlay is lateinit and must exist before setupBottomSheet registers its listener and
         // before any observer draws on it.
-        mapOverlay = FenceMapOverlay(this@NotificationSpeedExceedDetailActivity, mapView.map)
+        mapOverlay = FenceMapOverlay(this@NotificationSpeedExceedDetailActivity, mMap)
         // setupBottomSheet creates imageAdapter, which the observers and pageChangeListener use,
         // so it has to run before observeViewModels.
         setupBottomSheet()
@@ -392,7 +393,7 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
         // Only the load matching eventType runs; any other eventType loads nothing and the screen
         // stays empty.
         if ("OVERSPEED" == eventType) {
-            noticeViewModel.queryParam.setEventId(speedExceedId)
+            noticeViewModel.queryParam.eventId = speedExceedId
             noticeViewModel.refresh()
         }
 
@@ -409,17 +410,17 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
         super.onDestroy()
         // The listener holds the activity, so it is detached from the pager when the activity is
         // destroyed.
-        binding.vpRisk.removeOnPageChangeListener(pageChangeListener)
+        binding.viewPager.removeOnPageChangeListener(pageChangeListener)
     }
 
     /**
      * This is false while no delegate is loaded.
      */
     fun shouldAutoShowInter(): Boolean {
-        return delegate?.isAutoInterShow ?: false
+        return delegate?.isAutoInterShow() ?: false
     }
 
     fun shouldShowInter(): Boolean {
-        return delegate?.isInter ?: false
+        return delegate?.isInter() ?: false
     }
 }

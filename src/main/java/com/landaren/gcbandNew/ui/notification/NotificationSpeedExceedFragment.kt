@@ -20,7 +20,9 @@ import com.landaren.gcbandNew.ui.filter.SortDrawerPresenter
 import com.landaren.gcbandNew.ui.notification.adapter.NotificationSpeedExceedAdapter
 import com.landaren.gcbandNew.ui.notification.viewmodel.SpeedExceedViewModel
 import com.landaren.gcbandNew.ui.webs.BaseWebActivity
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.areNotificationsEnabled
+import com.landaren.gcbandNew.utils.openNotificationSettings
+import com.landaren.gcbandNew.utils.visibleOrGone
 import com.landaren.gcbandNew.utils.DividerDecoration
 import com.landaren.gcbandNew.utils.autoCleared
 import com.landaren.gcbandNew.vo.QueryParam
@@ -48,12 +50,12 @@ class NotificationSpeedExceedFragment: BaseQueryFragment() {
             pageAdapter.submitList(result)
             // The empty warning shows only when the adapter holds no rows and the emitted list is
             // null or empty.
-            updateWarn(binding.recyclerAccident, pageAdapter.getDataCount() == 0 && (result == null || result.isEmpty()), warn)
+            updateWarn(binding.speedList, pageAdapter.contentItemCount == 0 && (result == null || result.isEmpty()), noDataWarn)
         })
 
-        viewModel.getLoadState().observe(viewLifecycleOwner, Observer { showLoadState(binding.refreshLayout, it) })
+        viewModel.getLoadState().observe(viewLifecycleOwner, Observer { dispatchResult(binding.refreshLayout, it) })
 
-        orgGroupViewModel.getOrgGroups().observe(viewLifecycleOwner, Observer {
+        orgGroupViewModel.orgGroups.observe(viewLifecycleOwner, Observer {
             // Null emissions are ignored. Filter items are rebuilt only on SUCCESS, so loading or
             // error states leave the drawer as it was.
             if (it == null) return@Observer
@@ -69,23 +71,23 @@ class NotificationSpeedExceedFragment: BaseQueryFragment() {
         }
 
         // Prompt is shown only while notifications are disabled
-        binding.csl1.visibility = CommonUtils.visibleOrGone(!CommonUtils.areNotificationsEnabled(context))
+        binding.rootLayout.visibility = visibleOrGone(!areNotificationsEnabled(context))
         binding.closeIcon.setOnClickListener {
-            binding.csl1.visibility = View.GONE
+            binding.rootLayout.visibility = View.GONE
         }
         binding.cancelButton.setOnClickListener {
-            CommonUtils.openNotificationSettings(context)
+            openNotificationSettings(context)
         }
 
 
 
-        pageAdapter = NotificationSpeedExceedAdapter(context)
-        binding.recyclerAccident.adapter = pageAdapter
-        binding.recyclerAccident.addItemDecoration(DividerDecoration())
+        pageAdapter = NotificationSpeedExceedAdapter(requireContext())
+        binding.speedList.adapter = pageAdapter
+        binding.speedList.addItemDecoration(DividerDecoration())
 
         binding.speedText.setOnClickListener {
             delete.open()
-            binding.constraintFilter.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
         }
 
         // Tapping the end date clears the drawer's current selection.
@@ -94,7 +96,7 @@ class NotificationSpeedExceedFragment: BaseQueryFragment() {
         }
 
         pageAdapter.setItemClickListener(object : OnItemClickListener {
-            override fun onClick(parent: RecyclerView?, view: View?, holder: RecyclerView.ViewHolder?) {
+            override fun onItemClick(parent: RecyclerView?, view: View?, holder: RecyclerView.ViewHolder?) {
                 // Inside NotiSingleListActivity a click opens the web page and returns before any
                 // item lookup.
                 if(activity is NotiSingleListActivity) {
@@ -106,7 +108,7 @@ class NotificationSpeedExceedFragment: BaseQueryFragment() {
                     return
                 }
                 // The holder is asserted non-null, so a null holder throws here.
-                val position = holder!!.j()
+                val position = holder!!.adapterPosition
                 val speedExceed = pageAdapter.getItem(position)
                 speedExceed?.let { it ->
                     val speedExceedId = it.eventId
@@ -125,8 +127,8 @@ class NotificationSpeedExceedFragment: BaseQueryFragment() {
         })
 
         pageAdapter.setEmptyClickListener(object : OnItemClickListener {
-            override fun onClick(parent: RecyclerView?, view: View?, holder: RecyclerView.ViewHolder?) {
-                val position = holder!!.j()
+            override fun onItemClick(parent: RecyclerView?, view: View?, holder: RecyclerView.ViewHolder?) {
+                val position = holder!!.adapterPosition
                 val speedExceed = pageAdapter.getItem(position)
                 val facePhotoUrl = speedExceed?.facePhotoUrl
                 // A null or blank photo URL opens no viewer.
@@ -140,18 +142,18 @@ class NotificationSpeedExceedFragment: BaseQueryFragment() {
 
     override fun onDateRangeSelected(startTime: String?, endTime: String?, calendarType: String?) {
         // A selected date range switches the enabled flags from exceed to speed.
-        binding.speedEnabled = true
-        binding.exceedEnabled = false
+        binding.setSpeedEnabled(true)
+        binding.setExceedEnabled(false)
 
         // "0" means a custom range, so both start and end dates are shown. Any other value is
         // shown as a label in the start field, and the end field is hidden.
         if(calendarType != "0") {
-            binding.tvEndtime.visibility = View.GONE
-            binding.tvStarttime.text = calendarType
+            binding.titleText.visibility = View.GONE
+            binding.emptyText.text = calendarType
         } else {
-            binding.tvEndtime.visibility = View.VISIBLE
-            binding.tvStarttime.text = startTime
-            binding.tvEndtime.text = endTime
+            binding.titleText.visibility = View.VISIBLE
+            binding.emptyText.text = startTime
+            binding.titleText.text = endTime
         }
 
     }
@@ -170,7 +172,7 @@ class NotificationSpeedExceedFragment: BaseQueryFragment() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        binding.exceedEnabled = true
+        binding.setExceedEnabled(true)
         // Runs after onCreateView, so the binding already exists here. setupViews must come before
         // observeData: the list observer calls submitList on pageAdapter, which setupViews
         // creates.
@@ -185,7 +187,7 @@ class NotificationSpeedExceedFragment: BaseQueryFragment() {
         viewModel.load()
 
         binding.setStartDate{
-            showDate()
+            showDialog()
         }
 
     }
@@ -195,7 +197,7 @@ class NotificationSpeedExceedFragment: BaseQueryFragment() {
 
         // Built here because it needs views from the freshly inflated binding. The filter click,
         // the org-group observer and getQueryViewModel all use it afterwards.
-        delete = SortDrawerPresenter.createDefault(binding.recyclerFilter, FilterAdapter(), binding.drawerVer, 1)
+        delete = SortDrawerPresenter.createDefault(binding.exceedList, FilterAdapter(), binding.drawerLayout, 1)
         return binding.root
     }
 

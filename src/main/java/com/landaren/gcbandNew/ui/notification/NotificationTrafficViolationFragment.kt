@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.adapter.BindingComponentImpl
-import com.landaren.gcbandNew.databinding.FragmentNotificationTrafficViolationBinding
+import com.landaren.gcbandNew.binding.NotificationTrafficViolationBinding
 import com.landaren.gcbandNew.ui.callback.VoidCallback
 import com.landaren.gcbandNew.ui.common.ImageViewerActivity
 import com.landaren.gcbandNew.ui.common.OnItemClickListener
@@ -46,7 +46,7 @@ class NotificationTrafficViolationFragment : BaseQueryFragment() {
     /**
      * Tied to the view lifecycle, so it must not be touched after onDestroyView.
      */
-    private var binding by autoCleared<FragmentNotificationTrafficViolationBinding>()
+    private var binding by autoCleared<NotificationTrafficViolationBinding>()
     private var bindingComponent: DataBindingComponent = BindingComponentImpl(this)
     private lateinit var pageAdapter: NotificationViolationAdapter
     lateinit var filterController: SortDrawerPresenter
@@ -56,7 +56,7 @@ class NotificationTrafficViolationFragment : BaseQueryFragment() {
         savedInstanceState: Bundle?
     ): View {
         val dataBinding =
-            DataBindingUtil.inflate<FragmentNotificationTrafficViolationBinding>(
+            DataBindingUtil.inflate<NotificationTrafficViolationBinding>(
                 inflater,
                 R.layout.fragment_notification_traffic_violation,
                 container,
@@ -66,9 +66,9 @@ class NotificationTrafficViolationFragment : BaseQueryFragment() {
         binding = dataBinding
         // Built here so getQueryViewModel has a presenter as soon as the view exists.
         filterController = SortDrawerPresenter.Factory.createDefault(
-            dataBinding.recyclerFilter,
+            dataBinding.listView,
             FilterAdapter(),
-            dataBinding.drawerVer,
+            dataBinding.drawerLayout,
             1
         )
         return dataBinding.root
@@ -101,11 +101,11 @@ class NotificationTrafficViolationFragment : BaseQueryFragment() {
         observeViewModels()
         orgViewModel.loadOrgGroups()
         trafficViewModel.load()
-        binding.startDate = object : VoidCallback {
+        binding.setStartDate(object : VoidCallback {
             override fun run() {
                 showDialog()
             }
-        }
+        })
 
     }
 
@@ -116,25 +116,25 @@ class NotificationTrafficViolationFragment : BaseQueryFragment() {
     private fun setupViews() {
         // Pull-to-refresh reloads without emptying the adapter, so the current rows stay visible
         // meanwhile.
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             trafficViewModel.refresh()
         }
-        pageAdapter = NotificationViolationAdapter(context)
+        pageAdapter = NotificationViolationAdapter(requireContext())
 
-        binding.recyclerTraffic.run {
+        binding.filterList.run {
             adapter = pageAdapter
             addItemDecoration(DividerDecoration())
         }
-        binding.btnFilter.setOnClickListener {
+        binding.countText.setOnClickListener {
             filterController.open()
-            binding.constraintFilter.visibility = View.VISIBLE
+            binding.headerLayout.visibility = View.VISIBLE
         }
         // The end-date callback clears the filter selection rather than picking a date.
-        binding.endDate = object : VoidCallback {
+        binding.setEndDate(object : VoidCallback {
             override fun run() {
                 filterController.clearSelection()
             }
-        }
+        })
         pageAdapter.setItemClickListener(object : OnItemClickListener {
             override fun onItemClick(parent: RecyclerView, view: View, holder: RecyclerView.ViewHolder) {
                 val item = (pageAdapter.getItem(holder.adapterPosition))
@@ -159,7 +159,7 @@ class NotificationTrafficViolationFragment : BaseQueryFragment() {
                     intent.putExtra("url", updatedViolateUrls)
                     // The result for this code only reloads the list, without clearing it (see
                     // onActivityResult).
-                    startActivityForResult(intent, NotiSingleListActivity.requestCodeSecond)
+                    startActivityForResult(intent, NotiSingleListActivity.REQUEST_CODE_SECOND)
                 } else {
                     val intent = Intent(context, NotiTrafficRulesDetailActivity::class.java)
                     intent.putExtra("violateRuleId", id)
@@ -189,7 +189,7 @@ class NotificationTrafficViolationFragment : BaseQueryFragment() {
             // The count is reset right after use, so the empty warning reflects only the list just
             // submitted.
             loadedCount += it?.size ?: 0
-            binding.warn = noDataWarn.shown(loadedCount == 0)
+            binding.setWarn(noDataWarn.shown(loadedCount == 0))
             loadedCount = 0
         })
         trafficViewModel.networkState.observe(viewLifecycleOwner, Observer {
@@ -202,7 +202,7 @@ class NotificationTrafficViolationFragment : BaseQueryFragment() {
             }
         })
         trafficViewModel.refreshState.observe(viewLifecycleOwner, Observer {
-            dispatchResult(binding.swipeRefresh, it)
+            dispatchResult(binding.refreshLayout, it)
         })
         // Only successful results rebuild the filter items. Loading and error states are ignored.
         orgViewModel.orgGroups.observe(viewLifecycleOwner, Observer { res ->
@@ -216,29 +216,29 @@ class NotificationTrafficViolationFragment : BaseQueryFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // requestCodeSecond reloads in place, while requestCodeFirst also clears the shown list.
-        if (requestCode == NotiSingleListActivity.requestCodeSecond) {
+        if (requestCode == NotiSingleListActivity.REQUEST_CODE_SECOND) {
             loadedCount = 0
             trafficViewModel.refresh()
             return
         }
-        if (requestCode == NotiSingleListActivity.requestCodeFirst) {
+        if (requestCode == NotiSingleListActivity.REQUEST_CODE_FIRST) {
             refresh()
             return
         }
     }
 
-    override fun onDateRangeSelected(startDate: String, endDate: String, dateText: String) {
+    override fun onDateRangeSelected(startDate: String?, endDate: String?, dateText: String?) {
         binding.setRefreshing(true)
         binding.setDrawerOpen(false)
         // The text "0" means a custom range, so both dates are shown. Any other text replaces them
         // with that label.
         if (dateText != "0") {
-            binding.tvStarttime.text = dateText
-            binding.tvEndtime.visibility = View.GONE
+            binding.timeText.text = dateText
+            binding.titleText.visibility = View.GONE
         } else {
-            binding.tvEndtime.visibility = View.VISIBLE
-            binding.tvStarttime.text = startDate
-            binding.tvEndtime.text = endDate
+            binding.titleText.visibility = View.VISIBLE
+            binding.timeText.text = startDate
+            binding.titleText.text = endDate
         }
     }
 

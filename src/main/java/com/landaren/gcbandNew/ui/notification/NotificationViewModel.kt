@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.notification
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.repository.UnreadMsgRepository
 import com.landaren.gcbandNew.vo.QueryParam
@@ -13,12 +13,12 @@ import javax.inject.Inject
 class NotificationViewModel @Inject constructor(private val rep: UnreadMsgRepository) : ViewModel() {
     private val queryParam: QueryParam = QueryParam()
     private val queryParams = MutableLiveData<QueryParam>()
-    val unreadMsgs: LiveData<Resource<UnreadMsg>> = Transformations.switchMap(queryParams) {
+    val unreadMsgs: LiveData<Resource<UnreadMsg>> = queryParams.switchMap {
         rep.getUnreadMsg(it)
     }
 
     private val keyword = MutableLiveData<String>()
-    val statusResult: LiveData<Resource<Unit>> = Transformations.switchMap(keyword) {
+    val statusResult: LiveData<Resource<Unit>> = keyword.switchMap {
         rep.markAsRead(it)
     }
 

@@ -59,11 +59,11 @@ class RiskNoticeDialogFragment : BaseBottomSheet(),ViewPager.OnPageChangeListene
 
         binding.detail = notificationEvent
         // selectedIndex picks both the item bound to the detail view and the first page shown.
-        binding.eventItem = notificationEvent?.items?.get(selectedIndex)
+        binding.setEventItem(notificationEvent?.items?.get(selectedIndex))
         // notificationEvent must be set before the sheet is shown, because the !! here throws
         // otherwise. With no driver name, the driver-focus toggle is hidden.
         if (TextUtils.isEmpty(notificationEvent!!.driverName)){
-            binding.tvFocusDriver.visibility = View.GONE
+            binding.cbNotice.visibility = View.GONE
         }
 
         val items = binding.detail?.items!!
@@ -75,30 +75,30 @@ class RiskNoticeDialogFragment : BaseBottomSheet(),ViewPager.OnPageChangeListene
                 mediaUrls.add(it.picVideo!!)
             }
         }
-        binding.tvCollectCar.setOnClickListener {
+        binding.cbConfirmed.setOnClickListener {
             // Toggle first, so isChecked sent to the view model is the new state.
-            binding.tvCollectCar.toggle()
-            mainViewModel.setVehicleFocus(binding.detail?.vehId, binding.tvCollectCar.isChecked)
+            binding.cbConfirmed.toggle()
+            mainViewModel.setVehicleFocus(binding.detail?.vehId, binding.cbConfirmed.isChecked)
         }
-        binding.tvFocusDriver.setOnClickListener {
-            binding.tvFocusDriver.toggle()
-            mainViewModel.setDriverFocus(binding.detail?.driverId, binding.tvFocusDriver.isChecked)
+        binding.cbNotice.setOnClickListener {
+            binding.cbNotice.toggle()
+            mainViewModel.setDriverFocus(binding.detail?.driverId, binding.cbNotice.isChecked)
         }
         val adapter = RiskMediaPagerAdapter(appContext)
-        adapter.items = mediaUrls
-        binding.vpRisk.adapter = adapter
-        binding.vpRisk.currentItem =selectedIndex
+        adapter.setItems(mediaUrls)
+        binding.pager.adapter = adapter
+        binding.pager.currentItem =selectedIndex
         binding.tvNoticeDate.text = "${selectedIndex+1}/${mediaUrls.size}"
-        binding.vpRisk.addOnPageChangeListener(this)
+        binding.pager.addOnPageChangeListener(this)
         // Toggles the bottom detail panel
-        binding.viewExpand.setOnClickListener{
-            if (binding.conBottom.visibility == View.GONE){
-                binding.conBottom.visibility = View.VISIBLE
-                binding.viewLineBottom.visibility = View.GONE
+        binding.divider.setOnClickListener{
+            if (binding.rootLayout.visibility == View.GONE){
+                binding.rootLayout.visibility = View.VISIBLE
+                binding.lineBottom.visibility = View.GONE
 
             }else{
-                binding.conBottom.visibility = View.GONE
-                binding.viewLineBottom.visibility = View.VISIBLE
+                binding.rootLayout.visibility = View.GONE
+                binding.lineBottom.visibility = View.VISIBLE
             }
 
         }
@@ -134,7 +134,7 @@ class RiskNoticeDialogFragment : BaseBottomSheet(),ViewPager.OnPageChangeListene
     override fun onResume() {
         super.onResume()
         // The detail panel starts collapsed each time the sheet resumes.
-        binding.conBottom.visibility = View.GONE
+        binding.rootLayout.visibility = View.GONE
     }
 
     override fun onPageScrolled(

@@ -40,7 +40,7 @@ class NotificationAccidentAdapter(context: Context) :
         accidents: NotificationAccidents?
     ) {
         // A null item sets the binding's notification to null, so the row shows no data.
-        holder?.binding?.notification = accidents
+        holder?.binding?.setNotification(accidents)
     }
 
     override fun createContentViewHolder(parent: ViewGroup) = AccidentViewHolder(

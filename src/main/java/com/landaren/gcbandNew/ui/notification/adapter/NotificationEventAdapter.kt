@@ -40,7 +40,7 @@ class NotificationEventAdapter(context: Context) :
     ) {
     // A null event sets the binding's event to null and leaves the row empty.
     override fun onBindContentViewHolder(holder: EventViewHolder?, events: NotificationEvents?) {
-        holder?.binding?.event = events
+        holder?.binding?.setEvent(events)
     }
 
     override fun createContentViewHolder(parent: ViewGroup): EventViewHolder {

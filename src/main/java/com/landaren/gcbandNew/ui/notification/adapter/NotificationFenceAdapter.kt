@@ -38,7 +38,7 @@ class NotificationFenceAdapter(context: Context)
     ) {
     override fun onBindContentViewHolder(holder: FenceViewHolder?, fence: NotificationFence?) {
         // A null fence clears the row's bound data.
-        holder?.binding?.fence = fence
+        holder?.binding?.setFence(fence)
     }
 
     override fun createContentViewHolder(parent: ViewGroup) = FenceViewHolder(

@@ -40,7 +40,7 @@ class NotificationInsuranceAdapter(context: Context) :
         warns: NotificationInsuranceWarns?
     ) {
         // A null item sets warning to null, so the row shows no data.
-        holder?.binding?.warning = warns
+        holder?.binding?.setWarning(warns)
     }
 
     // The listener is attached once per holder, not per bind. It stays valid across recycling

@@ -40,7 +40,7 @@ class NotificationMaintenanceAdapter(context: Context) :
         maintenances: NotificationMaintenances?
     ) {
         // A null item sets notification to null and leaves the row empty.
-        holder?.binding?.notification = maintenances
+        holder?.binding?.setNotification(maintenances)
     }
 
     // The click listener is attached once at creation. The holder reference lets the receiver look

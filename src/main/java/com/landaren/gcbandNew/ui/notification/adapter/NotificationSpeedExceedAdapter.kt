@@ -43,7 +43,7 @@ class NotificationSpeedExceedAdapter(context: Context) :
         exceed: NotificationSpeedExceed?
     ) {
         // A null item sets speedExceed to null, so the row shows no data.
-        holder?.binding?.speedExceed = exceed
+        holder?.binding?.setSpeedExceed(exceed)
     }
 
     override fun createContentViewHolder(parent: ViewGroup) = SpeedExceedViewHolder(

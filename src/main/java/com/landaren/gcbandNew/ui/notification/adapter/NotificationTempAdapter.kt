@@ -43,7 +43,7 @@ class NotificationTempAdapter(context: Context) :
         item: NotificationTempLItem?
     ) {
         // A null item sets item to null, so the row shows no data.
-        holder?.binding?.item = item
+        holder?.binding?.setTempItem(item)
     }
 
     override fun createContentViewHolder(parent: ViewGroup) = TempViewHolder(
@@ -53,7 +53,7 @@ class NotificationTempAdapter(context: Context) :
         )
     ).also { holder: TempViewHolder ->
 
-        holder.binding.rootLayout.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             // The listener sits on rootLayout, so a tap anywhere on the row reports the click with
             // this holder.
             externalClickListener?.onItemClick(parent as? RecyclerView, it, holder)

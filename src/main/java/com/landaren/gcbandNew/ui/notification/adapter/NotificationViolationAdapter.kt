@@ -41,11 +41,11 @@ class NotificationViolationAdapter(context: Context) :
     ) {
 
         // The binding is assigned first, and the color is applied directly afterwards.
-        holder?.binding?.rules = rules
+        holder?.binding?.setRules(rules)
         // The color is only set for a non-null item. A null item keeps the color left from the
         // holder's previous row.
         rules?.let {
-            holder?.binding?.fineText?.setTextColor(it.statusColor)
+            holder?.binding?.fineText?.setTextColor(it.getStatusColor())
         }
     }
 

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.google.android.exoplayer2.h0
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.p0.o_2
-import com.google.android.exoplayer2.source.s
-import com.google.android.exoplayer2.source.u
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
@@ -27,8 +27,8 @@ import java.util.HashMap
 class RiskMediaPagerAdapter(
     private var context: Context?
 ) : PagerAdapter() {
-    private val players: HashMap<Int, h0> = hashMapOf()
-    private var items: List<String>? = null
+    private val players: HashMap<Int, SimpleExoPlayer> = hashMapOf()
+    private var items: List<String?>? = null
     private var listener: ValueCallback2<String>? = null
 
     fun setListener(listener: ValueCallback2<String>?) {
@@ -40,8 +40,8 @@ class RiskMediaPagerAdapter(
     }
 
 
-    private fun createMediaSource2(uri: Uri?): u {
-        return s.b(o_2("exoplayer-codelab")).a(uri)
+    private fun createMediaSource2(uri: Uri?): ProgressiveMediaSource {
+        return ProgressiveMediaSource.Factory(DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(uri!!)
 
     }
 
@@ -77,12 +77,12 @@ class RiskMediaPagerAdapter(
             val view = ImageView(context)
             view.scaleType = ImageView.ScaleType.CENTER_INSIDE
             val path = url
-            com.bumptech.glide.c.u(context!!.applicationContext)
-                .q(path)
-                .Y(R.drawable.routefengxianxiangqing_morentupian)
-                .h(R.drawable.risk_picture_failure)
-                .i(R.drawable.risk_picture_empty)
-                .x0(view)
+            com.bumptech.glide.Glide.with(context!!.applicationContext)
+                .load(path)
+                .placeholder(R.drawable.routefengxianxiangqing_morentupian)
+                .error(R.drawable.risk_picture_failure)
+                .fallback(R.drawable.risk_picture_empty)
+                .into(view)
             container.addView(view)
             view.setOnClickListener {
                 // The listener is read at click time, so one set after the page was built still
@@ -97,17 +97,17 @@ class RiskMediaPagerAdapter(
         // them with a freshly inflated view.
         var player = players[position]
         if (player == null) {
-            val videoTrackSelectionFactory = com.google.android.exoplayer2.trackselection.a.a_2()
+            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
             val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
-            player = k_2.f(
-                container.context, trackSelector
-                , com.google.android.exoplayer2.g_2()
-            )
+            player = SimpleExoPlayer.Builder(container.context)
+                .setTrackSelector(trackSelector)
+                .setLoadControl(DefaultLoadControl())
+                .build()
 
             val uri = Uri.parse(url)
             val mediaSource = createMediaSource2(uri)
-            player?.t0(mediaSource, true, false)
-            player?.v(false)
+            player?.prepare(mediaSource, true, false)
+            player?.playWhenReady = false
             players[position] = player
 
         }
@@ -129,9 +129,9 @@ class RiskMediaPagerAdapter(
      */
     fun releasePlayers() {
         players.values.forEach {
-            it.v(false)
-            it.V()
-            it.u0()
+            it.playWhenReady = false
+            it.stop()
+            it.release()
         }
         players.clear()
 
@@ -141,13 +141,13 @@ class RiskMediaPagerAdapter(
      * The arguments are not read; the filter covers every cached player.
      */
     fun pausePlayingPlayers(viewPager: ViewPager, position: Int?, negative: Boolean) {
-        players.values.filter { it.h() }.forEach { it.v(false) }
+        players.values.filter { it.playWhenReady }.forEach { it.playWhenReady = false }
     }
 
     /**
      * A null list leaves the pager with no pages.
      */
-    fun setItems(items: List<String>?) {
+    fun setItems(items: List<String?>?) {
         this.items = items
         notifyDataSetChanged()
     }

@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.notification.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.notification.paging.NotificationDetailRepository
 import com.landaren.gcbandNew.vo.NotificationAccidentsDetail
@@ -22,7 +22,7 @@ class AccidentDetailViewModel @Inject constructor(
     val detail: LiveData<Resource<NotificationAccidentsDetail>>
 
     init {
-        detail = Transformations.switchMap(queryTrigger) { notificationRepository.getAccidentDetail(it.accidentId) }
+        detail = queryTrigger.switchMap { notificationRepository.getAccidentDetail(it.accidentId) }
     }
 
     fun refresh() {

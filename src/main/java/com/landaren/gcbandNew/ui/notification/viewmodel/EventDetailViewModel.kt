@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.notification.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.notification.paging.NotificationDetailRepository
 import com.landaren.gcbandNew.vo.NotificationEventDetail
@@ -26,7 +26,7 @@ class EventDetailViewModel @Inject constructor(
     fun isInterEvent() = detail.value?.data?.isInter() ?: false
 
     init {
-        detail = Transformations.switchMap(queryTrigger) { notificationRepository.getEventDetail(it.eventId) }
+        detail = queryTrigger.switchMap { notificationRepository.getEventDetail(it.eventId) }
     }
 
     fun refresh() {

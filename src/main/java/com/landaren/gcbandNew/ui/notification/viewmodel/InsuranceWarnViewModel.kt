@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.notification.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.notification.paging.NotificationDetailRepository
 import com.landaren.gcbandNew.vo.NotificationInsuranceWarnDetail
@@ -22,7 +22,7 @@ class InsuranceWarnViewModel @Inject constructor(
     val detail: LiveData<Resource<NotificationInsuranceWarnDetail>>
 
     init {
-        detail = Transformations.switchMap(queryTrigger) { notificationRepository.getInsuranceWarnDetail(it.insuranceId) }
+        detail = queryTrigger.switchMap { notificationRepository.getInsuranceWarnDetail(it.insuranceId) }
     }
 
     fun refresh() {

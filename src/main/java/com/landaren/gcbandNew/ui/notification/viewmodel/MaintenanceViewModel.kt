@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.notification.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.notification.paging.NotificationDetailRepository
 import com.landaren.gcbandNew.vo.NotificationMaintenancesDetails
@@ -22,7 +22,7 @@ class MaintenanceViewModel @Inject constructor(
     val detail: LiveData<Resource<NotificationMaintenancesDetails>>
 
     init {
-        detail = Transformations.switchMap(queryTrigger) { notificationRepository.getMaintenanceDetail(it.maintenanceId) }
+        detail = queryTrigger.switchMap { notificationRepository.getMaintenanceDetail(it.maintenanceId) }
     }
 
     fun refresh() {

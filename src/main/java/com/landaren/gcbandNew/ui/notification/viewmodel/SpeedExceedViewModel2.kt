@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.notification.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.repository.NotificationEventDetailRepository
 import com.landaren.gcbandNew.vo.NotificationEventDetail
@@ -22,7 +22,7 @@ class SpeedExceedViewModel2 @Inject constructor(
     val detail: LiveData<Resource<NotificationEventDetail>>
 
     init {
-        detail = Transformations.switchMap(queryTrigger) {  speedExceedRepository.getEventDetail(it)
+        detail = queryTrigger.switchMap {  speedExceedRepository.getEventDetail(it)
            }
     }
 

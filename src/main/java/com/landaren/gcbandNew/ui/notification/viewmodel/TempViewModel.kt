@@ -3,7 +3,7 @@ package com.landaren.gcbandNew.ui.notification.viewmodel
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.repository.NotificationTempRepository
 import com.landaren.gcbandNew.vo.NotificationTempDetail
@@ -23,7 +23,7 @@ class TempViewModel @Inject constructor(rep: NotificationTempRepository) : ViewM
 
     private val idTrigger = MutableLiveData<Long>()
     val detail: LiveData<Resource<NotificationTempDetail>> =
-        Transformations.switchMap(idTrigger, TempDetailFunction(rep))
+        idTrigger.switchMap(TempDetailFunction(rep)::apply)
 
     /**
      * A null id is ignored and the current detail stays; any non-null id, even a repeated one,

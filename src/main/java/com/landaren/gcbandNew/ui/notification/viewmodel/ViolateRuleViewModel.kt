@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.notification.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.notification.paging.NotificationDetailRepository
 import com.landaren.gcbandNew.vo.NotificationViolateRulesSetail
@@ -22,7 +22,7 @@ class ViolateRuleViewModel @Inject constructor(
     val detail: LiveData<Resource<NotificationViolateRulesSetail>>
 
     init {
-        detail = Transformations.switchMap(queryTrigger) { notificationRepository.getViolateRuleDetail(it.violateRuleId) }
+        detail = queryTrigger.switchMap { notificationRepository.getViolateRuleDetail(it.violateRuleId) }
     }
 
     fun refresh() {
