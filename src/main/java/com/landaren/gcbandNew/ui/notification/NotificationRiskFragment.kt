@@ -222,7 +222,7 @@ class NotificationRiskFragment: BaseQueryFragment() {
                 delete.buildFilterItems(it.data)
             }
         })
-        filterViewModel.eventTypes.observe(viewLifecycleOwner, Observer<Resource<MutableList<NotificationEventFilter>>> {
+        filterViewModel.eventTypes.observe(viewLifecycleOwner, Observer<Resource<List<NotificationEventFilter>>> {
             // Only SUCCESS replaces the event filters; other states keep the previous list.
             if (it != null && it.status == Status.SUCCESS) {
                 eventDelete.setEventFilters(it.data)
