@@ -10,12 +10,12 @@ import com.bumptech.glide.Glide;
  */
 public final class GlideWrapper {
     public static GlideRequests withContext(Context context) {
-        return (GlideRequests) Glide.u(context);
+        return (GlideRequests) Glide.with(context);
     }
 
 
-    public static GlideRequests withFragment(androidx.fragment.app.c fragment) {
-        return (GlideRequests) Glide.v(fragment);
+    public static GlideRequests withFragment(androidx.fragment.app.FragmentActivity fragment) {
+        return (GlideRequests) Glide.with(fragment);
     }
 
 

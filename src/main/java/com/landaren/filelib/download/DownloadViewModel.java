@@ -15,12 +15,10 @@ import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import f.j.a.a.d;
-
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import k.d0;
+import okhttp3.Request;
 
 /**
  * Runs a single download and reports it through a notification, a Toast and the progress LiveData.
@@ -60,14 +58,14 @@ public class DownloadViewModel extends ViewModel {
                         callback.onSuccess(msgString);
                     }
                     // -1 is kept apart from the 0 to 100 progress values to mark success.
-                    progress.m(-1);
+                    progress.setValue(-1);
                     break;
                 // progress update
                 case 2:
                     int length = (int) msg.obj;
                     // Progress is drawn against a fixed maximum of 100.
                     updateNotification(length, notificationBuilder, 100);
-                    progress.m(length);
+                    progress.setValue(length);
                     break;
                 // download failed, the message is shown to the user
                 case 3:
@@ -78,7 +76,7 @@ public class DownloadViewModel extends ViewModel {
                     updateNotificationMessage(errorMsg);
                     showToast(errorMsg);
                     // -2 marks failure and cannot clash with a progress value.
-                    progress.m(-2);
+                    progress.setValue(-2);
                     break;
                 default:
                     break;
@@ -126,9 +124,9 @@ public class DownloadViewModel extends ViewModel {
         }
 
         notificationBuilder = new NotificationCompat.Builder(context, channelId)
-                .h(notificationTitle)
-                .g(notificationText)
-                .n(notificationIcon);
+                .setContentTitle(notificationTitle)
+                .setContentText(notificationText)
+                .setSmallIcon(notificationIcon);
     }
 
     /**
@@ -138,7 +136,7 @@ public class DownloadViewModel extends ViewModel {
     private void updateNotification(int progress, NotificationCompat.Builder notificationBuilder, int maxProgress) {
         if (notifyEnabled) {
             notificationBuilder.setProgress(maxProgress, progress, false);
-            notificationManager.notify(0, this.notificationBuilder.a());
+            notificationManager.notify(0, this.notificationBuilder.build());
         }
 
     }
@@ -148,7 +146,7 @@ public class DownloadViewModel extends ViewModel {
      * off, the text still changes but nothing is posted.
      */
     private void updateNotificationMessage(String message) {
-        notificationBuilder.g(message);
+        notificationBuilder.setContentText(message);
         this.updateNotification(0, notificationBuilder, 0);
     }
 
@@ -160,16 +158,16 @@ public class DownloadViewModel extends ViewModel {
      * The busy check comes first, so a second call while a download runs only shows a Toast and
      * never throws on bad input.
      */
-    public void startDownload() throws f.j.a.a.b, d {
+    public void startDownload() throws InvalidUrlException, InvalidFileUriException {
         if (downloadTask.isDownloading()) {
             showToast("正在下载");
             return;
         }
         if (!isUrlValid(url)) {
-            throw new f.j.a.a.b();
+            throw new InvalidUrlException();
         }
         if (!isFileUriValid(fileUri)) {
-            throw new d();
+            throw new InvalidFileUriException();
         }
         downloadTask.setUrl(url);
         downloadTask.setFileUri(fileUri);
@@ -200,7 +198,7 @@ public class DownloadViewModel extends ViewModel {
      */
     private boolean isUrlValid(String url) {
         try {
-            new d0.a().h(url);
+            new Request.Builder().url(url);
         } catch (Exception e) {
             return false;
         }

@@ -51,6 +51,8 @@ import dagger.android.support.DaggerAppCompatActivity
 
 import io.reactivex.disposables.CompositeDisposable
 
+import timber.log.Timber
+
 import javax.inject.Inject
 
 open class BaseActivity : DaggerAppCompatActivity() {
@@ -60,7 +62,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
     private val tag = this::class.java.simpleName
 
     @Inject
-    lateinit var mViewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -139,7 +141,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         logTag("onDestory")
-        mDisposable.b()
+        mDisposable.dispose()
     }
 
     @CallSuper
@@ -149,7 +151,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
     }
 
     private fun logTag(tag: String) {
-        p.a.a.b(this.tag + ":" + tag)
+        Timber.d(this.tag + ":" + tag)
     }
 
     /**
@@ -163,7 +165,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
         if (validate) {
             val checker = PhoneChecker()
             if (!checker.isPhoneNumber(phone)) {
-                ToastUtils.showShort(checker.errorMessage)
+                ToastUtils.showShort(checker.getErrorMessage())
                 return
             }
         }
@@ -173,11 +175,11 @@ open class BaseActivity : DaggerAppCompatActivity() {
                 // The number is always the title; it is repeated as the message only when
                 // displayPhone is set.
                 val message = if (displayPhone) phone else null
-                ConfirmDialog.factory.create(title, message) { isConfirm, _ ->
+                ConfirmDialog.create(title, message) { isConfirm, _ ->
                     if (isConfirm) {
                         SystemUtils.dial(this, phone!!)
                     }
-                }.D(supportFragmentManager, "call phone")
+                }.show(supportFragmentManager, "call phone")
             } else {
                 ToastUtils.showShort("请授予电话权限")
             }
@@ -323,7 +325,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
         warnBinding.setListener(listener)
         // This default is used when no warn is passed.
         val warnMessage = warn ?: Warn.newInstance(true, R.drawable.veh2_icon_zanwushuju, "暂无超速提醒规则", "去新建")
-        warnBinding.warn = warnMessage
+        warnBinding.setWarn(warnMessage)
         warnLayout?.let { layout ->
             if (layout.indexOfChild(nodataView) == -1) {
                 layout.addView(nodataView, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
@@ -376,7 +378,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
     }
 
     protected fun logoutAndLoginAgain() {
-        UserPrefs.instance.clear()
+        UserPrefs.clear()
         // Finishing the task's activities before starting login leaves no screen behind it that
         // used the cleared prefs.
         finishAffinity()
@@ -462,9 +464,9 @@ open class BaseActivity : DaggerAppCompatActivity() {
     protected fun setBackIcon(iconColor: Int) {
         supportActionBar?.also { actionBar ->
             val backIcon = ContextCompat.getDrawable(this, R.drawable.back)!!
-            val wrapBackIcon = DrawableCompat.r(backIcon)
-            DrawableCompat.n(wrapBackIcon, iconColor)
-            actionBar.w(wrapBackIcon)
+            val wrapBackIcon = DrawableCompat.wrap(backIcon)
+            DrawableCompat.setTint(wrapBackIcon, iconColor)
+            actionBar.setHomeAsUpIndicator(wrapBackIcon)
         }
     }
 
@@ -490,9 +492,9 @@ open class BaseActivity : DaggerAppCompatActivity() {
             }
 
             supportActionBar?.apply {
-                t(false)
-                s(setBack)
-                v(R.drawable.back)
+                setDisplayShowTitleEnabled(false)
+                setDisplayHomeAsUpEnabled(setBack)
+                setHomeAsUpIndicator(R.drawable.back)
             }
 
             // The back icon is always tinted black, whatever the title colour.

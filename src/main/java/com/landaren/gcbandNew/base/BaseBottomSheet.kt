@@ -9,24 +9,24 @@ import com.landaren.gcbandNew.widget.FitContentBottomSheetDialog
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import dagger.android.h.a
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 open class BaseBottomSheet : BottomSheetDialogFragment(), HasAndroidInjector {
 
     @Inject
-    protected lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
+    protected lateinit var childInjector: DispatchingAndroidInjector<Any>
 
-    override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector
+    override fun androidInjector(): AndroidInjector<Any> = childInjector
 
     @Inject
-    lateinit var mViewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     open var appContext: Context? = null
 
     override fun onAttach(context: Context) {
         appContext = context
-        a.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

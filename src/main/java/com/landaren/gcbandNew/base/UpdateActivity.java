@@ -12,9 +12,12 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.Settings;
 
-import androidx.lifecycle.j0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.landaren.filelib.download.DownloadViewModel;
+import com.landaren.filelib.download.InvalidFileUriException;
+import com.landaren.filelib.download.InvalidUrlException;
 import com.landaren.gcbandNew.App;
 import com.landaren.gcbandNew.R;
 import com.landaren.gcbandNew.ui.ActivityViewModel;
@@ -24,10 +27,8 @@ import com.landaren.gcbandNew.vo.Resource;
 import com.landaren.gcbandNew.vo.Status;
 import com.landaren.gcbandNew.vo.Version;
 
-import f.j.a.a.b;
-import f.j.a.a.d;
+import kotlin.Unit;
 
-import i.r;
 
 import java.io.File;
 import java.util.Arrays;
@@ -87,7 +88,7 @@ public abstract class UpdateActivity extends BaseActivity {
    * Returns null on every path. Denying the permission exits the task, even for an optional
    * update.
    */
-  private r onPermissionResult(Boolean result) {
+  private Unit onPermissionResult(Boolean result) {
     if(result) {
       if(version == null) {
         return null;
@@ -103,9 +104,9 @@ public abstract class UpdateActivity extends BaseActivity {
       downloadViewModel.setUrl(version.downloadUrl);
       try {
         downloadViewModel.startDownload();
-      } catch (b e) {
+      } catch (InvalidUrlException e) {
         ToastUtils.INSTANCE.showShort("下载地址错误");
-      } catch (d e) {
+      } catch (InvalidFileUriException e) {
         toast("文件保存地址错误");
       }
       progressDialog.show();
@@ -155,13 +156,13 @@ public abstract class UpdateActivity extends BaseActivity {
       return;
     }
 
-    androidx.appcompat.app.d.a dialog = new androidx.appcompat.app.d.a(this, R.style.Theme_AppCompat_Light_Dialog_Alert);
-    dialog.o("发现新版本");
-    dialog.h(version.updateInfo);
-    dialog.d(!version.isForceUpdate());
-    dialog.i(version.isForceUpdate() ? R.string.exit : R.string.cancel, this::onExitClicked);
-    dialog.l(R.string.confirm, this::onUpdateClicked);
-    dialog.a().show();
+    AlertDialog.Builder dialog = new AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_Alert);
+    dialog.setTitle("发现新版本");
+    dialog.setMessage(version.updateInfo);
+    dialog.setCancelable(!version.isForceUpdate());
+    dialog.setNegativeButton(version.isForceUpdate() ? R.string.exit : R.string.cancel, this::onExitClicked);
+    dialog.setPositiveButton(R.string.confirm, this::onUpdateClicked);
+    dialog.create().show();
   }
 
   @Override
@@ -180,8 +181,8 @@ public abstract class UpdateActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    activityViewModel = j0.b(this, viewModelFactory).a(ActivityViewModel.class);
-    downloadViewModel = j0.b(this, viewModelFactory).a(DownloadViewModel.class);
+    activityViewModel = ViewModelProviders.of(this, viewModelFactory).get(ActivityViewModel.class);
+    downloadViewModel = ViewModelProviders.of(this, viewModelFactory).get(DownloadViewModel.class);
     downloadViewModel.setNotificationTitle("管车宝专业版");
     downloadViewModel.setNotificationText("管车宝专业版更新");
     downloadViewModel.setNotificationIcon(R.mipmap.icon);
@@ -189,8 +190,8 @@ public abstract class UpdateActivity extends BaseActivity {
     setupProgressDialog();
 
     // Observers are attached after setupProgressDialog because updateProgress uses progressDialog.
-    activityViewModel.getVersionResult().g(this, this::handleVersionResult);
-    downloadViewModel.getProgress().g(this, this::updateProgress);
+    activityViewModel.getVersionResult().observe(this, this::handleVersionResult);
+    downloadViewModel.getProgress().observe(this, this::updateProgress);
   }
 
   void requestStoragePermission() {

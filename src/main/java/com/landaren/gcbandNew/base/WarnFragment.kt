@@ -12,13 +12,13 @@ import com.landaren.gcbandNew.ui.callback.VoidCallback
 import com.landaren.gcbandNew.viewmodel.ViewModelFactory
 import com.landaren.gcbandNew.vo.Resource
 import com.landaren.gcbandNew.vo.Warn
-import dagger.android.h.d
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
-open class WarnFragment : d() {
+open class WarnFragment : DaggerFragment() {
 
     @Inject
-    lateinit var mViewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
 
     private var warnLayout: FrameLayout? = null
@@ -81,8 +81,8 @@ open class WarnFragment : d() {
         }
 
         warnBinding.root.visibility = View.VISIBLE // 显示布局
-        warnBinding.listener = listener
-        warnBinding.warn = warn ?: Warn.newInstance(true, R.drawable.veh2_icon_zanwushuju, "暂无超速提醒规则", "去新建")
+        warnBinding.setListener(listener)
+        warnBinding.setWarn(warn ?: Warn.newInstance(true, R.drawable.veh2_icon_zanwushuju, "暂无超速提醒规则", "去新建"))
 
         warnLayout!!.let { frameLayout ->
             with(warnBinding.root) {

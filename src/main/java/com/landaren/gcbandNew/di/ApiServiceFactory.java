@@ -3,9 +3,9 @@ package com.landaren.gcbandNew.di;
 import com.google.gson.GsonBuilder;
 import com.landaren.gcbandNew.api.ApiService;
 
-import inject.core.NullChecks;
-import inject.core.ProvisionFactory;
-import net.RemoteDataSource;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Builds ApiService from AppModule using a RemoteDataSource and a GsonBuilder; nothing is cached,
  * so each get() repeats the module call.
  */
-public final class ApiServiceFactory implements ProvisionFactory<ApiService> {
+public final class ApiServiceFactory implements Factory<ApiService> {
   private final AppModule component;
-  private final Provider<RemoteDataSource> serviceProvider;
+  private final Provider<OkHttpClient> serviceProvider;
   private final Provider<GsonBuilder> gsonBuilderProvider;
 
-  public ApiServiceFactory(AppModule component, Provider<RemoteDataSource> serviceProvider,
+  public ApiServiceFactory(AppModule component, Provider<OkHttpClient> serviceProvider,
       Provider<GsonBuilder> gsonBuilderProvider) {
     this.component = component;
     this.serviceProvider = serviceProvider;
@@ -26,17 +26,17 @@ public final class ApiServiceFactory implements ProvisionFactory<ApiService> {
   }
 
   public static ApiServiceFactory create(AppModule component,
-      Provider<RemoteDataSource> serviceProvider, Provider<GsonBuilder> gsonBuilderProvider) {
+      Provider<OkHttpClient> serviceProvider, Provider<GsonBuilder> gsonBuilderProvider) {
     return new ApiServiceFactory(component, serviceProvider, gsonBuilderProvider);
   }
 
   /**
    * Static so the module call can run with dependencies passed in directly.
    */
-  public static ApiService provideApiService(AppModule instance, RemoteDataSource service,
+  public static ApiService provideApiService(AppModule instance, OkHttpClient service,
       GsonBuilder gsonBuilder) {
     ApiService apiService = instance.provideApiService(service, gsonBuilder);
-    NullChecks.requireNonNull(apiService);
+    Preconditions.checkNotNullFromProvides(apiService);
     return apiService;
   }
 

@@ -10,6 +10,6 @@ import javax.inject.Singleton
 @Component(modules = [AndroidSupportInjectionModule::class, AppInjectorModule::class, AppModule::class])
 interface AppComponent : AndroidInjector<App> {
 
-    @Component.Builder
-    abstract class Builder : AndroidInjector.Builder<App>()
+    @Component.Factory
+    interface Factory : AndroidInjector.Factory<App>
 }

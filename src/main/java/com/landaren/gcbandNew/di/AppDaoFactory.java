@@ -3,8 +3,8 @@ package com.landaren.gcbandNew.di;
 import com.landaren.gcbandNew.db.AppDb;
 import com.landaren.gcbandNew.db.VideoInfoDao;
 
-import inject.core.NullChecks;
-import inject.core.ProvisionFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies VideoInfoDao from AppModule.provideAppDao, so an AppDb must be providable before any
  * DAO is.
  */
-public final class AppDaoFactory implements ProvisionFactory<VideoInfoDao> {
+public final class AppDaoFactory implements Factory<VideoInfoDao> {
   private final AppModule component;
   private final Provider<AppDb> appDbProvider;
 
@@ -27,7 +27,7 @@ public final class AppDaoFactory implements ProvisionFactory<VideoInfoDao> {
 
   public static VideoInfoDao provideAppDao(AppModule instance, AppDb appDb) {
     VideoInfoDao dao = instance.provideAppDao(appDb);
-    NullChecks.requireNonNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 

@@ -3,8 +3,8 @@ package com.landaren.gcbandNew.di;
 import com.landaren.gcbandNew.App;
 import com.landaren.gcbandNew.db.AppDb;
 
-import inject.core.NullChecks;
-import inject.core.ProvisionFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies AppDb through AppModule.provideDatabase; each get() asks the module again instead of
  * reusing a result.
  */
-public final class AppDbFactory implements ProvisionFactory<AppDb> {
+public final class AppDbFactory implements Factory<AppDb> {
   private final AppModule component;
   private final Provider<App> appProvider;
 
@@ -27,7 +27,7 @@ public final class AppDbFactory implements ProvisionFactory<AppDb> {
 
   public static AppDb provideAppDb(AppModule instance, App app) {
     AppDb appDb = instance.provideDatabase(app);
-    NullChecks.requireNonNull(appDb);
+    Preconditions.checkNotNullFromProvides(appDb);
     return appDb;
   }
 

@@ -16,6 +16,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -48,7 +49,7 @@ class AppModule {
     @Provides
     fun provideDatabase(app: App): AppDb {
         return Room.databaseBuilder(app, AppDb::class.java, AppConfig.databaseName)
-                .b()
+                .fallbackToDestructiveMigration()
                 .build()
     }
 
@@ -87,13 +88,13 @@ class AppModule {
     fun provideHttpClient(headerInterceptor: Interceptor): OkHttpClient {
         val builder = OkHttpClient.Builder()
         // The interceptors are passed in this order: headers, network check, URL rewrite.
-        builder.a(headerInterceptor)
-        return builder.a(NetworkCheckInterceptor())
-                .a(createUrlRewriteInterceptor())
-                .d(10L, TimeUnit.SECONDS)
-                .I(20L, TimeUnit.SECONDS)
-                .K(20L, TimeUnit.SECONDS)
-                .J(true)
+        builder.addInterceptor(headerInterceptor)
+        return builder.addInterceptor(NetworkCheckInterceptor())
+                .addInterceptor(createUrlRewriteInterceptor())
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .writeTimeout(20L, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
                 .build()
     }
 
@@ -113,14 +114,14 @@ class AppModule {
                 return chain.proceed(request)
             }
 
-            builder.f("url_name")
+            builder.removeHeader("url_name")
 
             //根据请求的不同，匹配不同BaseUrl
             var baseUrl: HttpUrl? = oldHttpUrl
             // Only the first "url_name" value is checked. Any value other than "url_app_update"
             // keeps the original URL.
             baseUrl = if ("url_app_update" == urlName[0]) {
-                HttpUrl.g(AppConfig.appVersionUrl)
+                AppConfig.appVersionUrl.toHttpUrl()
             } else {
                 oldHttpUrl
             }
@@ -128,9 +129,9 @@ class AppModule {
             //重建新的HttpUrl，需要重新设置的url部分
             val newHttpUrl = oldHttpUrl
                     .newBuilder()
-                    .q(baseUrl!!.r())//http协议如：http或者https
-                    .g(baseUrl.i())//主机地址
-                    .m(baseUrl.n())//端口
+                    .scheme(baseUrl!!.scheme)//http协议如：http或者https
+                    .host(baseUrl.host)//主机地址
+                    .port(baseUrl.port)//端口
                     .build()
             //重建新的请求
             val newRequest = builder.url(newHttpUrl).build()
@@ -147,19 +148,19 @@ class AppModule {
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
             val builder = request.newBuilder()
-            builder.c("Content-type", "application/json")
-            builder.c("platform", "android")
-            builder.c("appVersion", AppConfig.versionName)
-            builder.c("User-Agent", AppConfig.buildInfo)
+            builder.header("Content-type", "application/json")
+            builder.header("platform", "android")
+            builder.header("appVersion", AppConfig.versionName)
+            builder.header("User-Agent", AppConfig.buildInfo)
 
             builder.method(request.method, request.body)
 
             //获取token
-            if (!request.url.m().contains("login")) {
+            if (!request.url.encodedPath.contains("login")) {
                 // Requests the check above treats as login get no token. Otherwise a missing
                 // authorization still sends the token header, with an empty value.
-                val authorization = UserPrefs.instance.authorization ?: ""
-                builder.c("token", authorization)
+                val authorization = UserPrefs.authorization ?: ""
+                builder.header("token", authorization)
             }
             return chain.proceed(builder.build())
         }

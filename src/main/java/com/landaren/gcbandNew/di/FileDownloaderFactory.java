@@ -2,14 +2,14 @@ package com.landaren.gcbandNew.di;
 
 import com.landaren.filelib.download.DownloadViewModel;
 
-import inject.core.NullChecks;
-import inject.core.ProvisionFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies DownloadViewModel from DownloadModule.provideDownloader, unlike the AppModule-backed
  * factories in this package.
  */
-public final class FileDownloaderFactory implements ProvisionFactory<DownloadViewModel> {
+public final class FileDownloaderFactory implements Factory<DownloadViewModel> {
   private final DownloadModule component;
 
   public FileDownloaderFactory(DownloadModule component) {
@@ -22,7 +22,7 @@ public final class FileDownloaderFactory implements ProvisionFactory<DownloadVie
 
   public static DownloadViewModel provideFileDownloader(DownloadModule instance) {
     DownloadViewModel downloader = instance.provideDownloader();
-    NullChecks.requireNonNull(downloader);
+    Preconditions.checkNotNullFromProvides(downloader);
     return downloader;
   }
 

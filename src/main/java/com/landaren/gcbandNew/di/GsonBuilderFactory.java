@@ -2,13 +2,13 @@ package com.landaren.gcbandNew.di;
 
 import com.google.gson.GsonBuilder;
 
-import inject.core.NullChecks;
-import inject.core.ProvisionFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies a GsonBuilder via AppModule.provideGson; the module is called again on every get().
  */
-public final class GsonBuilderFactory implements ProvisionFactory<GsonBuilder> {
+public final class GsonBuilderFactory implements Factory<GsonBuilder> {
   private final AppModule component;
 
   public GsonBuilderFactory(AppModule component) {
@@ -24,7 +24,7 @@ public final class GsonBuilderFactory implements ProvisionFactory<GsonBuilder> {
    */
   public static GsonBuilder provideGsonBuilder(AppModule instance) {
     GsonBuilder builder = instance.provideGson();
-    NullChecks.requireNonNull(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

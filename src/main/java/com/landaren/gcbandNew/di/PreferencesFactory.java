@@ -1,14 +1,14 @@
 package com.landaren.gcbandNew.di;
 
-import inject.core.NullChecks;
-import inject.core.ProvisionFactory;
-import net.Preferences;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import okhttp3.Interceptor;
 
 /**
  * Preferences come from AppModule.provideHeaderInterceptor, so look there rather than for a
  * providePreferences method.
  */
-public final class PreferencesFactory implements ProvisionFactory<Preferences> {
+public final class PreferencesFactory implements Factory<Interceptor> {
   private final AppModule component;
 
   public PreferencesFactory(AppModule component) {
@@ -19,14 +19,14 @@ public final class PreferencesFactory implements ProvisionFactory<Preferences> {
     return new PreferencesFactory(component);
   }
 
-  public static Preferences providePreferences(AppModule instance) {
-    Preferences preferences = instance.provideHeaderInterceptor();
-    NullChecks.requireNonNull(preferences);
+  public static Interceptor providePreferences(AppModule instance) {
+    Interceptor preferences = instance.provideHeaderInterceptor();
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 
   @Override
-  public Preferences get() {
+  public Interceptor get() {
     // No caching here; each call goes back to the module.
     return providePreferences(component);
   }

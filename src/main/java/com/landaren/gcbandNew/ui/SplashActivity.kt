@@ -31,8 +31,8 @@ class SplashActivity : BaseActivity(), Animator.AnimatorListener {
 
         // The logo starts at 0.2 alpha and fades to full over 500 ms. Navigation waits for the end
         // callback.
-        binding.ivSplash.alpha = 0.2f
-        binding.ivSplash.animate().alpha(1.0f).setDuration(500).setListener(this).start()
+        binding.splashImage.alpha = 0.2f
+        binding.splashImage.animate().alpha(1.0f).setDuration(500).setListener(this).start()
     }
 
     override fun onAnimationRepeat(animation: Animator?) {
@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity(), Animator.AnimatorListener {
      */
     override fun onAnimationEnd(animation: Animator?) {
         // 等待加载闪屏动画效果
-        if (UserPrefs.instance.isLogin) {
+        if (UserPrefs.isLogin) {
             startActivity(Intent(this, MainActivity::class.java))
         } else {
             startActivity(Intent(this, LoginActivity::class.java))

@@ -26,26 +26,26 @@ class TestActivity : BaseActivity() {
 
         // This first access to binding also sets the content view. Each handler starts its screen
         // and leaves this one open underneath.
-        binding.firstHandler = object : VoidCallback {
+        binding.setFirstHandler(object : VoidCallback {
             override fun run() {
                 // this@TestActivity is needed because a plain this would be the anonymous
                 // VoidCallback.
                 val intent = Intent(this@TestActivity, NotificationActivity::class.java)
                 startActivity(intent)
             }
-        }
-        binding.secondHandler = object : VoidCallback {
+        })
+        binding.setSecondHandler(object : VoidCallback {
             override fun run() {
                 val intent = Intent(this@TestActivity, ComSafeReportActivity::class.java)
                 startActivity(intent)
             }
-        }
-        binding.thirdHandler = object : VoidCallback {
+        })
+        binding.setThirdHandler(object : VoidCallback {
             override fun run() {
                 val intent = Intent(this@TestActivity, DriverSafeReportActivity::class.java)
                 startActivity(intent)
             }
-        }
+        })
     }
 
 }

@@ -44,7 +44,7 @@ abstract class BindingListAdapter<T, V : ViewDataBinding> : RecyclerView.Adapter
         val item = getItemAt(position)
         item?.let {
             bindItem(holder.binding, it, position)
-            holder.binding.r()
+            holder.binding.executePendingBindings()
         }
     }
 
@@ -54,7 +54,7 @@ abstract class BindingListAdapter<T, V : ViewDataBinding> : RecyclerView.Adapter
         // The listener is set once per holder and looks up the item at click time, so recycled
         // holders report their current item. onBind runs here on click, after onItemClick.
         binding.root.setOnClickListener {
-            getItemAt(holder.j())?.let {
+            getItemAt(holder.adapterPosition)?.let {
                 onItemClick?.invoke(it)
                 onBind?.invoke(holder, it)
             }

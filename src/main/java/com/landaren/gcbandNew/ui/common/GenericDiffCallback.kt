@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * Both checks use equals, so item types need a meaningful equals.
  */
-class GenericDiffCallback<T> : DiffUtil.ItemCallback<T>() {
+class GenericDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
 
     @SuppressLint("DiffUtilEquals")
-    override fun a(oldItem: T, newItem: T) =
+    override fun areItemsTheSame(oldItem: T, newItem: T) =
         oldItem == newItem
 
-    override fun b(oldItem: T, newItem: T) =
+    override fun areContentsTheSame(oldItem: T, newItem: T) =
         oldItem == newItem
 }

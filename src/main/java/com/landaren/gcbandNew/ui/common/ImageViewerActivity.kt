@@ -17,7 +17,7 @@ class ImageViewerActivity : com.landaren.gcbandNew.base.BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_image_viewer)
-        initToolbar()
+        setCustomerToolbar(findViewById(R.id.toolbar), "")
         // A missing "url" extra shows a toast and returns early. The screen then stays open with
         // an empty image and no tap to close.
         imageUrl = intent.getStringExtra("url")
@@ -29,9 +29,9 @@ class ImageViewerActivity : com.landaren.gcbandNew.base.BaseActivity() {
         val request = GlideWrapper.withFragment(this)
                 .load(imageUrl)
                 .apply(RequestOptions()
-                        .Y(R.drawable.clxq_icon_photo)
-                        .h(R.drawable.clxq_icon_photo))
-                .d1(1.0f)
+                        .placeholder(R.drawable.clxq_icon_photo)
+                        .error(R.drawable.clxq_icon_photo))
+                .thumbnail(1.0f)
         request.into(img)
         // Tapping the image closes the viewer.
         img.setOnClickListener { finish() }

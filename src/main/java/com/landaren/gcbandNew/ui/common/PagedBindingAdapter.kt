@@ -15,7 +15,7 @@ abstract class PagedBindingAdapter<T, V : ViewDataBinding>(
     appExecutors: AppExecutors,
     diffCallback: DiffUtil.ItemCallback<T>) : ListAdapter<T, BindingViewHolder<V>>(
         AsyncDifferConfig.Builder<T>(diffCallback)
-            .b(appExecutors.backgroundExecutor)
+            .setBackgroundThreadExecutor(appExecutors.backgroundExecutor)
             .build()) {
 
     var items: List<T>? = null
@@ -56,7 +56,7 @@ abstract class PagedBindingAdapter<T, V : ViewDataBinding>(
     override fun onBindViewHolder(holder: BindingViewHolder<V>, position: Int) {
         getItemAt(position)?.let {
             bindItem(holder.binding, it, position)
-            holder.binding.r()
+            holder.binding.executePendingBindings()
         }
     }
 
@@ -66,7 +66,7 @@ abstract class PagedBindingAdapter<T, V : ViewDataBinding>(
         // The item is looked up at click time, so a recycled holder reports its current item.
         // onItemClick runs before onBind.
         binding.root.setOnClickListener {
-            getItemAt(holder.j())?.let {
+            getItemAt(holder.adapterPosition)?.let {
                 onItemClick?.invoke(it)
                 onBind?.invoke(holder, it)
             }

@@ -1,8 +1,9 @@
 package com.landaren.gcbandNew.ui.common
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.w
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.landaren.gcbandNew.paging.network.Repository
 import com.landaren.gcbandNew.vo.QueryParam
 
@@ -11,20 +12,20 @@ abstract class PagedListViewModel<T>(
 
     abstract fun createQueryParam(): QueryParam
 
-    private val queryParam = w<QueryParam>()
+    private val queryParam = MutableLiveData<QueryParam>()
     /**
      * Each new QueryParam makes a fresh listing. The three switchMaps below always follow the
      * current listing.
      */
-    private val listing = Transformations.map(queryParam) {
-        mIPageRepository.makeListing(it)
+    private val listing = queryParam.map {
+        mIPageRepository.createListing(it)
     }
-    val pagedList = Transformations.switchMap(listing) { input -> input.pagedList }
-    val networkState = Transformations.switchMap(listing) { input -> input.networkState }
-    val refreshState = Transformations.switchMap(listing) { input -> input.refreshState }
+    val pagedList = listing.switchMap { input -> input.pagedList }
+    val networkState = listing.switchMap { input -> input.networkState }
+    val refreshState = listing.switchMap { input -> input.refreshState }
 
     fun refresh() {
-        queryParam.k(createQueryParam())
+        queryParam.postValue(createQueryParam())
     }
 
     /**

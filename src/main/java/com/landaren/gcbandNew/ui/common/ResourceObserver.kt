@@ -6,7 +6,7 @@ import com.landaren.gcbandNew.vo.Status
 
 abstract class ResourceObserver<T>
 constructor(private val callback: ((Resource<T>)-> Unit)? = null)
-    : Observer<Resource<T>> {
+    : Observer<Resource<T>?> {
 
     /**
      * A null resource is ignored. The callback sees every status, but only SUCCESS and ERROR reach
@@ -18,6 +18,7 @@ constructor(private val callback: ((Resource<T>)-> Unit)? = null)
             when(resource.status){
                 Status.SUCCESS -> onSuccess(resource.data)
                 Status.ERROR -> onError(resource.code, resource.message)
+                else -> {}
             }
         }
     }

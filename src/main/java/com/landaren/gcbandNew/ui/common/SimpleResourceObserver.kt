@@ -5,7 +5,7 @@ import com.landaren.gcbandNew.vo.Resource
 import com.landaren.gcbandNew.vo.Status
 
 abstract class SimpleResourceObserver<T>
-    : Observer<Resource<T>> {
+    : Observer<Resource<T>?> {
 
     /**
      * Null resources are ignored, and any status other than SUCCESS or ERROR reaches neither hook.
@@ -15,6 +15,7 @@ abstract class SimpleResourceObserver<T>
             when(resource.status){
                 Status.SUCCESS -> onSuccess(resource.data)
                 Status.ERROR -> onError(resource.code, resource.message)
+                else -> {}
             }
         }
     }

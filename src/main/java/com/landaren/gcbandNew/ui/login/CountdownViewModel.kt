@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
+import timber.log.Timber
 
 class CountdownViewModel @Inject internal constructor() : ViewModel() {
     private var countDownTimer: CountdownTimer? = null
@@ -25,12 +26,12 @@ class CountdownViewModel @Inject internal constructor() : ViewModel() {
         override fun onTick(millisUntilFinished: Long) {
             // Integer division truncates: 59,400 ms left gives 59.
             val second = millisUntilFinished / 1000
-            p.a.a.b("count:$second")
+            Timber.d("count:$second")
             countdownLiveData.value = second
         }
 
         override fun onFinish() {
-            p.a.a.b("count:finish")
+            Timber.d("count:finish")
             countdownLiveData.value = -1L
         }
     }

@@ -52,17 +52,17 @@ class LoginActivity : BaseActivity() {
         binding.tvForgotPassword.setOnClickListener {
             startActivity(Intent(this, UserPrivacyActivity::class.java))
         }
-        binding.btnSendVercode.setOnClickListener {
+        binding.btnRegister.setOnClickListener {
             val phone = binding.etPassword.text?.toString()
 
-            if (!phoneValidator(phone)) {
-                ToastUtils.showShort(phoneValidator.errorMessage)
+            if (!phoneValidator.isPhoneNumber(phone)) {
+                ToastUtils.showShort(phoneValidator.getErrorMessage())
                 return@setOnClickListener
             }
 
             // Stays disabled until the request fails or the countdown ends, so no repeat send goes
             // out while one is in flight.
-            binding.btnSendVercode.isEnabled = false
+            binding.btnRegister.isEnabled = false
             viewModel.requestVerCode(phone)
         }
         binding.btnLogin.setOnClickListener {
@@ -79,13 +79,13 @@ class LoginActivity : BaseActivity() {
             val phone = binding.etPassword.text?.toString()?.trim()
             val code = binding.etAccount.text?.toString()?.trim()
 
-            if (!phoneValidator(phone)) {
-                ToastUtils.showShort(phoneValidator.errorMessage)
+            if (!phoneValidator.isPhoneNumber(phone)) {
+                ToastUtils.showShort(phoneValidator.getErrorMessage())
                 return@setOnClickListener
             }
 
-            if (!codeValidator(code)) {
-                ToastUtils.showShort(codeValidator.errorMessage)
+            if (!codeValidator.isFourDigitCode(code)) {
+                ToastUtils.showShort(codeValidator.getErrorMessage())
                 return@setOnClickListener
             }
 
@@ -95,8 +95,8 @@ class LoginActivity : BaseActivity() {
         // button.
         binding.etPassword.addTextWatcher(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
-                binding.btnLogin.isEnabled = phoneValidator(editable?.toString()) &&
-                        codeValidator(findViewById<CleanEditTextView>(ViewIds.et_code).text.toString())
+                binding.btnLogin.isEnabled = phoneValidator.isPhoneNumber(editable?.toString()) &&
+                        codeValidator.isFourDigitCode(findViewById<CleanEditTextView>(ViewIds.et_code).text.toString())
             }
         })
 
@@ -104,7 +104,7 @@ class LoginActivity : BaseActivity() {
             override fun afterTextChanged(editable: Editable?) {
                 val phone = binding.etPassword.text?.toString()
                 binding.btnLogin.isEnabled =
-                    phoneValidator(phone) && codeValidator.invoke(editable?.toString())
+                    phoneValidator.isPhoneNumber(phone) && codeValidator.isFourDigitCode(editable?.toString())
             }
         })
     }
@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity() {
             it?.let {
                 // Ticks carry whole seconds left; the final -1 re-enables sending and restores the
                 // original label.
-                binding.btnSendVercode.isEnabled = it <= 0L
+                binding.btnRegister.isEnabled = it <= 0L
                 if (it > 0) {
                     binding.setText(getString(R.string.seconds_retry, it))
                 } else {
@@ -125,29 +125,29 @@ class LoginActivity : BaseActivity() {
 
         viewModel.verCodeResult.observe(this, Observer {
             it?.let { res ->
-                showResourceWarn(res)
+                loadingByResource(res)
                 if (res.status == Status.SUCCESS) {
                     ToastUtils.showShort("获取验证码成功")
                     // The countdown starts only once the server accepts the request, not on tap.
                     countdownViewModel.startCountdown()
                 } else if (res.status == Status.ERROR) {
-                    binding.btnSendVercode.isEnabled = true
+                    binding.btnRegister.isEnabled = true
                 }
             }
         })
 
         viewModel.verifyResult.observe(this, Observer {
             it?.let { res ->
-                showResourceWarn(res)
+                loadingByResource(res)
                 if (res.status == Status.SUCCESS) {
-                    val prefs = UserPrefs.instance
-                    prefs.setLogin(true)
+                    val prefs = UserPrefs
+                    prefs.isLogin = true
                     // The phone is read from the field again at success time, so that value is
                     // what gets stored.
-                    prefs.setPhone(binding.etPassword.text?.toString())
+                    prefs.phone = binding.etPassword.text?.toString()
                     // This path stores the raw string as authorization, while loginResult also
                     // stores token and permissions.
-                    prefs.setAuthorization(res.data)
+                    prefs.authorization = res.data
 
                     // finish() drops login from the back stack, so back from MainActivity does not
                     // return here.
@@ -159,13 +159,13 @@ class LoginActivity : BaseActivity() {
 
         viewModel.loginResult.observe(this, Observer {
             it?.let { res ->
-                showResourceWarn(res)
+                loadingByResource(res)
                 if (res.status == Status.SUCCESS) {
-                    val prefs = UserPrefs.instance
-                    prefs.setLogin(true)
-                    prefs.setPhone(binding.etPassword.text?.toString())
-                    prefs.setAuthorization(res.data?.token)
-                    prefs.setPermissions(res.data?.permissionList)
+                    val prefs = UserPrefs
+                    prefs.isLogin = true
+                    prefs.phone = binding.etPassword.text?.toString()
+                    prefs.authorization = res.data?.token
+                    prefs.permissions = res.data?.permissionList
                     startActivity(Intent(this, MainActivity::class.java))
                     finish()
                 }

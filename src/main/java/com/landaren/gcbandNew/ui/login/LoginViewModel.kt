@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.login
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.repository.AuthRepository
@@ -21,22 +21,22 @@ class LoginViewModel @Inject constructor(
      * A null phone maps to an empty source, detaching the previous request so its result is not
      * delivered again.
      */
-    val verCodeResult: LiveData<Resource<Unit>> = Transformations.switchMap(phoneInput) {
-        it?.let { userRepository.getVerCode(it) } ?: EmptyLiveData.FACTORY.create()
+    val verCodeResult: LiveData<Resource<Unit>> = phoneInput.switchMap {
+        it?.let { userRepository.sendVerificationCode(it) } ?: EmptyLiveData.createEmpty()
     }
 
     private val verifyTrigger = MutableLiveData<Pair<String, String>?>()
-    val verifyResult: LiveData<Resource<String>> = Transformations.switchMap(verifyTrigger) {
+    val verifyResult: LiveData<Resource<String>> = verifyTrigger.switchMap {
         it?.let {
             userRepository.verifyCode(it.first, it.second)
-        } ?: EmptyLiveData.FACTORY.create()
+        } ?: EmptyLiveData.createEmpty()
     }
 
     private val loginTrigger = MutableLiveData<Pair<String, String>?>()
-    val loginResult = Transformations.switchMap(loginTrigger) {
+    val loginResult = loginTrigger.switchMap {
         it?.let {
             userRepository.login(it.first, it.second)
-        } ?: EmptyLiveData.FACTORY.create()
+        } ?: EmptyLiveData.createEmpty()
     }
 
 
@@ -44,8 +44,8 @@ class LoginViewModel @Inject constructor(
      * setValue dispatches even for an equal value, so each requestUserInfo call fetches again.
      */
     private val userInfoTrigger = MutableLiveData<Unit>()
-    val userInfoResult = Transformations.switchMap(userInfoTrigger) {
-        userRepository.getUserInfo()
+    val userInfoResult = userInfoTrigger.switchMap {
+        userRepository.getUser()
     }
 
     fun requestUserInfo() {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.ViewIds
 import com.landaren.gcbandNew.base.BaseActivity
+import timber.log.Timber
 
 class UserPrivacyActivity:BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,13 +41,13 @@ class UserPrivacyActivity:BaseActivity() {
             // shows and hides once per page.
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                p.a.a.b("finish loading")
+                Timber.d("finish loading")
                 hideLoading()
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                p.a.a.b("start loading")
+                Timber.d("start loading")
                 showLoading()
             }
         }

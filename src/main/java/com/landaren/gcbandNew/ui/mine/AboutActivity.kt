@@ -19,7 +19,7 @@ class AboutActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setCustomerToolbar(binding.toolbar?.toolbar, "关于")
-        binding.subtitleText = "V2.4.1_202103111900_0"
-        binding.titleText = "示例公司"
+        binding.setSubtitleText("V2.4.1_202103111900_0")
+        binding.setTitleText("示例公司")
     }
 }

@@ -22,6 +22,7 @@ import com.landaren.gcbandNew.utils.ToastUtils
 import com.landaren.gcbandNew.utils.UserPrefs
 import com.landaren.gcbandNew.vo.Status
 import com.landaren.gcbandNew.widget.ConfirmDialog
+import timber.log.Timber
 
 class MineActivity : UpdateActivity() {
 
@@ -85,7 +86,7 @@ class MineActivity : UpdateActivity() {
         }
 
         binding.levelText.setOnClickListener {
-            ConfirmDialog.factory.create("确认清空缓存吗?") { pass, _ ->
+            ConfirmDialog.create("确认清空缓存吗?") { pass, _ ->
                 if (pass) {
                     // If clearing fails, the toast and refresh are skipped and the exception goes
                     // to p.a.a.c.
@@ -93,14 +94,14 @@ class MineActivity : UpdateActivity() {
                         CacheFileUtils.clearCache(this)
                         // This reads tvCacheSize before updateCacheSize runs, so it shows the size
                         // that was displayed before clearing.
-                        ToastUtils.showShort(binding.tvCacheSize.text?.toString())
+                        ToastUtils.showShort(binding.companyText.text?.toString())
                         updateCacheSize()
                     } catch (e: Exception) {
-                        p.a.a.c(e)
+                        Timber.e(e)
                     }
 
                 }
-            }.D(supportFragmentManager, "cache")
+            }.show(supportFragmentManager, "cache")
         }
 
         binding.nameText.setOnClickListener {
@@ -112,13 +113,13 @@ class MineActivity : UpdateActivity() {
         }
 
         binding.logoutButton.setOnClickListener {
-            ConfirmDialog.factory.create("是否确定退出登录?") { pass, _ ->
+            ConfirmDialog.create("是否确定退出登录?") { pass, _ ->
                 if (pass) {
                     // This only requests the unbind. The unbindResult observer in onCreate clears
                     // the prefs and returns to login.
                     accountViewModel.unbindPushToken(UserPrefs.pushToken)
                 }
-            }.D(supportFragmentManager, "exit")
+            }.show(supportFragmentManager, "exit")
         }
 
         binding.emailText.setOnClickListener {
@@ -136,9 +137,9 @@ class MineActivity : UpdateActivity() {
         try {
             // If the size lookup fails, the previous text stays and the exception goes to p.a.a.c.
             val cache = CacheFileUtils.getCacheSize(this)
-            binding.tvCacheSize.setText(cache)
+            binding.companyText.setText(cache)
         } catch (e:Exception) {
-            p.a.a.c(e)
+            Timber.e(e)
         }
     }
 
@@ -152,7 +153,7 @@ class MineActivity : UpdateActivity() {
         // The header rebinds whenever the stored user changes, for as long as this activity's
         // lifecycle is active.
         UserPrefs.userLiveData.observe(this) {
-            binding.user = it
+            binding.setUser(it)
         }
         accountViewModel.unbindResult.observe(this) {
             // Any result other than LOADING logs out locally, including errors and a null result.
@@ -167,7 +168,7 @@ class MineActivity : UpdateActivity() {
         }
     }
 
-    override fun isNavigationVisible(): Boolean {
+    override fun shouldShowLatestToast(): Boolean {
         return true
     }
 }

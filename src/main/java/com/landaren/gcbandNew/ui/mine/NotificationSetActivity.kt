@@ -25,8 +25,8 @@ class NotificationSetActivity : BaseActivity() {
         setCustomerToolbar(binding.includeTitle.toolbar, "通知设置")
 
         val adapter = NotificationSetAdapter(appExecutors)
-        binding.recyclerNoticeSet.adapter = adapter
-        binding.recyclerNoticeSet.h(DividerDecoration())
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(DividerDecoration())
 
         // The adapter has already changed the item's open flag in place, so every toggle is sent
         // for saving straight away.
@@ -38,16 +38,16 @@ class NotificationSetActivity : BaseActivity() {
             override fun onError(code: Int, message: String?) {
                 // On failure the list is rebuilt from the last saved copy, so the switches show
                 // what is stored again.
-                adapter.submitList(UserPrefs.noSetModels?.toMutableList())
+                adapter.submitList(UserPrefs.noSetModels?.filterNotNull())
             }
 
-            override fun onSuccess(data: Unit) {
+            override fun onSuccess(data: Unit?) {
                 // On success the adapter's items, with their changed flags, become the stored
                 // state.
-                UserPrefs.noSetModels = adapter.items
+                UserPrefs.setNoSetModels(adapter.items)
             }
         })
 
-        adapter.submitList(UserPrefs.noSetModels?.toMutableList())
+        adapter.submitList(UserPrefs.noSetModels?.filterNotNull())
     }
 }

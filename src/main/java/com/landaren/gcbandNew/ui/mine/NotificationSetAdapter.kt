@@ -43,7 +43,7 @@ class NotificationSetAdapter(appExecutors: AppExecutors) :
         // The listener is attached once per binding and reads binding.model when toggled, so it
         // acts on whichever item is bound at that moment.
         binding.switchView.setOnCheckedChangeListener { _, bChecked ->
-            binding.model?.open = bChecked
+            binding.model?.isOpen = bChecked
             checkListener?.invoke(binding.model)
         }
         return binding

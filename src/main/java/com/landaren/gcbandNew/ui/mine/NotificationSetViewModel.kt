@@ -1,9 +1,9 @@
 package com.landaren.gcbandNew.ui.mine
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.w
+import androidx.lifecycle.switchMap
 import com.landaren.gcbandNew.AppExecutors
 import com.landaren.gcbandNew.repository.SettingRepository
 import com.landaren.gcbandNew.vo.NoSetModel
@@ -14,16 +14,16 @@ import javax.inject.Singleton
 @Singleton
 class NotificationSetViewModel @Inject constructor(repository: SettingRepository, appExecutors: AppExecutors) :
     ViewModel() {
-    private val selectedModel = w<NoSetModel>()
+    private val selectedModel = MutableLiveData<NoSetModel>()
     /**
      * Each submitted model starts a new saveSetting call, and saveResult follows the latest one.
      */
-    val saveResult: LiveData<Resource<Unit>> = Transformations.switchMap(selectedModel) { repository.saveSetting(it) }
+    val saveResult: LiveData<Resource<Unit>> = selectedModel.switchMap { repository.saveSetting(it) }
 
     fun submit(model: NoSetModel?) {
         // A null model is ignored and nothing is saved.
         model?.let {
-            selectedModel.m(it)
+            selectedModel.setValue(it)
         }
     }
 }

@@ -24,6 +24,7 @@ import com.landaren.gcbandNew.base.BaseActivity
 import com.landaren.gcbandNew.utils.CacheFileUtils
 import com.landaren.gcbandNew.utils.ToastUtils
 import java.io.File
+import timber.log.Timber
 
 /**
  * Hosts a WebView for the "url" extra and answers page file-chooser requests with a camera or
@@ -96,7 +97,7 @@ class BaseWebActivity : BaseActivity() {
                 var result = data?.data
                 // When EXTRA_OUTPUT is given, the camera may return no data Intent. The photo is
                 // then read from the file path saved before launch.
-                if (result == null && CacheFileUtils.isFileExists(cameraPath)) {
+                if (result == null && CacheFileUtils.run { cameraPath.isFileExists() }) {
                     result = Uri.fromFile(File(cameraPath))
                 }
                 if (result != null) {
@@ -182,7 +183,7 @@ class BaseWebActivity : BaseActivity() {
          * itself.
          */
         override fun onShowFileChooser(webView: WebView?, callback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
-            p.a.a.b("file choose")
+            Timber.d("file choose")
             fileCallback = callback
             val dialog = AlertDialog.Builder(this@BaseWebActivity)
             // Not cancelable, so one of the three items always runs. Cancel answers null and keeps
@@ -229,13 +230,13 @@ class BaseWebActivity : BaseActivity() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            p.a.a.b("start loading")
+            Timber.d("start loading")
             showLoading()
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            p.a.a.b("finish loading")
+            Timber.d("finish loading")
             hideLoading()
         }
 
@@ -243,7 +244,7 @@ class BaseWebActivity : BaseActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        p.a.a.b(savedInstanceState.toString())
+        Timber.d(savedInstanceState.toString())
     }
 
     override fun onResume() {
@@ -252,7 +253,7 @@ class BaseWebActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        p.a.a.b(outState.toString())
+        Timber.d(outState.toString())
     }
 
     private fun handleUrlOverride(uri: Uri?) {

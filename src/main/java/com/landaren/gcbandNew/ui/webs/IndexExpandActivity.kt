@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.ViewIds
 import com.landaren.gcbandNew.base.BaseActivity
+import timber.log.Timber
 
 /**
  * Shows a fixed "指标说明" page for the "url" extra.
@@ -47,13 +48,13 @@ class IndexExpandActivity : BaseActivity() {
         findViewById<WebView>(ViewIds.wv).webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                p.a.a.b("finish loading")
+                Timber.d("finish loading")
                 hideLoading()
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                p.a.a.b("start loading")
+                Timber.d("start loading")
                 showLoading()
             }
         }
