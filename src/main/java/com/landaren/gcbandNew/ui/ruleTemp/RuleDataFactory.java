@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * The field keeps the TempRuleRepository name but supplies TempRuleRepository2. Every get() builds
  * a fresh TempRuleViewModel from it.
  */
-public final class RuleDataFactory implements g.a.d<TempRuleViewModel> {
+public final class RuleDataFactory implements dagger.internal.Factory<TempRuleViewModel> {
   private final Provider<TempRuleRepository2> tempRuleRepositoryProvider;
 
   public RuleDataFactory(Provider<TempRuleRepository2> tempRuleRepositoryProvider) {

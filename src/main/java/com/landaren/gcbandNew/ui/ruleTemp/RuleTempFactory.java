@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() builds a new TempRuleHelper, asking the provider for the repository at that moment
  * rather than holding one from construction.
  */
-public final class RuleTempFactory implements g.a.d<TempRuleHelper> {
+public final class RuleTempFactory implements dagger.internal.Factory<TempRuleHelper> {
   private final Provider<TempRuleRepository> tempRuleRepositoryProvider;
 
   public RuleTempFactory(Provider<TempRuleRepository> tempRuleRepositoryProvider) {

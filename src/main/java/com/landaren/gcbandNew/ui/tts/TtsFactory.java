@@ -4,7 +4,7 @@ import com.landaren.gcbandNew.repository.TtsPagingRepository;
 
 import javax.inject.Provider;
 
-public final class TtsFactory implements g.a.d<TtsHistoryViewModel> {
+public final class TtsFactory implements dagger.internal.Factory<TtsHistoryViewModel> {
     private final Provider<TtsPagingRepository> ttsPagingRepositoryProvider;
 
     public TtsFactory(Provider<TtsPagingRepository> ttsPagingRepositoryProvider) {

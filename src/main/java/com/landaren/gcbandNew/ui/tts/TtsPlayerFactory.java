@@ -4,7 +4,7 @@ import com.landaren.gcbandNew.repository.TtsRepository;
 
 import javax.inject.Provider;
 
-public final class TtsPlayerFactory implements g.a.d<TtsViewModel> {
+public final class TtsPlayerFactory implements dagger.internal.Factory<TtsViewModel> {
   private final Provider<TtsRepository> ttsRepositoryProvider;
 
   public TtsPlayerFactory(Provider<TtsRepository> ttsRepositoryProvider) {
