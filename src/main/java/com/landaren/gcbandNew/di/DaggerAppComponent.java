@@ -2281,7 +2281,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Three writes happen per injection: the injector, then AppState, then AppGlobals. get()
+         * Three writes happen per injection: the injector, then the ViewModelFactory, then the AppExecutors. get()
          * on each provider is called once for each inject call.
          */
         private BaseWebActivity injectBaseWebActivity(BaseWebActivity instance) {
@@ -2530,8 +2530,8 @@ public final class DaggerAppComponent implements AppComponent {
                 // presenter injects in turn resolves through the same 55-entry map, activity keys
                 // included.
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-                // Fragments and the presenter receive AppState only. Unlike the activities in this
-                // file, they are never given AppGlobals.
+                // Fragments and the presenter receive the ViewModelFactory only. Unlike the activities in this
+                // file, they are never given the AppExecutors.
                 ChildActivityInjector.injectChildState(instance, sessionProvider.get());
                 return instance;
             }
@@ -2713,7 +2713,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             /**
              * This follows the same pattern as the other fragments: the dispatching injector
-             * first, then AppState, with nothing else written.
+             * first, then the ViewModelFactory, with nothing else written.
              */
             private NotificationRiskFragment injectNotificationRiskFragment(NotificationRiskFragment instance) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
@@ -3296,7 +3296,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The injector is bound to no fragment instance. Injection acts only on the argument passed to
-     * a().
+     * inject().
      */
     private final class RiskFragmentInjector implements NotificationSettingsSubcomponent {
       private RiskFragmentInjector(NotificationRiskFragment fragment) {}
@@ -4240,7 +4240,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
   /**
    * The activity passed to the constructor is not kept. The subcomponent holds no state, and all
-   * values come from the enclosing component's providers when a() runs.
+   * values come from the enclosing component's providers when inject() runs.
    */
   private final class SplashSubcomponentImpl implements SplashSubcomponent {
     private SplashSubcomponentImpl(SplashActivity splashActivity) {}
@@ -4408,7 +4408,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Like its builder, this ignores the fragment passed to the constructor. All injected values
-     * are fetched when a() runs.
+     * are fetched when inject() runs.
      */
     private final class MainActionSheetFragmentSubcomponentImpl implements MainSubcomponent2 {
       private MainActionSheetFragmentSubcomponentImpl(MainActionSheetFragment mainActionSheetFragment) {}
