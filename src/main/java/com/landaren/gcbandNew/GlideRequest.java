@@ -26,8 +26,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest<TranscodeType> m0(RequestListener<TranscodeType> transitionOptions) {
-        super.m0(transitionOptions);
+    public GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> transitionOptions) {
+        super.addListener(transitionOptions);
         return (GlideRequest) this;
     }
 
@@ -60,13 +60,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest<TranscodeType> h(int resourceId) {
-        return (GlideRequest)super.h(resourceId);
+    public GlideRequest<TranscodeType> error(int resourceId) {
+        return (GlideRequest)super.error(resourceId);
     }
 
     @Override
-    public GlideRequest<TranscodeType> i(int resourceId) {
-        return (GlideRequest)super.i(resourceId);
+    public GlideRequest<TranscodeType> fallback(int resourceId) {
+        return (GlideRequest)super.fallback(resourceId);
     }
 
     /**
@@ -77,10 +77,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * The listener is handed to z0 unchanged.
+     * The listener is handed to listener unchanged.
      */
     public GlideRequest<TranscodeType> applyRequestOptions(RequestListener<TranscodeType> requestOptions) {
-        return (GlideRequest)super.z0(requestOptions);
+        return (GlideRequest)super.listener(requestOptions);
     }
 
     /**
@@ -106,18 +106,18 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
 
     @Override
-    public GlideRequest<TranscodeType> S() {
-        return (GlideRequest)super.S();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest)super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> T() {
-        return (GlideRequest)super.T();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest)super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequest<TranscodeType> U() {
-        return (GlideRequest)super.U();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest)super.optionalCircleCrop();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest<TranscodeType> Y(int size) {
-        return (GlideRequest)super.Y(size);
+    public GlideRequest<TranscodeType> placeholder(int size) {
+        return (GlideRequest)super.placeholder(size);
     }
 
     @Override
@@ -151,8 +151,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest<TranscodeType> g0(boolean skipMemoryCache) {
-        return (GlideRequest)super.g0(skipMemoryCache);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequest)super.skipMemoryCache(skipMemoryCache);
     }
 
 
@@ -165,12 +165,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest<TranscodeType> h0(Transformation<Bitmap> transformation) {
-        return (GlideRequest)super.h0(transformation);
+    public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequest)super.transform(transformation);
     }
 
     @Override
-    public GlideRequest<TranscodeType> l0(boolean isTransformationRequired) {
-        return (GlideRequest)super.l0(isTransformationRequired);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean isTransformationRequired) {
+        return (GlideRequest)super.useAnimationPool(isTransformationRequired);
     }
 }

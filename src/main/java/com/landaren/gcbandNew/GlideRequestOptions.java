@@ -14,13 +14,13 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public GlideRequestOptions T() {
-        return (GlideRequestOptions)super.T();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions)super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestOptions U() {
-        return (GlideRequestOptions)super.U();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions)super.optionalCircleCrop();
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public GlideRequestOptions Y(int size) {
-        return (GlideRequestOptions)super.Y(size);
+    public GlideRequestOptions placeholder(int size) {
+        return (GlideRequestOptions)super.placeholder(size);
     }
 
     @Override
@@ -54,18 +54,18 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public GlideRequestOptions g0(boolean skipMemoryCache) {
-        return (GlideRequestOptions)super.g0(skipMemoryCache);
+    public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestOptions)super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public GlideRequestOptions h0(Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions)super.h0(transformation);
+    public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions)super.transform(transformation);
     }
 
     @Override
-    public GlideRequestOptions l0(boolean isTransformationRequired) {
-        return (GlideRequestOptions)super.l0(isTransformationRequired);
+    public GlideRequestOptions useAnimationPool(boolean isTransformationRequired) {
+        return (GlideRequestOptions)super.useAnimationPool(isTransformationRequired);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions)super.c();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions)super.centerCrop();
     }
 
     /**
@@ -102,13 +102,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public GlideRequestOptions h(int resourceId) {
-        return (GlideRequestOptions)super.h(resourceId);
+    public GlideRequestOptions error(int resourceId) {
+        return (GlideRequestOptions)super.error(resourceId);
     }
 
     @Override
-    public GlideRequestOptions i(int resourceId) {
-        return (GlideRequestOptions)super.i(resourceId);
+    public GlideRequestOptions fallback(int resourceId) {
+        return (GlideRequestOptions)super.fallback(resourceId);
     }
 
     @Override
@@ -120,13 +120,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      * Returns this rather than the base result, so the chain stays on this instance.
      */
     @Override
-    public GlideRequestOptions R() {
-        super.R();
+    public GlideRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public GlideRequestOptions S() {
-        return (GlideRequestOptions)super.S();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions)super.optionalCenterCrop();
     }
 }

@@ -21,27 +21,27 @@ public class GlideRequests extends RequestManager {
     }
 
     /**
-     * Every typed builder starts here, so the casts in d, k, m and load hold only when the base
-     * builds through c.
+     * Every typed builder starts here, so the casts in asBitmap, asDrawable, asFile and load hold
+     * only when the base builds through as.
      */
     @Override
-    public <ResourceType> GlideRequest<ResourceType> c(Class<ResourceType> resourceClass) {
-        return new GlideRequest<>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequest<Bitmap> d() {
-        return (GlideRequest<Bitmap>) super.d();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest<Drawable> k() {
-        return (GlideRequest<Drawable>) super.k();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequest<File> m() {
-        return (GlideRequest<File>) super.m();
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
     @Override
@@ -54,11 +54,11 @@ public class GlideRequests extends RequestManager {
      * untouched, so the stored options are always the subclass.
      */
     @Override
-    protected void v(com.bumptech.glide.request.RequestOptions toSet) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions toSet) {
         if (toSet instanceof GlideRequestOptions) {
-            super.v(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.v(new GlideRequestOptions().apply(toSet));
+            super.setRequestOptions(new GlideRequestOptions().apply(toSet));
         }
 
     }

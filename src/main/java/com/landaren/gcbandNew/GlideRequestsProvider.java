@@ -3,7 +3,7 @@ package com.landaren.gcbandNew;
 /**
  * Keeps one shared provider, but every get() returns a new AppExecutors.
  */
-public final class GlideRequestsProvider implements g.a.d<AppExecutors> {
+public final class GlideRequestsProvider implements dagger.internal.Factory<AppExecutors> {
     public static GlideRequestsProvider getInstance() {
         return GlideRequestsProvider.Holder.INSTANCE;
     }

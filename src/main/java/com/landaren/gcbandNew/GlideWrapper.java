@@ -10,12 +10,19 @@ import com.bumptech.glide.Glide;
  */
 public final class GlideWrapper {
     public static GlideRequests withContext(Context context) {
-        return (GlideRequests) Glide.u(context);
+        return (GlideRequests) Glide.with(context);
+    }
+
+    /**
+     * The generated GlideApp entry point; the same as withContext.
+     */
+    public static GlideRequests with(Context context) {
+        return withContext(context);
     }
 
 
-    public static GlideRequests withFragment(androidx.fragment.app.c fragment) {
-        return (GlideRequests) Glide.v(fragment);
+    public static GlideRequests withFragment(androidx.fragment.app.FragmentActivity fragment) {
+        return (GlideRequests) Glide.with(fragment);
     }
 
 

@@ -2,11 +2,15 @@ package com.landaren.gcbandNew
 
 import android.content.Context
 import android.util.Log
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.module.AppGlideModule
 
-class MyGlide : com.bumptech.glide.p.a() {
-    override fun b(context: Context, builder: com.bumptech.glide.d) {
-        super.b(context, builder)
+@GlideModule
+class MyGlide : AppGlideModule() {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        super.applyOptions(context, builder)
         // Log.DEBUG is passed to the builder after the base class has applied its settings.
-        builder.b(Log.DEBUG)
+        builder.setLogLevel(Log.DEBUG)
     }
 }

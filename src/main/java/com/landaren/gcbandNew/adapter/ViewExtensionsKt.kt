@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.landaren.gcbandNew.adapter
 
 import android.graphics.drawable.Drawable
@@ -8,29 +10,29 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.drawable.DrawableCompat
-import com.bumptech.glide.r.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.landaren.gcbandNew.GlideWrapper
 import com.landaren.gcbandNew.utils.ScreenUtils
 
-fun TextView.drawLeft(@DrawableRes resId: Int) {
+fun TextView.setDrawableLeft(@DrawableRes resId: Int) {
     val drawable = context.getDrawable(resId)
     drawable?.setBounds(0,0,drawable.minimumWidth, drawable.minimumHeight)
     setCompoundDrawables(drawable,null,null,null)
 }
 
-fun TextView.drawStart(drawable: Drawable?) {
+fun TextView.setDrawableStart(drawable: Drawable?) {
     drawable?.let {
         drawable?.setBounds(0,0,drawable.minimumWidth, drawable.minimumHeight)
         setCompoundDrawables(drawable,null,null,null)
     }
 }
 
-fun ImageView.setImageDefault(url: String?, loadFailDrawableId: Int) {
+fun ImageView.loadImage(url: String?, loadFailDrawableId: Int) {
     GlideWrapper.withContext(context)
-        .q(url)
-        .b(f_2().Y(loadFailDrawableId).h(loadFailDrawableId))
-        .d1(0.1f)
-        .x0(this)
+        .load(url)
+        .apply(RequestOptions().placeholder(loadFailDrawableId).error(loadFailDrawableId))
+        .thumbnail(0.1f)
+        .into(this)
 }
 
 
@@ -38,19 +40,19 @@ fun setImageResourceById(imageView: ImageView, @DrawableRes imageResId: Int) {
     imageView.setImageResource(imageResId)
 }
 
-fun ImageView.setSrc(@DrawableRes imageResId: Int) {
+fun ImageView.setImageSrc(@DrawableRes imageResId: Int) {
     setImageResource(imageResId)
 }
 
-fun View.showHide(isVisible: Boolean) {
+fun View.showOrHide(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
-fun View.showHideIn(isVisible: Boolean) {
+fun View.showOrInvisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
 }
 
-fun AppCompatTextView.tint(color : Int, drawableLeft:Drawable?){
+fun AppCompatTextView.tintDrawables(color : Int, drawableLeft:Drawable?){
     val drawables = compoundDrawables
     drawables.mapIndexed { index, itDrawable ->
         val actualDrawable = if(index == 0 && itDrawable == null && drawableLeft!= null) drawableLeft else itDrawable
@@ -62,7 +64,7 @@ fun AppCompatTextView.tint(color : Int, drawableLeft:Drawable?){
     }
 }
 
-fun View.widthByScreen(count:Int,offset:Int) {
+fun View.setWidthByScreen(count:Int,offset:Int) {
     if(count < 1) return
     val offSet = if(offset <= 0) 0 else offset
     val width = (ScreenUtils.getScreenSize().x - offSet)  / count

@@ -80,7 +80,7 @@ fun formatDateTime(dateString: String?): String {
     return parseAndFormat(dateString, AppConfig.dateMinuteFormat) ?: ""
 }
 
-fun View.gone() {
+fun View.hideView() {
     this.visibility = View.GONE
 }
 
@@ -113,7 +113,7 @@ fun openNotificationSettings(context: Context?) {
     }
 }
 
-fun View.show() {
+fun View.showView() {
     this.visibility = View.VISIBLE
 }
 

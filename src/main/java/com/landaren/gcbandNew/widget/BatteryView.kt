@@ -7,14 +7,14 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
-import com.landaren.gcbandNew.utils.DimensionUtils
+import com.landaren.gcbandNew.utils.dpToPxInt
 
 class BatteryView : View {
-    private val tipWidth = DimensionUtils.dpToPxInt(1)
-    private val tipHeight = DimensionUtils.dpToPxInt(3)
-    private val strokeWidth = DimensionUtils.dpToPxInt(1).toFloat()
-    private val cornerRadius = DimensionUtils.dpToPxInt(1).toFloat()
-    private val padding = DimensionUtils.dpToPxInt(1).toFloat()
+    private val tipWidth = dpToPxInt(1)
+    private val tipHeight = dpToPxInt(3)
+    private val strokeWidth = dpToPxInt(1).toFloat()
+    private val cornerRadius = dpToPxInt(1).toFloat()
+    private val padding = dpToPxInt(1).toFloat()
     private val baseColor = Color.parseColor("#FF5C5E74") ///带点黑色
     private val paint = Paint()
     /**

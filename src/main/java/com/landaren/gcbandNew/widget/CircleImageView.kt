@@ -17,7 +17,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.landaren.gcbandNew.Styleable
+import com.landaren.gcbandNew.R
 
 /**
  * Draws the image cropped to a circle with an optional ring border. Only CENTER_CROP is accepted,
@@ -59,7 +59,7 @@ class CircleImageView : AppCompatImageView {
         borderWidth = DEFAULT_BORDER_WIDTH
         // Attribute index 1 gives the border width and index 0 gives the color; both fall back to
         // the defaults set just above.
-        val a = context.obtainStyledAttributes(attrs, Styleable.CircleImageView, defStyle, 0)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView, defStyle, 0)
         borderWidth = a.getDimensionPixelSize(1, borderWidth)
         borderColor = a.getColor(0, borderColor)
         a.recycle()

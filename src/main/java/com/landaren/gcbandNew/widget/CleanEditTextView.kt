@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.landaren.gcbandNew.App
 import com.landaren.gcbandNew.R
-import com.landaren.gcbandNew.Styleable
 import com.landaren.gcbandNew.adapter.setImageSrc
 
 /**
@@ -131,7 +130,7 @@ class CleanEditTextView : FrameLayout {
         editText = findViewById<AppCompatEditText>(R.id.et)!!
         cleanImgBtn = findViewById<AppCompatImageView>(R.id.btn_clean)!!
         imgLeft = findViewById<AppCompatImageView>(R.id.img_left)!!
-        val typedArray = context.obtainStyledAttributes(attrs, Styleable.CleanEditTextView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CleanEditTextView)
 
         val resclean = typedArray.getResourceId(3, cleanImg)
         // -1 counts as no resource and keeps the default icon.

@@ -115,7 +115,7 @@ public class ColorArcProgressBar extends View {
      * the title, 2 the current value and 11 the max value (default 60).
      */
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, com.landaren.gcbandNew.Styleable.ColorArcProgressBar);
+        TypedArray array = context.obtainStyledAttributes(attrs, com.landaren.gcbandNew.R.styleable.ColorArcProgressBar);
         unit = array.getString(13);
         String title = array.getString(12);
         setTitle(title);

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.DataBindingUtil
 import com.landaren.gcbandNew.R
-import com.landaren.gcbandNew.databinding.DialogConfirmCheckableBinding
+import com.landaren.gcbandNew.binding.ConfirmCheckableDialogBinding
 import com.landaren.gcbandNew.utils.autoCleared
 
 /**
@@ -27,7 +27,7 @@ class ConfirmCheckableDialog : AppCompatDialogFragment() {
      */
     private var onResult: ((Boolean, Boolean) -> Unit)? = null
 
-    private var binding by autoCleared<DialogConfirmCheckableBinding>()
+    private var binding by autoCleared<ConfirmCheckableDialogBinding>()
 
     /**
      * The binding is set in onCreateView, which runs before this.
@@ -54,14 +54,14 @@ class ConfirmCheckableDialog : AppCompatDialogFragment() {
         }
         binding.cancelAction = {
             if (onResult != null) {
-                onResult!!.invoke(true, binding.cb.isChecked)
+                onResult!!.invoke(true, binding.checkBox.isChecked)
             }
             dismiss()
         }
 
         // Tapping titleView also flips the checkbox.
         binding.titleView.setOnClickListener {
-            binding.cb.toggle()
+            binding.checkBox.toggle()
         }
     }
 

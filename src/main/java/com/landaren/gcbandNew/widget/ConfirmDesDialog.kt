@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.DataBindingUtil
 import com.landaren.gcbandNew.R
-import com.landaren.gcbandNew.databinding.DialogConfirmDesBinding
+import com.landaren.gcbandNew.binding.ConfirmDesDialogBinding
 import com.landaren.gcbandNew.utils.autoCleared
 
 /**
@@ -22,7 +22,7 @@ class ConfirmDesDialog : AppCompatDialogFragment() {
     private var confirmText: String? = null
     private var confirmTextColor =  defaultTextColor
 
-    private var binding by autoCleared<DialogConfirmDesBinding>()
+    private var binding by autoCleared<ConfirmDesDialogBinding>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 

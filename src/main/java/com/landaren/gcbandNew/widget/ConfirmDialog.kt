@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.DataBindingUtil
 import com.landaren.gcbandNew.R
-import com.landaren.gcbandNew.databinding.DialogConfirmBinding
+import com.landaren.gcbandNew.binding.ConfirmDialogBinding
 import com.landaren.gcbandNew.utils.autoCleared
 
 /**
@@ -30,7 +30,7 @@ class ConfirmDialog : AppCompatDialogFragment() {
     private var confirmTextColor = defaultTextColor
     private var cancelTextColor = defaultTextColor
 
-    private var binding by autoCleared<DialogConfirmBinding>()
+    private var binding by autoCleared<ConfirmDialogBinding>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -16,6 +16,7 @@ import com.landaren.gcbandNew.vo.ChartModelInt
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
+import java.util.Calendar
 
 class DateChooseView @JvmOverloads constructor(
     context: Context,
@@ -154,7 +155,7 @@ class DateChooseView @JvmOverloads constructor(
         // datePickView is lateinit but is assigned later in this init. Clicks can only arrive
         // after construction.
         chooseText.setOnClickListener {
-            datePickView.showPicker()
+            datePickView.attachView()
         }
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Only the range changes on a tab switch. endDate stays, and the callback gets the new
@@ -193,8 +194,8 @@ class DateChooseView @JvmOverloads constructor(
             set
 
         constructor() {
-            minDate = LocalDate.now().minusYears(1).r(1).withDayOfMonth(1)
-            maxDate = LocalDate.now().l(1)
+            minDate = LocalDate.now().minusYears(1).plusMonths(1).withDayOfMonth(1)
+            maxDate = LocalDate.now().minusDays(1)
         }
 
         /**
@@ -204,6 +205,24 @@ class DateChooseView @JvmOverloads constructor(
         constructor(source: Parcel) : this() {
             minDate = source.readSerializable() as LocalDate
             maxDate = source.readSerializable() as LocalDate
+        }
+
+        override fun getStartDate(): Calendar = Calendar.getInstance().apply { time = minDate.toDate() }
+
+        override fun getEndDate(): Calendar = Calendar.getInstance().apply { time = maxDate!!.toDate() }
+
+        /**
+         * month is 0-based, as in Calendar; both ends of the window are pickable.
+         */
+        override fun isOutOfRange(year: Int, month: Int, day: Int): Boolean {
+            val date = LocalDate(year, month + 1, day)
+            return date.isBefore(minDate) || maxDate?.let { date.isAfter(it) } == true
+        }
+
+        override fun setToNearestDate(calendar: Calendar): Calendar = when {
+            calendar.before(startDate) -> startDate
+            calendar.after(endDate) -> endDate
+            else -> calendar
         }
 
         override fun describeContents(): Int = 0

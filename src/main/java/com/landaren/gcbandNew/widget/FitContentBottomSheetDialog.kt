@@ -29,7 +29,7 @@ class FitContentBottomSheetDialog(context: Context?) : BottomSheetDialog(context
 
         )
 
-        behavior.m0(contentView!!.measuredHeight)
+        behavior.setPeekHeight(contentView!!.measuredHeight)
 
         val layoutParams = bottomSheet.layoutParams as CoordinatorLayout.LayoutParams
 

@@ -1,6 +1,8 @@
+@file:JvmName("LegendViewKt")
+
 package com.landaren.gcbandNew.widget
 
 fun LegendView.setData(legendDataList: List<LegendData>?) {
-    // A member setData with a matching signature takes precedence over this extension in Kotlin.
-    this.setData(legendDataList)
+    // Sets the member property; a call named setData here would be this extension itself.
+    this.data = legendDataList
 }

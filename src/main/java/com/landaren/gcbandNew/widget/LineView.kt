@@ -9,15 +9,15 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import com.landaren.gcbandNew.R
-import com.landaren.gcbandNew.utils.DimensionUtils
+import com.landaren.gcbandNew.utils.dpToPx
 
 class LineView(
     context: Context,
     attributeSet: AttributeSet?
 ) : View(context, attributeSet) {
 
-    private val strokeWidth = DimensionUtils.dpToPx(1f)
-    private val dashLength = DimensionUtils.dpToPx(4f)
+    private val strokeWidth = dpToPx(1f)
+    private val dashLength = dpToPx(4f)
     private val lineColor: Int
 
     private val linePaint: Paint

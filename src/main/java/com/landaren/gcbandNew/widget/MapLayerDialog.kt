@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.BaseBottomSheet
-import com.landaren.gcbandNew.databinding.DialogMapLayerBinding
+import com.landaren.gcbandNew.binding.BaseDeviceStatusBinding
 import com.landaren.gcbandNew.utils.autoCleared
 
 class MapLayerDialog : BaseBottomSheet() {
@@ -35,7 +35,7 @@ class MapLayerDialog : BaseBottomSheet() {
         }
     }
 
-    private var binding by autoCleared<DialogMapLayerBinding>()
+    private var binding by autoCleared<BaseDeviceStatusBinding>()
 
     /**
      * Called with layer 0 for park, 1 for fence or 2 for risk, plus the new selected state.
@@ -45,27 +45,27 @@ class MapLayerDialog : BaseBottomSheet() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.btnClose.setOnClickListener {
+        binding.alarm.setOnClickListener {
             closeDialog()
         }
 
         // Selection is read from the arguments each time, and toggles are never written back.
         // After recreation, the initial states show again.
-        binding.imgFence.setSelected(requireArguments().getBoolean("FENCE"))
-        binding.imgPark.setSelected(requireArguments().getBoolean("PARK"))
-        binding.imgRisk.setSelected(requireArguments().getBoolean("RISK"))
+        binding.loc.setSelected(requireArguments().getBoolean("FENCE"))
+        binding.fuel.setSelected(requireArguments().getBoolean("PARK"))
+        binding.online.setSelected(requireArguments().getBoolean("RISK"))
 
-        binding.imgFence.setOnClickListener {
-            binding.imgFence.isSelected = !binding.imgFence.isSelected
-            layerListener?.invoke(1, binding.imgFence.isSelected)
+        binding.loc.setOnClickListener {
+            binding.loc.isSelected = !binding.loc.isSelected
+            layerListener?.invoke(1, binding.loc.isSelected)
         }
-        binding.imgPark.setOnClickListener {
-            binding.imgPark.isSelected = !binding.imgPark.isSelected
-            layerListener?.invoke(0, binding.imgPark.isSelected)
+        binding.fuel.setOnClickListener {
+            binding.fuel.isSelected = !binding.fuel.isSelected
+            layerListener?.invoke(0, binding.fuel.isSelected)
         }
-        binding.imgRisk.setOnClickListener {
-            binding.imgRisk.isSelected = !binding.imgRisk.isSelected
-            layerListener?.invoke(2, binding.imgRisk.isSelected)
+        binding.online.setOnClickListener {
+            binding.online.isSelected = !binding.online.isSelected
+            layerListener?.invoke(2, binding.online.isSelected)
         }
     }
 

@@ -1,10 +1,12 @@
+@file:JvmName("NotiLegendViewKt")
+
 package com.landaren.gcbandNew.widget
 
 import com.landaren.gcbandNew.vo.InterContent
 
 /**
- * A matching member setData takes precedence over this extension in the call.
+ * Sets the member property; a call named setData here would be this extension itself.
  */
 fun NotiLegendView.setData(list: List<InterContent>?) {
-    this.setData(list)
+    this.data = list
 }

@@ -7,7 +7,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.contrarywind.interfaces.IPickerViewData
 import com.landaren.gcbandNew.R
+import timber.log.Timber
 
 /**
  *  线性选择器
@@ -18,13 +23,13 @@ class OptionsPicker(context: Context, private val title: String? = null) {
      * The setter forwards to the picker once it exists; createPicker pushes the initial list
      * itself.
      */
-    var options: List<f.c.b.a> = arrayListOf()
+    var options: List<IPickerViewData> = arrayListOf()
         set(value) {
             field = value
-            picker?.C(value)
+            picker?.setPicker(value)
         }
-    private var picker: f.b.a.k.b<f.c.b.a>? = null
-    var listener: ((f.c.b.a?, View) -> Unit)? = null
+    private var picker: OptionsPickerView<IPickerViewData>? = null
+    var listener: ((IPickerViewData?, View) -> Unit)? = null
     /**
      * Given to the builder only during construction, while still 0. Later changes reach the picker
      * through setSelectedIndex.
@@ -34,7 +39,7 @@ class OptionsPicker(context: Context, private val title: String? = null) {
     data class PickData(
         val index: Int? = null,
         private val content: String
-    ) : f.c.b.a {
+    ) : IPickerViewData {
         override fun getPickerViewText(): String {
             return content
         }
@@ -49,36 +54,36 @@ class OptionsPicker(context: Context, private val title: String? = null) {
     private fun createPicker(context: Context) {
         // A null or blank title falls back to 选择.
         val tempTitle = if (title.isNullOrBlank()) "选择" else title
-        val builder: f.b.a.g.a =
-            f.b.a.g.a(
+        val builder: OptionsPickerBuilder =
+            OptionsPickerBuilder(
                 context,
-                f.b.a.i.e { options1, _, _, v ->
+                OnOptionsSelectListener { options1, _, _, v ->
                     this.options.getOrNull(options1).run {
-                        p.a.a.b("cus pick view: options: start:${this}")
+                        Timber.d("cus pick view: options: start:${this}")
                         listener?.invoke(this, v)
                     }
                 },
-            ).d(R.layout.pickerview_options_range) { v ->
+            ).setLayoutRes(R.layout.pickerview_options_range) { v ->
                     val tvTitle: AppCompatTextView = v.findViewById(R.id.tvTitle)
                     val btnSubmit: AppCompatButton = v.findViewById(R.id.btnSubmit)
                     val btnCancel: AppCompatButton = v.findViewById(R.id.btnCancel)
                     tvTitle.text = tempTitle
 
-                    // Submit calls B before f; cancel calls only f.
+                    // Submit calls returnData before dismiss; cancel calls only dismiss.
                     btnSubmit.setOnClickListener {
-                        picker?.B()
-                        picker?.f()
+                        picker?.returnData()
+                        picker?.dismiss()
                     }
-                    btnCancel.setOnClickListener { picker?.f() }
+                    btnCancel.setOnClickListener { picker?.dismiss() }
                 }
-            .c(true)
-            .f(selectedIndex)
-            .g(tempTitle)
-            .e(2.0f)
-            .b(true)
+            .isDialog(true)
+            .setSelectOptions(selectedIndex)
+            .setTitleText(tempTitle)
+            .setLineSpacingMultiplier(2.0f)
+            .isAlphaGradient(true)
 
-        picker = builder.a<f.c.b.a>()
-        picker?.j()?.apply {
+        picker = builder.build<IPickerViewData>()
+        picker?.dialog?.apply {
             // Bottom-anchored and full width, with zero side margins.
             val margin = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -89,7 +94,7 @@ class OptionsPicker(context: Context, private val title: String? = null) {
                 leftMargin = 0
                 rightMargin = 0
             }
-            picker?.k()?.layoutParams = margin
+            picker?.dialogContainerLayout?.layoutParams = margin
 
             window?.apply {
                 setWindowAnimations(R.style.picker_view_slide_anim)
@@ -102,17 +107,17 @@ class OptionsPicker(context: Context, private val title: String? = null) {
             }
         }
 
-        picker?.C(options)
+        picker?.setPicker(options)
     }
 
     fun setSelectedIndex(index: Int) {
         selectedIndex = index
 
-        picker?.E(selectedIndex)
+        picker?.setSelectOptions(selectedIndex)
     }
 
     fun dismissWithView(view: View? = null) {
-        picker?.x(view)
+        picker?.show(view)
     }
 
 }

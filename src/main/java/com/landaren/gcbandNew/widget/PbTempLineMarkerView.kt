@@ -34,20 +34,6 @@ class PbTempLineMarkerView(
 
     private val textViews: ArrayList<View>
 
-    init {
-        tvTit = findViewById(R.id.tv_tit)
-        tv1 = findViewById(R.id.tv_1)
-        tv2 = findViewById(R.id.tv_2)
-        tv3 = findViewById(R.id.tv_3)
-        tv4 = findViewById(R.id.tv_4)
-        tv5 = findViewById(R.id.tv_5)
-        textViews = arrayListOf(tv1, tv2, tv3, tv4, tv5)
-        d(0f, -100f)
-        // This goes through the setter below, so row visibility is applied once the views are
-        // bound. Value 0 shows every row.
-        this.choosed = 0
-    }
-
     /**
      * entry.x is used as an index into the parallel lists date and t1..t5. A missing list or index
      * gives an empty title or "--℃". A null entry leaves the old text and skips super.
@@ -56,7 +42,7 @@ class PbTempLineMarkerView(
 
         if (entry != null) {
             val indext = entry.x.toInt()
-            val txtData = data?.date?.getOrNull(indext)?.parseAndFormat(AppConfig.timeFormat) ?: ""
+            val txtData = data?.date?.getOrNull(indext)?.let { parseAndFormat(it, AppConfig.timeFormat) } ?: ""
             tvTit.text = txtData
             tv1.text = data?.t1?.getOrNull(indext)?.let {
                 String.format("温区1 %1\$.1f℃", it)
@@ -89,36 +75,50 @@ class PbTempLineMarkerView(
     }
 
     /**
-     * Initializers run in declaration order, so this default is written after the init block's
-     * setter call without running the setter. Keep both at 0. Value 0 shows all five rows, n in
-     * 1..5 shows only row n, and any other value hides all.
+     * Initializers run in declaration order, so this default is written before the init block
+     * below calls the setter. Keep both at 0. Value 0 shows all five rows, n in 1..5 shows only
+     * row n, and any other value hides all.
      */
     var choosed: Int = 0
         set(value) {
             field = value
             if (value == 0) {
                 textViews.forEach {
-                    showView(it)
+                    it.showView()
                 }
             } else {
                 textViews.forEachIndexed { index, view ->
                     if (value - 1 == index) {
-                        showView(view)
+                        view.showView()
                     } else {
-                        hideView(view)
+                        view.hideView()
                     }
                 }
             }
             // This is applied after the choosed rule, so rows past tempCount stay hidden. For
             // example, tempCount 3 hides tv4 and tv5 even when choosed is 4.
             data?.tempCount?.let {
-                if (it <= 4) hideView(tv5)
-                if (it <= 3) hideView(tv4)
-                if (it <= 2) hideView(tv3)
-                if (it <= 1) hideView(tv2)
-                if (it <= 0) hideView(tv1)
+                if (it <= 4) tv5.hideView()
+                if (it <= 3) tv4.hideView()
+                if (it <= 2) tv3.hideView()
+                if (it <= 1) tv2.hideView()
+                if (it <= 0) tv1.hideView()
             }
         }
+
+    init {
+        tvTit = findViewById(R.id.tv_tit)
+        tv1 = findViewById(R.id.tv_1)
+        tv2 = findViewById(R.id.tv_2)
+        tv3 = findViewById(R.id.tv_3)
+        tv4 = findViewById(R.id.tv_4)
+        tv5 = findViewById(R.id.tv_5)
+        textViews = arrayListOf(tv1, tv2, tv3, tv4, tv5)
+        setOffset(0f, -100f)
+        // This goes through the setter above, so row visibility is applied once the views are
+        // bound. Value 0 shows every row.
+        this.choosed = 0
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

@@ -1,3 +1,5 @@
+@file:JvmName("PlateNoViewKt")
+
 package com.landaren.gcbandNew.widget
 
 fun PlateNoView.setData(plateNo: String?, model: Int?, run: Boolean?) {
@@ -9,8 +11,8 @@ fun PlateNoView.setData(plateNo: String?, model: Int?, run: Boolean?) {
             2
     } else 0
 
-    setText(plateNo)
-    setModel(mod)
-    setRun(run)
+    text = plateNo
+    this.model = mod
+    this.run = run
     invalidate()
 }

@@ -70,7 +70,7 @@ class PlaybackSpeedDialog : BottomSheetDialogFragment() {
                     500
                 }
             }
-            t()
+            dismiss()
             speedListener?.invoke(speed)
         }
     }

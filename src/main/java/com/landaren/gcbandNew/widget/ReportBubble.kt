@@ -5,12 +5,13 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.xujiaji.happybubble.b
-import com.xujiaji.happybubble.e
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.xujiaji.happybubble.BubbleDialog
+import com.xujiaji.happybubble.Util
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.utils.ScreenUtils
 import com.landaren.gcbandNew.vo.ReportInfo
-import kotlinx.android.synthetic.main.dialog_main_bubble.*
 import kotlin.math.max
 
 /**
@@ -18,7 +19,7 @@ import kotlin.math.max
  * wires them.
  */
 @SuppressLint("ViewConstructor")
-class ReportBubble(context: Context) : b(context) {
+class ReportBubble(context: Context) : BubbleDialog(context) {
 
     /**
      * Receives 1, 2 or 3 from tv_company_rep_more, tv_veh_more and tv_n_more; the bubble dismisses
@@ -32,24 +33,24 @@ class ReportBubble(context: Context) : b(context) {
     var reportInfo: ReportInfo? = null
 
     init {
-        p()
-        o(b.e.TOP)
-        l(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, e.a(context, 12f))
-        f(layoutInflater.inflate(R.layout.dialog_main_bubble, null))
+        setTransParentBackground()
+        setPosition(BubbleDialog.Position.TOP)
+        setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Util.dpToPx(context, 12f))
+        addContentView(layoutInflater.inflate(R.layout.dialog_main_bubble, null))
     }
 
 
     private fun fillInfo(info: ReportInfo?) {
         // A null info leaves every view as inflated.
         if (null != info) {
-            tv_time.text = "截止${info.deadline ?: ""}"
-            tv_mils.text = info.milsDes
-            tv_run_rate.text = info.runRateDes
-            tv_attendance.text = info.attentDes
-            tv_risk.text = info.riskDes
-            tv_risk_level.text = info.levelDes
+            findViewById<TextView>(R.id.tv_time).text = "截止${info.deadline ?: ""}"
+            findViewById<TextView>(R.id.tv_mils).text = info.milsDes
+            findViewById<TextView>(R.id.tv_run_rate).text = info.runRateDes
+            findViewById<TextView>(R.id.tv_attendance).text = info.attentDes
+            findViewById<TextView>(R.id.tv_risk).text = info.riskDes
+            findViewById<TextView>(R.id.tv_risk_level).text = info.levelDes
 
-            adapter.setItems(info.notys?.toList())
+            adapter.items = info.notys?.toList()
         }
     }
 
@@ -63,10 +64,11 @@ class ReportBubble(context: Context) : b(context) {
             val mClickedView = clickedField.get(this@ReportBubble) as? View
 
             // Floored at 48, so a clicked view 30 px high counts as 48. The result goes through
-            // pxToDp and is negated for n. Any reflection failure is printed and n is skipped.
+            // pxToDp and is negated for setOffsetY. Any reflection failure is printed and
+            // setOffsetY is skipped.
             val height = max(mClickedView?.height ?: 0, 48)
 
-            n(
+            setOffsetY(
                 -ScreenUtils.pxToDp(height.toFloat())
                     .toInt()
             )
@@ -76,27 +78,28 @@ class ReportBubble(context: Context) : b(context) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Runs before super.onCreate, so n already has its value when the superclass creates.
+        // Runs before super.onCreate, so the offset already has its value when the superclass
+        // creates.
         alignToClickedView()
 
         super.onCreate(savedInstanceState)
 
-        tv_company_rep_more.setOnClickListener {
+        findViewById<TextView>(R.id.tv_company_rep_more).setOnClickListener {
             countListener?.invoke(1)
             dismiss()
         }
-        tv_veh_more.setOnClickListener {
+        findViewById<TextView>(R.id.tv_veh_more).setOnClickListener {
             countListener?.invoke(2)
             dismiss()
         }
-        tv_n_more.setOnClickListener {
+        findViewById<TextView>(R.id.tv_n_more).setOnClickListener {
             countListener?.invoke(3)
             dismiss()
         }
 
         // adapter is lateinit and fillInfo uses it, so it must be created before fillInfo runs.
         adapter = InfoBubbleAdapter()
-        recycler_n.adapter = adapter
+        findViewById<RecyclerView>(R.id.recycler_n).adapter = adapter
 
         fillInfo(reportInfo)
     }

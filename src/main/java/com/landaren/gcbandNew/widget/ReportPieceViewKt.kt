@@ -1,17 +1,19 @@
+@file:JvmName("ReportPieceViewKt")
+
 package com.landaren.gcbandNew.widget
 
-fun ReportPieceView.setDataDef(pieceData: ReportPieceView.PieceData?, des: String, dayNight: Int) {
+fun ReportPieceView.setData(pieceData: ReportPieceView.PieceData?, des: String, dayNight: Int) {
     // A null pieceData still renders a placeholder with only des and dayNight, and no warning.
     if (pieceData != null)
-        setData(pieceData)
+        data = pieceData
     else
-        setData(
+        data = (
             ReportPieceView.PieceData(
-                top = null,
-                bottom = null,
+                number = null,
+                rate = null,
                 des = des,
-                warn = false,
-                allSuccess = false,
+                rateShow = false,
+                numberAsRate = false,
                 dayNight = dayNight
             )
         )

@@ -1,3 +1,5 @@
+@file:JvmName("SwitchButtonKt")
+
 package com.landaren.gcbandNew.widget
 
 fun SwitchButton.setMyCheck(checked: Boolean) {

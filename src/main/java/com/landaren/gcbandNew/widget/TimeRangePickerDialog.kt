@@ -9,6 +9,11 @@ import android.widget.Button
 import android.widget.CheckedTextView
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.utils.AppConfig
 import com.landaren.gcbandNew.utils.ToastUtils
@@ -19,7 +24,7 @@ import java.util.Calendar
 import java.util.Date
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
-import p.a.a
+import timber.log.Timber
 
 /**
  * Wraps a picker dialog with a start and an end text field. pickerType 0 to 4 picks the wheels and
@@ -36,7 +41,7 @@ class TimeRangePickerDialog(
     endDateTime: DateTime? = null,
 ) {
     /**实例化Picker*/
-    private var pickerView: f.b.a.k.c? = null
+    private var pickerView: TimePickerView? = null
     /**
      * Output format for getStartTimeText and getEndTimeText. The text fields always use
      * getPattern() instead.
@@ -169,9 +174,9 @@ class TimeRangePickerDialog(
 
         //时间选择器
 
-        val builder = f.b.a.g.b(context, object : f.b.a.i.g_2 {
-            override fun a(date: Date, v: View?) {
-                a.b("cus pick view: date time: start:${getStartTimeText()} end:${getEndTimeText()}")
+        val builder = TimePickerBuilder(context, object : OnTimeSelectListener {
+            override fun onTimeSelect(date: Date, v: View?) {
+                Timber.d("cus pick view: date time: start:${getStartTimeText()} end:${getEndTimeText()}")
                 listener?.invoke(
                     getStartTimeText(),
                     getEndTimeText(),
@@ -179,10 +184,10 @@ class TimeRangePickerDialog(
                 )
             }
         })
-        builder.f(selectedDate)//初始化选择时间
-        builder.j(startDate, endDate)//设置时间范围
-        builder.h(R.layout.pickerview_time_range, object : f.b.a.i.a {
-            override fun a(v: View) {
+        builder.setDate(selectedDate)//初始化选择时间
+        builder.setRangDate(startDate, endDate)//设置时间范围
+        builder.setLayoutRes(R.layout.pickerview_time_range, object : CustomListener {
+            override fun customLayout(v: View) {
 
                 //自定义布局
                 var rlByDay = v.findViewById<RelativeLayout>(R.id.rl_select_by_day)
@@ -199,9 +204,9 @@ class TimeRangePickerDialog(
                         // These views are assigned further down in this same callback, before any
                         // click can arrive.
                         var start =
-                            startTimeView!!.text.toString().parseLocalDateTime(getPattern())
+                            parseLocalDateTime(startTimeView!!.text.toString(), getPattern())
 
-                        var end = endTimeView!!.text.toString().parseLocalDateTime(getPattern())
+                        var end = parseLocalDateTime(endTimeView!!.text.toString(), getPattern())
 
                         // Type 1 widens the check to whole days, from 00:00:00 to 23:59:59. This
                         // only affects validation; the listener reads the fields again.
@@ -223,21 +228,21 @@ class TimeRangePickerDialog(
                                 ToastUtils.showShort("必须选择开始结束时间")
                                 return
                             }
-                            if (start.c(end) ||
-                                start.d(end)
+                            if (start.isAfter(end) ||
+                                start.isEqual(end)
                             ) {
                                 ToastUtils.showShort("开始时间必须小于结束时间")
                                 return
                             }
                         }
 
-                        pickerView?.D()
-                        pickerView?.f()
+                        pickerView?.returnData()
+                        pickerView?.dismiss()
                     }
                 })
                 ivCancel.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        pickerView?.f()
+                        pickerView?.dismiss()
                     }
                 })
                 startTimeView = v.findViewById(R.id.et_start_time)
@@ -260,17 +265,17 @@ class TimeRangePickerDialog(
                 }
 
                 if (pickerType == 3) {
-                    startTimeView?.text = startTime.e0().toString(getPattern())
+                    startTimeView?.text = startTime.withTimeAtStartOfDay().toString(getPattern())
                 }
 
 
             }
         })
 
-        builder.e(18)
+        builder.setContentTextSize(18)
 
-        builder.k(object : f.b.a.i.f_2 {
-            override fun a(date: Date) {
+        builder.setTimeSelectChangeListener(object : OnTimeSelectChangeListener {
+            override fun onTimeSelectChanged(date: Date) {
                 Log.i("pvTime", "onTimeSelectChanged")
                 // The picked Date is read in the default time zone. It is written to the start
                 // field when checked, otherwise to the end field.
@@ -288,15 +293,15 @@ class TimeRangePickerDialog(
         })
 
 
-        builder.l(getTypeFlags())
-        builder.d(true)
-        builder.a(CancelClickListener)
-        builder.g(5)
+        builder.setType(getTypeFlags())
+        builder.isDialog(true)
+        builder.addOnCancelClickListener(CancelClickListener)
+        builder.setItemVisibleCount(5)
 
-        builder.i(2f)
-        builder.c(true)
-        pickerView = builder.b()
-        val dialog = pickerView?.j()
+        builder.setLineSpacingMultiplier(2f)
+        builder.isAlphaGradient(true)
+        pickerView = builder.build()
+        val dialog = pickerView?.dialog
 
         // Layout and window changes are applied only when a dialog is returned.
         if (dialog != null) {
@@ -308,7 +313,7 @@ class TimeRangePickerDialog(
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            pickerView?.k()?.layoutParams = params
+            pickerView?.dialogContainerLayout?.layoutParams = params
 
             val dialogWindow = dialog.window
             if (dialogWindow != null) {
@@ -330,7 +335,7 @@ class TimeRangePickerDialog(
      * before the layout is inflated.
      */
     fun getStartTimeText(): String? {
-        return startTimeView?.text?.toString()?.parseAndFormat(this.pattern, getPattern(), null)
+        return startTimeView?.text?.toString()?.let { parseAndFormat(it, this.pattern, getPattern(), null) }
 
     }
 
@@ -341,11 +346,11 @@ class TimeRangePickerDialog(
     fun getEndTimeText(): String? {
         return when (pickerType) {
             0 -> {
-                endTimeView?.text?.toString()?.parseAndFormat(this.pattern, getPattern(), null)
+                endTimeView?.text?.toString()?.let { parseAndFormat(it, this.pattern, getPattern(), null) }
             }
 
             1 -> {
-                endTimeView?.text?.toString()?.parseLocalDateTime(getPattern())?.m(1)?.h(1)
+                endTimeView?.text?.toString()?.let { parseLocalDateTime(it, getPattern()) }?.plusDays(1)?.minusSeconds(1)
                     ?.toString(this.pattern)
             }
 
@@ -355,7 +360,7 @@ class TimeRangePickerDialog(
             }
 
             3 -> {
-                endTimeView?.text?.toString()?.parseLocalTime(getPattern())?.toString(this.pattern)
+                endTimeView?.text?.toString()?.let { parseLocalTime(it, getPattern()) }?.toString(this.pattern)
             }
 
             4 -> {
@@ -381,7 +386,7 @@ class TimeRangePickerDialog(
     }
 
     fun attachView(v: View? = null) {
-        pickerView?.x(v)
+        pickerView?.show(v)
     }
 
 

@@ -10,17 +10,16 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.landaren.gcbandNew.utils.DimensionUtils
+import com.landaren.gcbandNew.utils.dpToPxInt
 import com.landaren.gcbandNew.utils.ScreenUtils
 import common.view.shape.drawable.BGDrawable
-import razerdp.basepopup.BaseLazyPopupWindow
 import razerdp.basepopup.BasePopupWindow
 
 /**
  * Tooltip placed above its anchor with a downward arrow. The bubble is shifted to stay on screen
  * while the arrow keeps pointing at the anchor.
  */
-class TipPopup(textDes: String, context: Context) : BaseLazyPopupWindow(context) {
+class TipPopup(textDes: String, context: Context) : BasePopupWindow(context) {
     private val text: String
     private var arrowView: View? = null
     private var textView: TextView? = null
@@ -44,8 +43,8 @@ class TipPopup(textDes: String, context: Context) : BaseLazyPopupWindow(context)
         textView.setTextColor(Color.WHITE)
         textView.textSize = 10f
         textView.setPadding(
-            DimensionUtils.dpToPxInt(4), DimensionUtils.dpToPxInt(4), DimensionUtils.dpToPxInt(4),
-            DimensionUtils.dpToPxInt(4)
+            dpToPxInt(4), dpToPxInt(4), dpToPxInt(4),
+            dpToPxInt(4)
         )
         textView.isClickable = true
         val bd = GradientDrawable()
@@ -78,7 +77,7 @@ class TipPopup(textDes: String, context: Context) : BaseLazyPopupWindow(context)
     private fun buildArrow(context: Context): View {
         return createArrowView(
             context,
-            arrowWidth.toFloat(), (arrowMargin + DimensionUtils.dpToPxInt(2)).toFloat(), BACKGROUND_COLOR
+            arrowWidth.toFloat(), (arrowMargin + dpToPxInt(2)).toFloat(), BACKGROUND_COLOR
         )
     }
 
@@ -111,7 +110,7 @@ class TipPopup(textDes: String, context: Context) : BaseLazyPopupWindow(context)
         // Text and arrow are both centred horizontally, so translations are offsets from centerX.
         // Example: with centerX 540 and the anchor at 700, both shift by +160.
         val anchorCenterX = anchorRect.centerX()
-        val centerX = ScreenUtils.getRealScreenSize().c() / 2
+        val centerX = ScreenUtils.getRealScreenSize().first / 2
         popupRect.centerX()
         arrowView?.translationX = (anchorCenterX - centerX).toFloat()
         // Distance from the anchor to the far edge at 2 × centerX.
@@ -128,15 +127,15 @@ class TipPopup(textDes: String, context: Context) : BaseLazyPopupWindow(context)
         }
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         return buildContentView()
     }
 
     companion object {
         private val BACKGROUND_COLOR = Color.parseColor("#99000000")
-        private var cornerRadius = DimensionUtils.dpToPxInt(4)
-        private val arrowWidth = DimensionUtils.dpToPxInt(8)
-        private val arrowMargin = DimensionUtils.dpToPxInt(4)
+        private var cornerRadius = dpToPxInt(4)
+        private val arrowWidth = dpToPxInt(8)
+        private val arrowMargin = dpToPxInt(4)
     }
 
     /**
@@ -145,7 +144,9 @@ class TipPopup(textDes: String, context: Context) : BaseLazyPopupWindow(context)
      */
     init {
         setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
-        T(0)
+        setBackgroundColor(0)
         text = textDes
+        // BasePopupWindow takes its content from setContentView; it is built here, once text is set.
+        setContentView(onCreateContentView())
     }
 }

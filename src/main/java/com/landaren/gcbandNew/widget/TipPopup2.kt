@@ -10,16 +10,15 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.landaren.gcbandNew.utils.DimensionUtils
+import com.landaren.gcbandNew.utils.dpToPxInt
 import common.view.shape.drawable.BGDrawable
-import razerdp.basepopup.BaseLazyPopupWindow
 import razerdp.basepopup.BasePopupWindow
 
 /**
  * Tooltip placed left of its anchor and vertically centred. The arrow sits on the bubble's right
  * edge, pointing at the anchor. No screen-edge shifting is done.
  */
-class TipPopup2(textDes: String, context: Context) : BaseLazyPopupWindow(context) {
+class TipPopup2(textDes: String, context: Context) : BasePopupWindow(context) {
     private val text: String
     private var arrowView: View? = null
 
@@ -41,8 +40,8 @@ class TipPopup2(textDes: String, context: Context) : BaseLazyPopupWindow(context
         textView.setTextColor(Color.WHITE)
         textView.textSize = 10f
         textView.setPadding(
-            DimensionUtils.dpToPxInt(4), DimensionUtils.dpToPxInt(4), DimensionUtils.dpToPxInt(4),
-            DimensionUtils.dpToPxInt(4)
+            dpToPxInt(4), dpToPxInt(4), dpToPxInt(4),
+            dpToPxInt(4)
         )
         textView.isClickable = true
         val bd = GradientDrawable()
@@ -73,7 +72,7 @@ class TipPopup2(textDes: String, context: Context) : BaseLazyPopupWindow(context
         // arrowMargin + 2dp and the vertical extent is arrowSize.
         return createArrowView(
             context,
-            (arrowMargin + DimensionUtils.dpToPxInt(2)).toFloat(), arrowSize.toFloat(), BACKGROUND_COLOR
+            (arrowMargin + dpToPxInt(2)).toFloat(), arrowSize.toFloat(), BACKGROUND_COLOR
         )
     }
 
@@ -97,15 +96,15 @@ class TipPopup2(textDes: String, context: Context) : BaseLazyPopupWindow(context
         super.onPopupLayout(popupRect, anchorRect)
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         return buildContentView()
     }
 
     companion object {
         private val BACKGROUND_COLOR = Color.parseColor("#FF4C4C4C")
-        private var cornerRadius = DimensionUtils.dpToPxInt(4)
-        private val arrowMargin = DimensionUtils.dpToPxInt(4)
-        private val arrowSize = DimensionUtils.dpToPxInt(8)
+        private var cornerRadius = dpToPxInt(4)
+        private val arrowMargin = dpToPxInt(4)
+        private val arrowSize = dpToPxInt(8)
     }
 
     /**
@@ -113,7 +112,9 @@ class TipPopup2(textDes: String, context: Context) : BaseLazyPopupWindow(context
      */
     init {
         setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.START or Gravity.CENTER_VERTICAL)
-        T(0)
+        setBackgroundColor(0)
         text = textDes
+        // BasePopupWindow takes its content from setContentView; it is built here, once text is set.
+        setContentView(onCreateContentView())
     }
 }

@@ -9,7 +9,8 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import com.landaren.gcbandNew.R
-import com.landaren.gcbandNew.utils.DimensionUtils
+import com.landaren.gcbandNew.utils.dpToPxInt
+import com.landaren.gcbandNew.utils.spToPx
 
 /**
  * Draws its text rotated to run bottom to top along the view's center line, with a border round
@@ -26,12 +27,12 @@ class VerTextView(context: Context, set: AttributeSet?) : View(context, set) {
             requestLayout()
         }
 
-    private val verticalPadding = DimensionUtils.dpToPxInt(6)
-    private val horizontalPadding = DimensionUtils.dpToPxInt(2)
+    private val verticalPadding = dpToPxInt(6)
+    private val horizontalPadding = dpToPxInt(2)
 
     private val textColor: Int
         get() = Color.parseColor("#999999")
-    private var textSize = DimensionUtils.spToPx(10)
+    private var textSize = spToPx(10)
         set(value) {
             invalidate()
         }
@@ -53,7 +54,7 @@ class VerTextView(context: Context, set: AttributeSet?) : View(context, set) {
             isAntiAlias = true
             color = textColor
             isFakeBoldText = true
-            textSize = this@VerTextView.textSize
+            textSize = this@VerTextView.textSize.toFloat()
             textAlign = Paint.Align.CENTER
         }
     }
@@ -62,7 +63,7 @@ class VerTextView(context: Context, set: AttributeSet?) : View(context, set) {
             isAntiAlias = true
             color = Color.parseColor("#DCDCDC")
             style = Paint.Style.STROKE
-            strokeWidth = DimensionUtils.dpToPxInt(1).toFloat()
+            strokeWidth = dpToPxInt(1).toFloat()
             strokeCap = Paint.Cap.SQUARE
             strokeJoin
             strokeMiter = 5f

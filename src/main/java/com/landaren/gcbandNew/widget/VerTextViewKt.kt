@@ -1,6 +1,8 @@
+@file:JvmName("VerTextViewKt")
+
 package com.landaren.gcbandNew.widget
 
 fun VerTextView.setText(text: String?) {
     // A null text is shown as an empty string.
-    setText(text ?: "")
+    this.text = text ?: ""
 }

@@ -21,7 +21,7 @@ public class VerticalDrawerLayout extends ViewGroup {
   View contentView;
   private float drawerOffset;
   private int scrimColor = 0x99000000;
-  e.i.a.c dragHelper;
+  androidx.customview.widget.ViewDragHelper dragHelper;
   private final Paint scrimPaint = new Paint();
   private int drawerState;
   private boolean inLayout;
@@ -61,8 +61,8 @@ public class VerticalDrawerLayout extends ViewGroup {
     final float density = getResources().getDisplayMetrics().density;
     // Converts 64dp to pixels, rounded to the nearest pixel; density 2.0 gives 128.
     peekHeight = (int) (64 * density + 0.5f);
-    dragHelper = e.i.a.c.o(this, 1.f, new DragCallback());
-    dragHelper.M(400 * density);
+    dragHelper = androidx.customview.widget.ViewDragHelper.create(this, 1.f, new DragCallback());
+    dragHelper.setMinVelocity(400 * density);
     setFocusableInTouchMode(true);
   }
   
@@ -265,7 +265,7 @@ public class VerticalDrawerLayout extends ViewGroup {
       final int shadowHeight = shadowDrawable.getIntrinsicHeight();
       final int childBottom = child.getBottom();
       final float alpha =
-          Math.max(0, Math.min((float) childBottom / dragHelper.x(), 1.f));
+          Math.max(0, Math.min((float) childBottom / dragHelper.getEdgeSize(), 1.f));
       shadowDrawable.setBounds(child.getLeft(), childBottom - shadowHeight, 
           child.getRight(), getHeight());
       shadowDrawable.setAlpha((int)(0xff * alpha));
@@ -318,7 +318,7 @@ public class VerticalDrawerLayout extends ViewGroup {
   }
   
   void onViewDragStateChanged(int state, View activeDrag) {
-    final int dragState = dragHelper.A();
+    final int dragState = dragHelper.getViewDragState();
     final int newState;
     // drag states: 0 = idle, 1 = dragging, 2 = settling
     if (dragState == 1){
@@ -356,10 +356,10 @@ public class VerticalDrawerLayout extends ViewGroup {
       // is, and the rest are hidden with their descendants.
       if ((!isOpen && child != this.drawerView) 
       		|| (isOpen && child == drawerView)) {
-        e.g.l.t.u0(child, 
+        androidx.core.view.ViewCompat.setImportantForAccessibility(child, 
         		View.IMPORTANT_FOR_ACCESSIBILITY_YES);
       } else {
-        e.g.l.t.u0(child, 
+        androidx.core.view.ViewCompat.setImportantForAccessibility(child, 
         		View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
       }
     }
@@ -377,8 +377,8 @@ public class VerticalDrawerLayout extends ViewGroup {
     }
     this.drawerOffset = scrimOpacity;
     
-    if (dragHelper.n(true)) {
-      e.g.l.t.a0(this);
+    if (dragHelper.continueSettling(true)) {
+      androidx.core.view.ViewCompat.postInvalidateOnAnimation(this);
     }
   }
   
@@ -418,15 +418,15 @@ public class VerticalDrawerLayout extends ViewGroup {
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
-    boolean interceptForDrag = dragHelper.O(ev);
-    final int action = e.g.l.i_2.a(ev);
+    boolean interceptForDrag = dragHelper.shouldInterceptTouchEvent(ev);
+    final int action = androidx.core.view.MotionEventCompat.getActionMasked(ev);
     
     boolean interceptForTap = false;
     switch (action) {
       case MotionEvent.ACTION_DOWN: {
         final float x = ev.getX();
         final float y = ev.getY();
-        final View touchedView = dragHelper.u((int) x, (int) y);
+        final View touchedView = dragHelper.findTopChildUnder((int) x, (int) y);
         if (isContentView(touchedView)) {
           // A tap on the content is taken only while the drawer is showing, so that the tap can
           // close it.
@@ -461,7 +461,7 @@ public class VerticalDrawerLayout extends ViewGroup {
   
   @Override
   public boolean onTouchEvent(MotionEvent ev) {
-    dragHelper.F(ev);
+    dragHelper.processTouchEvent(ev);
     switch (ev.getAction() & MotionEvent.ACTION_MASK) {
       case MotionEvent.ACTION_MOVE:{
         // Move events are reported as unhandled; every other action is reported as handled.
@@ -470,7 +470,7 @@ public class VerticalDrawerLayout extends ViewGroup {
       case MotionEvent.ACTION_UP: {
         final float x = ev.getX();
         final float y = ev.getY();
-        final View touchedView = dragHelper.u((int) x, (int) y);
+        final View touchedView = dragHelper.findTopChildUnder((int) x, (int) y);
         if (touchedView == null) {
         	return false;
         } else if (isContentView(touchedView)) {
@@ -526,7 +526,7 @@ public class VerticalDrawerLayout extends ViewGroup {
       lp.isOpen = false;
     } else {
       // A target top of minus the drawer's height is the fully hidden position.
-      dragHelper.P(drawerView, drawerView.getLeft(), -drawerView.getHeight());
+      dragHelper.smoothSlideViewTo(drawerView, drawerView.getLeft(), -drawerView.getHeight());
     }
     invalidate();
   }
@@ -538,15 +538,15 @@ public class VerticalDrawerLayout extends ViewGroup {
 	      lp.isOpen = true;
 	    } else {
 	      // A target top of 0 is the fully open position.
-	      dragHelper.P(drawerView, drawerView.getLeft(), 0);
+	      dragHelper.smoothSlideViewTo(drawerView, drawerView.getLeft(), 0);
 	    }
 	    invalidate();
 	  }
   
-  public class DragCallback extends e.i.a.c.c_2 {
+  public class DragCallback extends androidx.customview.widget.ViewDragHelper.Callback {
     
     @Override
-    public void k(View changedView, int left, int top, int dx, int dy) {
+    public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
       // Offset is the visible fraction of the drawer. With height 400, top -400 gives 0 (hidden),
       // top -100 gives 0.75, and top 0 gives 1 (fully open).
       float offset = 1 - ((float) -top / changedView.getHeight());    
@@ -558,13 +558,13 @@ public class VerticalDrawerLayout extends ViewGroup {
     }
     
     @Override
-    public boolean m(View child, int pointerId) {
+    public boolean tryCaptureView(View child, int pointerId) {
       return false;
     }
 
     @Override
-    public void j(int state) {
-      onViewDragStateChanged(state, dragHelper.w());
+    public void onViewDragStateChanged(int state) {
+      VerticalDrawerLayout.this.onViewDragStateChanged(state, dragHelper.getCapturedView());
     }
   }
   

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.landaren.gcbandNew.GlideApp
+import com.landaren.gcbandNew.GlideWrapper as GlideApp
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.adapter.setImageSrc
 import com.landaren.gcbandNew.base.BaseActivity
