@@ -41,18 +41,18 @@ class ConfirmCheckableDialog : AppCompatDialogFragment() {
             cancelText = it.getString("cancel")
         }
 
-        binding.cancelLabel = msg
-        binding.message = checkText
-        binding.title = cancelText
-        binding.checkLabel = confirmText
+        binding.setCancelLabel(msg)
+        binding.setMessage(checkText)
+        binding.setTitle(cancelText)
+        binding.setCheckLabel(confirmText)
 
-        binding.confirmAction = {
+        binding.setConfirmAction {
             if (onResult != null) {
                 onResult!!.invoke(false, false)
             }
             dismiss()
         }
-        binding.cancelAction = {
+        binding.setCancelAction {
             if (onResult != null) {
                 onResult!!.invoke(true, binding.checkBox.isChecked)
             }

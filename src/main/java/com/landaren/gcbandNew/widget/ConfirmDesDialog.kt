@@ -32,12 +32,12 @@ class ConfirmDesDialog : AppCompatDialogFragment() {
         // getInt gives 0 for a missing key, so the default only applies when there are no
         // arguments. newInstance always writes the key.
         confirmTextColor = arguments?.getInt("confirmTextColor") ?: defaultTextColor
-        binding.content = msg
-        binding.hint = title
-        binding.title = confirmText
+        binding.setContent(msg)
+        binding.setHint(title)
+        binding.setTitle(confirmText)
         binding.buttonConfirm.setTextColor(confirmTextColor)
         // The only action, and it just closes the dialog.
-        binding.filterItem = {
+        binding.setFilterItem {
             dismiss()
         }
 

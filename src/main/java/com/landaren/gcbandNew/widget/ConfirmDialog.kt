@@ -45,17 +45,17 @@ class ConfirmDialog : AppCompatDialogFragment() {
             cancelTextColor = it.getInt("cancelTextColor")
         }
 
-        binding.confirmLabel = msg
-        binding.cancelLabel = phone
-        binding.title = cancelText
-        binding.message = confirmText
+        binding.setConfirmLabel(msg)
+        binding.setCancelLabel(phone)
+        binding.setTitle(cancelText)
+        binding.setMessage(confirmText)
         binding.negativeButton.setTextColor(confirmTextColor)
         binding.positiveButton.setTextColor(cancelTextColor)
-        binding.onConfirmListener = {
+        binding.setOnConfirmListener {
             callback?.invoke(false, phone)
             dismiss()
         }
-        binding.onCancelListener = {
+        binding.setOnCancelListener {
             callback?.invoke(true, phone)
             dismiss()
         }

@@ -19,6 +19,6 @@ class InfoBubbleAdapter : BindingListAdapter<InfoNoty, ItemMainBubbleBinding>() 
     }
 
     override fun bindItem(binding: ItemMainBubbleBinding, item: InfoNoty, position: Int) {
-        binding.info = item
+        binding.setInfo(item)
     }
 }

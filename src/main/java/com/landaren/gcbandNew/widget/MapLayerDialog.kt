@@ -46,7 +46,7 @@ class MapLayerDialog : BaseBottomSheet() {
         super.onActivityCreated(savedInstanceState)
 
         binding.alarm.setOnClickListener {
-            closeDialog()
+            dismiss()
         }
 
         // Selection is read from the arguments each time, and toggles are never written back.

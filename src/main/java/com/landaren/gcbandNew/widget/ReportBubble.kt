@@ -44,11 +44,11 @@ class ReportBubble(context: Context) : BubbleDialog(context) {
         // A null info leaves every view as inflated.
         if (null != info) {
             findViewById<TextView>(R.id.tv_time).text = "截止${info.deadline ?: ""}"
-            findViewById<TextView>(R.id.tv_mils).text = info.milsDes
-            findViewById<TextView>(R.id.tv_run_rate).text = info.runRateDes
-            findViewById<TextView>(R.id.tv_attendance).text = info.attentDes
-            findViewById<TextView>(R.id.tv_risk).text = info.riskDes
-            findViewById<TextView>(R.id.tv_risk_level).text = info.levelDes
+            findViewById<TextView>(R.id.tv_mils).text = info.getMilsDes()
+            findViewById<TextView>(R.id.tv_run_rate).text = info.getRunRateDes()
+            findViewById<TextView>(R.id.tv_attendance).text = info.getAttentDes()
+            findViewById<TextView>(R.id.tv_risk).text = info.getRiskDes()
+            findViewById<TextView>(R.id.tv_risk_level).text = info.getLevelDes()
 
             adapter.items = info.notys?.toList()
         }
