@@ -13,6 +13,13 @@ public final class GlideWrapper {
         return (GlideRequests) Glide.with(context);
     }
 
+    /**
+     * The generated GlideApp entry point; the same as withContext.
+     */
+    public static GlideRequests with(Context context) {
+        return withContext(context);
+    }
+
 
     public static GlideRequests withFragment(androidx.fragment.app.FragmentActivity fragment) {
         return (GlideRequests) Glide.with(fragment);
