@@ -13,14 +13,14 @@ class ReceiverChooseAdapter() : BindingListAdapter<RuleReceiver, RuleReceiverIte
 
     init {
         // 切换勾选状态并同步到对应的接收人
-        setOnBind { viewHolder, item ->
-            viewHolder.binding.cbReceiver.apply {
+        onBind = { viewHolder, item ->
+            viewHolder.binding.checkBox.apply {
                 // toggle() runs first, so the isChecked read on the next line is already the new
                 // state.
                 toggle()
                 // The item is looked up by the holder's current position, not the bound item. If
                 // no item is at that position, the check state is not stored anywhere.
-                getItemAt(viewHolder.adapterPosition)?.checked = isChecked
+                getItemAt(viewHolder.adapterPosition)?.isChecked = isChecked
             }
         }
     }
@@ -37,7 +37,7 @@ class ReceiverChooseAdapter() : BindingListAdapter<RuleReceiver, RuleReceiverIte
         item: RuleReceiver,
         position: Int
     ) {
-        binding.receiver = item
+        binding.setReceiver(item)
     }
 
     override fun createBinding(parent: ViewGroup): RuleReceiverItemBinding {

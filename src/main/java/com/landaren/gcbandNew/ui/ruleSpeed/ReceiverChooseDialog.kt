@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.BaseBottomSheet
-import com.landaren.gcbandNew.databinding.DialogSpeedRuleReceiverChooseBinding
+import com.landaren.gcbandNew.binding.SpeedRuleReceiverChooseBinding
 import com.landaren.gcbandNew.utils.DividerDecoration
 import com.landaren.gcbandNew.utils.KeyboardUtils
 import com.landaren.gcbandNew.utils.ToastUtils
@@ -42,7 +42,7 @@ class ReceiverChooseDialog : BaseBottomSheet() {
         private val KEY_IDS = "KEY IDS"
     }
 
-    private var binding by autoCleared<DialogSpeedRuleReceiverChooseBinding>()
+    private var binding by autoCleared<SpeedRuleReceiverChooseBinding>()
 
     private val viewModel by lazy {
         ViewModelProvider(
@@ -90,12 +90,12 @@ class ReceiverChooseDialog : BaseBottomSheet() {
                 return@setOnEditorActionListener true
             }
 
-            adapter.setItems(newData.toMutableList())
+            adapter.items = newData.toMutableList()
             true
         }
 
         // Clearing the search restores the full list from the last load.
-        binding.searchInput.setCleanListener { adapter.setItems(viewModel.receiverData.value?.data?.toMutableList()) }
+        binding.searchInput.cleanListener = { adapter.items = viewModel.receiverData.value?.data?.toMutableList() }
 
         binding.confirmButton.setOnClickListener {
             dismiss()
@@ -104,7 +104,7 @@ class ReceiverChooseDialog : BaseBottomSheet() {
         binding.cancelButton.setOnClickListener {
             // Only receivers with isCb set are passed on. The callback gets null if nothing has
             // loaded yet.
-            callback?.invoke(viewModel.receiverData.value?.data?.filter { it.isCb })
+            callback?.invoke(viewModel.receiverData.value?.data?.filter { it.isCb() })
             dismiss()
         }
 
@@ -112,13 +112,13 @@ class ReceiverChooseDialog : BaseBottomSheet() {
             when (dsResource?.status) {
                 Status.SUCCESS -> {
                     val list: List<RuleReceiver>? =
-                        if (!keyIds.isNullOrEmpty()) {
+                        if (keyIds?.isNotEmpty() == true) {
                             dsResource.data?.map {
                                 // A null id is compared as -1. Because map returns the same
                                 // objects, the checked flag is set on the loaded items themselves,
                                 // so it survives later searches and clears.
                                 if (keyIds!!.contains(it.id ?: -1)) {
-                                    it.checked = true
+                                    it.isChecked = true
                                 }
                                 it
                             }
@@ -126,8 +126,9 @@ class ReceiverChooseDialog : BaseBottomSheet() {
                             dsResource.data
                         }
 
-                    adapter.setItems(list?.toMutableList())
+                    adapter.items = list?.toMutableList()
                 }
+                else -> {}
             }
         })
         viewModel.loadReceivers()
@@ -142,7 +143,7 @@ class ReceiverChooseDialog : BaseBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<DialogSpeedRuleReceiverChooseBinding>(
+        binding = DataBindingUtil.inflate<SpeedRuleReceiverChooseBinding>(
             inflater, R.layout.dialog_speed_rule_receiver_choose, container, false
         )
         return binding.root

@@ -6,7 +6,7 @@ import com.landaren.gcbandNew.vo.Resource
 /**
  * Refresh state goes here, and every emission, including null, is ignored.
  */
-internal class ResourceObserver : Observer<Resource<*>> {
+internal class ResourceObserver : Observer<Resource<*>?> {
     // These results need no handling here
     override fun onChanged(resource: Resource<*>?) {
     }

@@ -2,8 +2,8 @@ package com.landaren.gcbandNew.ui.ruleSpeed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import com.landaren.gcbandNew.repository.RuleRepository
 import com.landaren.gcbandNew.utils.EmptyLiveData
 import com.landaren.gcbandNew.vo.QueryParam
@@ -34,11 +34,11 @@ class RuleQueryViewModel @Inject constructor(
     * switchMap drops the previous repository source on each new trigger value. A null parameter
     * gives empty data instead of a request.
     */
-   val receiverData: LiveData<Resource<List<RuleReceiver>>> = Transformations.switchMap(receiverTrigger) {
+   val receiverData: LiveData<Resource<List<RuleReceiver>>> = receiverTrigger.switchMap {
         if (it == null) {
-            EmptyLiveData.FACTORY.create() // 参数为空时返回空数据
+            EmptyLiveData.createEmpty() // 参数为空时返回空数据
         } else {
-            repository.getReceiver(it)
+            repository.getRuleReceivers(it)
         }
     }
 
@@ -46,11 +46,11 @@ class RuleQueryViewModel @Inject constructor(
 
     private val vehicleTrigger = MutableLiveData<QueryParam>()
 
-    val vehicleRuleData: LiveData<Resource<List<RuleVeh>>> = Transformations.switchMap(vehicleTrigger) {
+    val vehicleRuleData: LiveData<Resource<List<RuleVeh>>> = vehicleTrigger.switchMap {
         if (it == null) {
-            EmptyLiveData.FACTORY.create() // 参数为空时返回空数据
+            EmptyLiveData.createEmpty() // 参数为空时返回空数据
         } else {
-            repository.getRuleVehs(it)
+            repository.getRuleVehicles(it)
         }
     }
 
@@ -59,13 +59,13 @@ class RuleQueryViewModel @Inject constructor(
      */
     private val vehicleTrigger2 = MutableLiveData<QueryParam>()
 
-    val vehicleRuleData2: LiveData<Resource<List<RuleVeh>>> = Transformations.switchMap(vehicleTrigger2) {
+    val vehicleRuleData2: LiveData<Resource<List<RuleVeh>>> = vehicleTrigger2.switchMap {
         repository.getRuleVehicleHistory(it)
     }
 
     private val vehicleTrigger3 = MutableLiveData<QueryParam>()
 
-    val vehicleRuleData3: LiveData<Resource<List<RuleVeh>>> = Transformations.switchMap(vehicleTrigger3) {
+    val vehicleRuleData3: LiveData<Resource<List<RuleVeh>>> = vehicleTrigger3.switchMap {
         repository.getRuleVehicleList(it)
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.BaseActivity
-import com.landaren.gcbandNew.binding.SpeedRuleBinding
+import com.landaren.gcbandNew.binding.SpeedRuleBinding3
 import com.landaren.gcbandNew.ui.callback.VoidCallback
 import com.landaren.gcbandNew.ui.common.OnItemClickListener
 import com.landaren.gcbandNew.utils.DividerDecoration
@@ -28,8 +28,8 @@ class SpeedRuleActivity : BaseActivity() {
      * The first access calls setContentView, so it happens when onCreate first touches binding,
      * after super.onCreate.
      */
-    private val binding: SpeedRuleBinding by lazy {
-        DataBindingUtil.setContentView<SpeedRuleBinding>(
+    private val binding: SpeedRuleBinding3 by lazy {
+        DataBindingUtil.setContentView<SpeedRuleBinding3>(
             this,
             R.layout.activity_speed_rule
         )
@@ -46,14 +46,14 @@ class SpeedRuleActivity : BaseActivity() {
 
     private fun observeData() {
         viewModel.speedRules().observe(this, Observer { rules ->
-            pageAdapter.L(rules)
+            pageAdapter.submitList(rules)
 
             // Counts add up across emissions and are reset only by reloadRules, so pages of 10 and
             // then 0 give 10 and the empty view stays hidden.
             itemCount += rules?.size ?: 0
 
             if (itemCount == 0) {
-                showEmptyView(binding.recyclerSpeedRule, callback = object : VoidCallback {
+                showWarn(binding.recyclerView, listener = object : VoidCallback {
                     override fun run() {
                         val intent = Intent(this@SpeedRuleActivity, SpeedRuleAddUpdateActivity::class.java)
 
@@ -62,7 +62,7 @@ class SpeedRuleActivity : BaseActivity() {
 
                 })
             } else {
-                hideWarn(binding.recyclerSpeedRule)
+                hideWarn(binding.recyclerView)
             }
         })
 
@@ -71,7 +71,7 @@ class SpeedRuleActivity : BaseActivity() {
             if (resource == null) {
                 return@Observer
             }
-            pageAdapter.setLoadState(resource)
+            pageAdapter.setNetworkState(resource)
 
             if (resource.status == Status.ERROR) {
                 ToastUtils.showShort(resource.message)
@@ -100,14 +100,14 @@ class SpeedRuleActivity : BaseActivity() {
         }
 
         pageAdapter = SpeedRuleAdapter(this)
-        binding.recyclerSpeedRule.adapter = pageAdapter
+        binding.recyclerView.adapter = pageAdapter
 
-        binding.recyclerSpeedRule.layoutManager = LinearLayoutManager(this)
-        binding.recyclerSpeedRule.h(DividerDecoration())
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.addItemDecoration(DividerDecoration())
 
         pageAdapter.setItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(parent: RecyclerView?, view: View, holder: RecyclerView.c0) {
-                val id = pageAdapter.getItem(holder.j()) as SpeedRule?
+            override fun onItemClick(parent: RecyclerView?, view: View, holder: RecyclerView.ViewHolder) {
+                val id = pageAdapter.getItem(holder.adapterPosition) as SpeedRule?
 
                 id?.let {
                     val intent = Intent(this@SpeedRuleActivity, SpeedRuleAddUpdateActivity::class.java)
@@ -115,7 +115,7 @@ class SpeedRuleActivity : BaseActivity() {
                     intent.putExtra("ID_LSLK", it.id)
                     // The row position is passed so a 204 result can send it back and only that
                     // row is updated.
-                    intent.putExtra("INDEX", holder.j())
+                    intent.putExtra("INDEX", holder.adapterPosition)
 
                     // 102: edit an existing rule
                     startActivityForResult(intent, 102)
@@ -142,7 +142,7 @@ class SpeedRuleActivity : BaseActivity() {
         // The count and the adapter are cleared before refresh so rows and totals from the old
         // query don't carry over.
         itemCount = 0
-        pageAdapter.L(null)
+        pageAdapter.submitList(null)
         viewModel.refresh()
     }
 
@@ -168,7 +168,7 @@ class SpeedRuleActivity : BaseActivity() {
                     // The row is updated in place without reloading; a missing item ends the
                     // handling.
                     idm?.copyFrom(p) ?: return
-                    pageAdapter.n(idx)
+                    pageAdapter.notifyItemChanged(idx)
                 }
             }
         }

@@ -43,7 +43,7 @@ class SpeedRuleAdapter(context: Context) :
     ) {
         // Either argument may be null. A null rule is bound as null, and the layout's expressions
         // must handle it.
-        holder?.binding?.rule = rule
+        holder?.binding?.setRule(rule)
     }
 
 

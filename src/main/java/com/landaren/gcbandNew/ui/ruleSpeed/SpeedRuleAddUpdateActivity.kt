@@ -15,8 +15,8 @@ import com.landaren.gcbandNew.base.BaseActivity
 import com.landaren.gcbandNew.binding.ActivitySpeedRuleAddUpdateBinding
 import com.landaren.gcbandNew.ui.callback.SimpleTextWatcher
 import com.landaren.gcbandNew.ui.common.ResourceObserver
-import com.landaren.gcbandNew.utils.CommonUtils
 import com.landaren.gcbandNew.utils.ToastUtils
+import com.landaren.gcbandNew.utils.visibleOrGone
 import com.landaren.gcbandNew.vo.RuleReceiver
 import com.landaren.gcbandNew.vo.SpeedRule
 import com.landaren.gcbandNew.widget.ConfirmDialog
@@ -38,15 +38,15 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
     private val textWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable?) {
             val length = s?.toString()?.length ?: 0
-            binding.tvMaxWords.text = "${length}/30"
+            binding.descText.text = "${length}/30"
         }
     }
 
     private fun bindListeners() {
         picker = OptionsPicker(this)
-        picker?.setListener { item, view ->
+        picker?.listener = setListener@{ item, view ->
             when (view) {
-                binding.tvSpeedType -> {
+                binding.hintText -> {
                     val spinnerPosition = (item as? OptionsPicker.PickData)?.index ?: return@setListener
                     // Picker index 0 maps to type 1 (national rules) and index 1 to type 2
                     // (national plus custom limit). Any other index falls back to type 1.
@@ -68,33 +68,33 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
                         view.text = text
                     }
                     // 设置告警间隔大小
-                    viewModel.getEditingRule()?.appInterval = binding.frequencyMinuteApp.text.toString().toInt()
-                    viewModel.getEditingRule()?.vehInterval = binding.frequencyMinuteDev.text.toString().toInt()
+                    viewModel.getEditingRule()?.appInterval = binding.nameLabel.text.toString().toInt()
+                    viewModel.getEditingRule()?.vehInterval = binding.valueLabel.text.toString().toInt()
                 }
             }
 
 
         }
-        binding.etDevRemind.addTextChangedListener(textWatcher)
-        binding.switchApp.setBackgroundColorChecked(Color.parseColor("#1D69F5"))
-        binding.switchDev.setBackgroundColorChecked(Color.parseColor("#1D69F5"))
+        binding.nameInput.addTextChangedListener(textWatcher)
+        binding.enabledSwitch.setBackgroundColorChecked(Color.parseColor("#1D69F5"))
+        binding.exceedSwitch.setBackgroundColorChecked(Color.parseColor("#1D69F5"))
         // Initial visibility follows the switch state before the change listeners are attached.
-        binding.linearApp.visibility = CommonUtils.visibleOrGone(binding.switchApp.isChecked)
-        binding.linearDev.visibility = CommonUtils.visibleOrGone(binding.switchDev.isChecked)
-        binding.switchApp.setOnCheckedChangeListener { _, checked ->
-            binding.linearApp.visibility = CommonUtils.visibleOrGone(checked)
+        binding.dayContainer.visibility = visibleOrGone(binding.enabledSwitch.isChecked)
+        binding.timeContainer.visibility = visibleOrGone(binding.exceedSwitch.isChecked)
+        binding.enabledSwitch.setOnCheckedChangeListener { _, checked ->
+            binding.dayContainer.visibility = visibleOrGone(checked)
             // The rule stores the switch state as 1 for on and 0 for off.
-            viewModel.getEditingRule()?.appOpen = if (checked) 1 else 0
+            viewModel.getEditingRule()?.isAppOpen = if (checked) 1 else 0
         }
-        binding.switchDev.setOnCheckedChangeListener { _, checked ->
-            binding.linearDev.visibility = CommonUtils.visibleOrGone(checked)
-            viewModel.getEditingRule()?.devOpen = if (checked) 1 else 0
+        binding.exceedSwitch.setOnCheckedChangeListener { _, checked ->
+            binding.timeContainer.visibility = visibleOrGone(checked)
+            viewModel.getEditingRule()?.isDevOpen = if (checked) 1 else 0
         }
-        binding.frequencyMinuteApp.setOnClickListener { showIntervalPicker(it as? AppCompatTextView) }
-        binding.frequencyMinuteDev.setOnClickListener { showIntervalPicker(it as? AppCompatTextView) }
-        binding.tvSpeedType.setOnClickListener {
+        binding.nameLabel.setOnClickListener { showIntervalPicker(it as? AppCompatTextView) }
+        binding.valueLabel.setOnClickListener { showIntervalPicker(it as? AppCompatTextView) }
+        binding.hintText.setOnClickListener {
             // 限速类型
-            picker?.setOptions(
+            picker?.options = (
                 listOf(
                     OptionsPicker.PickData(
                         0,
@@ -106,7 +106,7 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
             picker?.setSelectedIndex(0)
             picker?.dismissWithView(it)
         }
-        binding.tvReceiverChooses.setOnClickListener {
+        binding.unitText.setOnClickListener {
 
             ReceiverChooseDialog.newInstance(
                 if (viewModel.getEditingRule() != null) {
@@ -128,10 +128,10 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
                     receiverItem.id?.let { receiverChooseD.add(receiverItem) }
                 }
                 viewModel.getEditingRule()?.receiversMap(receiverChooseD)
-                binding.tvReceiverChooses.text = viewModel.getEditingRule()?.receiverIdsDes
+                binding.unitText.text = viewModel.getEditingRule()?.getReceiverIdsDes()
             }.show(supportFragmentManager, "receiver")
         }
-        binding.tvVehsChoosed.setOnClickListener {
+        binding.tipText.setOnClickListener {
             startActivityForResult(Intent(this, VehChooseActivity::class.java).apply {
                 putExtra("KEY_MULTIPLE", true)
                 // Passes the current vehicle ids so the chooser opens with them preselected.
@@ -141,8 +141,8 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
 
         binding.saveButton.setOnClickListener {
             // 设置规则名称和自定义语音
-            viewModel.getEditingRule()?.name = binding.etRuleName.text.toString()
-            viewModel.getEditingRule()?.customTts = binding.etDevRemind.text.toString()
+            viewModel.getEditingRule()?.name = binding.valueInput.text.toString()
+            viewModel.getEditingRule()?.customTts = binding.nameInput.text.toString()
             // 添加保存
             viewModel.saveRule()
         }
@@ -151,16 +151,16 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
     private fun setAddMode(isAdd: Boolean) {
         //设置mode导致更新viewModel
         this.isAdd = isAdd
-        viewModel.setNewRule(isAdd)
+        viewModel.isNewRule = isAdd
     }
 
     private fun showIntervalPicker(view: AppCompatTextView?) {
-        picker?.setOptions(
+        picker?.options = (
             listOf(
-                OptionsPicker.PickData(text = "15分钟"),
-                OptionsPicker.PickData(text = "30分钟"),
-                OptionsPicker.PickData(text = "45分钟"),
-                OptionsPicker.PickData(text = "60分钟"),
+                OptionsPicker.PickData(content = "15分钟"),
+                OptionsPicker.PickData(content = "30分钟"),
+                OptionsPicker.PickData(content = "45分钟"),
+                OptionsPicker.PickData(content = "60分钟"),
             )
         )
         // Preselects 30 minutes.
@@ -179,13 +179,13 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
                         wr.get()?.viewModel?.getEditingRule()?.earlyWarningSpeed = warningSpeed
                         // des is read after the type and speeds are set, so the label reflects the
                         // values just chosen.
-                        wr.get()?.binding?.tvSpeedType?.text = viewModel.getEditingRule()?.des
+                        wr.get()?.binding?.hintText?.text = viewModel.getEditingRule()?.getDes()
                     }
                     2 -> {
                         wr.get()?.viewModel?.getEditingRule()?.speedRuleType = 2
                         wr.get()?.viewModel?.getEditingRule()?.earlyWarningSpeed = warningSpeed
                         wr.get()?.viewModel?.getEditingRule()?.customSpeed = desSpeed
-                        wr.get()?.binding?.tvSpeedType?.text = viewModel.getEditingRule()?.des
+                        wr.get()?.binding?.hintText?.text = viewModel.getEditingRule()?.getDes()
                     }
                     else -> {}
                 }
@@ -196,19 +196,19 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.addResult.observe(this, object : ResourceObserver<Unit>(resourceObserver) {
-            override fun onSuccess(data: Unit) {
+            override fun onSuccess(data: Unit?) {
                 this@SpeedRuleAddUpdateActivity.setResult(Activity.RESULT_OK)
                 finish()
             }
         })
 
         viewModel.updateResult.observe(this, object : ResourceObserver<Unit>(resourceObserver) {
-            override fun onSuccess(data: Unit) {
+            override fun onSuccess(data: Unit?) {
                 // 返回更新后的数据
                 this@SpeedRuleAddUpdateActivity.intent.apply {
-                    putExtra("ID_LSLK", viewModel.getSelectedRuleId())
+                    putExtra("ID_LSLK", viewModel.selectedRuleId)
                     // 更新的那个位置
-                    putExtra("INDEX", viewModel.getEditMode())
+                    putExtra("INDEX", viewModel.editMode)
                     putExtra("KEY_UPDATEMODEL", viewModel.getEditingRule())
                 }.let {
                     // The caller tells outcomes apart by result code: RESULT_OK for add, 204 for
@@ -220,15 +220,15 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
         })
 
         viewModel.deleteResult.observe(this, object : ResourceObserver<Unit>(resourceObserver) {
-            override fun onSuccess(data: Unit) {
+            override fun onSuccess(data: Unit?) {
                 this@SpeedRuleAddUpdateActivity.setResult(203)
                 finish()
             }
         })
 
         viewModel.loadResult.observe(this, object : ResourceObserver<SpeedRule>(resourceObserver) {
-            override fun onSuccess(data: SpeedRule) {
-                binding.rule = data
+            override fun onSuccess(data: SpeedRule?) {
+                binding.setRule(data)
             }
         })
     }
@@ -243,7 +243,7 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
                 val ids: LongArray? = data?.getLongArrayExtra("KEY_IDS")
                 // A result without KEY_IDS sets vehIds to null.
                 viewModel.getEditingRule()?.vehIds = ids?.toList()?.let { ArrayList(it) }
-                binding.tvVehsChoosed.text = viewModel.getEditingRule()?.vehIdsSizeDes
+                binding.tipText.text = viewModel.getEditingRule()?.getVehIdsSizeDes()
             }
         }
     }
@@ -254,15 +254,15 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
         // because the view model's state depends on it.
         setAddMode(intent?.getBooleanExtra("IS_ADD", isAdd) ?: isAdd)
         if (intent.hasExtra("ID_LSLK"))
-            viewModel.setSelectedRuleId(intent.getLongExtra("ID_LSLK", -1L))
+            viewModel.selectedRuleId = intent.getLongExtra("ID_LSLK", -1L)
         if (intent.hasExtra("INDEX"))
-            viewModel.setEditMode(intent.getIntExtra("INDEX", -1))
+            viewModel.editMode = intent.getIntExtra("INDEX", -1)
         // 更新这条数据不存在
-        val selectedRuleId = viewModel.getSelectedRuleId()
+        val selectedRuleId = viewModel.selectedRuleId
         // In edit mode an id of -1 means there is no rule to edit. If ID_LSLK is absent, the id
         // stays null and this check does not fire.
         if (selectedRuleId != null && selectedRuleId == -1L && !isAdd) {
-            ToastUtils.showToast("没有此条数据")
+            ToastUtils.showShort("没有此条数据")
             finish()
             return
         }
@@ -286,16 +286,16 @@ class SpeedRuleAddUpdateActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // 去除文本变化监听
-        binding.etDevRemind.removeTextChangedListener(textWatcher)
+        binding.nameInput.removeTextChangedListener(textWatcher)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_del) {
             ConfirmDialog.ConfirmDialogBuilder().apply {
-                message = "删除后将不可恢复，是否确认删除"
-                confirmText = "删除"
-                confirmColor = Color.parseColor("#F51D1D")
-                cancelColor = Color.parseColor("#999999")
+                setMessage("删除后将不可恢复，是否确认删除")
+                setConfirmText("删除")
+                setConfirmColor(Color.parseColor("#F51D1D"))
+                setCancelColor(Color.parseColor("#999999"))
                 setCallback { confirm, _ ->
                     if (confirm) viewModel.deleteRule()
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.BaseBottomSheet
-import com.landaren.gcbandNew.databinding.DialogSpeedRuleChooseBinding
+import com.landaren.gcbandNew.binding.SpeedRuleChooseBinding
 import com.landaren.gcbandNew.utils.autoCleared
 
 /**
@@ -23,7 +23,7 @@ class SpeedRuleChooseDialog: BaseBottomSheet() {
     /**
      * The binding is only valid between onCreateView and onDestroyView.
      */
-    private var binding by autoCleared<DialogSpeedRuleChooseBinding>()
+    private var binding by autoCleared<SpeedRuleChooseBinding>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -53,7 +53,7 @@ class SpeedRuleChooseDialog: BaseBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val dataBinding = DataBindingUtil.inflate<DialogSpeedRuleChooseBinding>(
+        val dataBinding = DataBindingUtil.inflate<SpeedRuleChooseBinding>(
             inflater,
             R.layout.dialog_speed_rule_choose,
             container,

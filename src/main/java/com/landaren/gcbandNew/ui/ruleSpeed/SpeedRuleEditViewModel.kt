@@ -2,8 +2,8 @@ package com.landaren.gcbandNew.ui.ruleSpeed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import com.landaren.gcbandNew.repository.SpeedRuleRepository2
 import com.landaren.gcbandNew.utils.ToastUtils
 import com.landaren.gcbandNew.vo.Resource
@@ -24,12 +24,12 @@ class SpeedRuleEditViewModel @Inject constructor(
 
     private val addTrigger = MutableLiveData<SpeedRule>()
 
-    val addResult: LiveData<Resource<Unit>> = Transformations.switchMap(addTrigger) {
+    val addResult: LiveData<Resource<Unit>> = addTrigger.switchMap {
         repository.addSpeedRule(it)
     }
 
     private val updateTrigger = MutableLiveData<SpeedRule>()
-    val updateResult: LiveData<Resource<Unit>> = Transformations.switchMap(updateTrigger) {
+    val updateResult: LiveData<Resource<Unit>> = updateTrigger.switchMap {
         repository.updateSpeedRule(it)
     }
 
@@ -39,13 +39,13 @@ class SpeedRuleEditViewModel @Inject constructor(
     private val loadTrigger = MutableLiveData<Long>()
 
     // 装载时监听的对象
-    val loadResult: LiveData<Resource<SpeedRule>> = Transformations.switchMap(loadTrigger) { ruleId ->
+    val loadResult: LiveData<Resource<SpeedRule>> = loadTrigger.switchMap { ruleId ->
         repository.getSpeedRule(ruleId)
     }
 
     private val deleteTrigger = MutableLiveData<Long>()
 
-    val deleteResult: LiveData<Resource<Unit>> = Transformations.switchMap(deleteTrigger) {
+    val deleteResult: LiveData<Resource<Unit>> = deleteTrigger.switchMap {
         repository.deleteSpeedRule(it)
     }
 
@@ -96,7 +96,7 @@ class SpeedRuleEditViewModel @Inject constructor(
             return
         }
         // Receivers are required only when appOpen is set.
-        if (rule.appOpen && rule.receiverIds.isNullOrBlank()) {
+        if (rule.getAppOpen() && rule.receiverIds.isNullOrBlank()) {
             ToastUtils.showShort("必须选择接收人")
             return
         }

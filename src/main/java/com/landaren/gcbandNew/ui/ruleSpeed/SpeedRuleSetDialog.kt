@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.BaseBottomSheet
-import com.landaren.gcbandNew.databinding.DialogSpeedRuleSetBinding
+import com.landaren.gcbandNew.binding.SpeedRuleSetDialogBinding
 import com.landaren.gcbandNew.utils.ToastUtils
 import com.landaren.gcbandNew.utils.autoCleared
 import com.landaren.gcbandNew.vo.SpeedRule
@@ -32,7 +32,7 @@ class SpeedRuleSetDialog : BaseBottomSheet() {
         private val TYPE = "TYPE"
     }
 
-    private var binding by autoCleared<DialogSpeedRuleSetBinding>()
+    private var binding by autoCleared<SpeedRuleSetDialogBinding>()
     private var type = 1
     private var callback: ((type: Int, speed: Float?, warningSpeed: Float?) -> Unit)? = null
     private var speedRule: SpeedRule? = null
@@ -44,15 +44,15 @@ class SpeedRuleSetDialog : BaseBottomSheet() {
         type = arguments?.getInt(TYPE) ?: 1
         // Type 1 has no custom speed section
         if (type == 1) {
-            binding.cslSpeed.visibility = View.GONE
+            binding.rootLayout.visibility = View.GONE
         }
         binding.confirmButton.setOnClickListener {
             dismiss()
         }
 
         binding.cancelButton.setOnClickListener {
-            val speed = binding.etSpeedRule.text.toString().toFloatOrNull()
-            val warningSpeed = binding.etSpeedRuleEarly.text.toString().toFloatOrNull()
+            val speed = binding.minSpeedInput.text.toString().toFloatOrNull()
+            val warningSpeed = binding.maxSpeedInput.text.toString().toFloatOrNull()
             // The 60 km/h minimum applies only to type 2. Empty or non-numeric input counts as 0
             // and is rejected, so "55" fails and "60" passes.
             if ((speed ?: 0f) < 60 && type == 2) {
@@ -74,13 +74,13 @@ class SpeedRuleSetDialog : BaseBottomSheet() {
 
         // Stored speeds are cut to whole numbers, so 72.9 shows as "72". A null or 0 value leaves
         // the field empty.
-        binding.etSpeedRule.setText(
+        binding.minSpeedInput.setText(
             if (speedRule?.customSpeed != null && speedRule?.customSpeed != 0.0f)
                 speedRule!!.customSpeed!!.toInt().toString()
             else
                 null
         )
-        binding.etSpeedRuleEarly.setText(
+        binding.maxSpeedInput.setText(
             if (speedRule?.earlyWarningSpeed != null && speedRule?.earlyWarningSpeed != 0.0f)
                 speedRule!!.earlyWarningSpeed!!.toInt().toString()
             else
@@ -97,7 +97,7 @@ class SpeedRuleSetDialog : BaseBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<DialogSpeedRuleSetBinding>(
+        binding = DataBindingUtil.inflate<SpeedRuleSetDialogBinding>(
             inflater, R.layout.dialog_speed_rule_set, container, false
         )
         return binding.root

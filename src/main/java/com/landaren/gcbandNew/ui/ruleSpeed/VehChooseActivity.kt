@@ -59,8 +59,8 @@ class VehChooseActivity : BaseActivity() {
     }
 
     private fun updateCount(count: Int) {
-        VehChooseAdapter.selectedCount = count
-        binding.tvVehsChoosed.text = buildCountText(count)
+        VehChooseAdapter.checkedCount = count
+        binding.emptyText.text = buildCountText(count)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class VehChooseActivity : BaseActivity() {
 
         // selectedCount is shared by every VehChooseAdapter, so it is reset here or a count from
         // an earlier screen would carry over.
-        VehChooseAdapter.selectedCount = 0
+        VehChooseAdapter.checkedCount = 0
         setCustomerToolbar(binding.toolbar.toolbar, "选择车辆")
         multiple = intent.getBooleanExtra("KEY_MULTIPLE", multiple)
         selectedIds = intent.getLongArrayExtra("KEY_IDS")
@@ -77,11 +77,11 @@ class VehChooseActivity : BaseActivity() {
         // can skip the overwrite warning for vehicles that were already chosen.
         initialIds = selectedIds
 
-        allAdapter = VehChooseAdapter(multiple, onBind = { count, veh ->
-            binding.tvVehsChoosed.text = buildCountText(count)
+        allAdapter = VehChooseAdapter(multiple, onMultiChecked = { count, veh ->
+            binding.emptyText.text = buildCountText(count)
             confirmAdapter.updateItem(veh, true)
         }, onSingleChecked = { selected ->
-            viewModel.allVehs?.forEach {
+            viewModel.getVehicles()?.forEach {
                 // In single mode, checking one vehicle unchecks every other checked one.
                 if (it.isCb() && it != selected) {
                     it.toggle()
@@ -90,8 +90,8 @@ class VehChooseActivity : BaseActivity() {
         })
         confirmAdapter = VehChooseAdapter(
             multiple,
-            onBind = { c: Int, v ->
-                binding.tvVehsChoosed.text = buildCountText(c)
+            onMultiChecked = { c: Int, v ->
+                binding.emptyText.text = buildCountText(c)
                 confirmAdapter.removeItem(v)
                 allAdapter.updateItem(v)
             }
@@ -105,20 +105,20 @@ class VehChooseActivity : BaseActivity() {
     private fun observeViewModels() {
         orgViewModel.orgGroups.observe(this, Observer {
             if (it?.status == Status.SUCCESS)
-                delegate.setOrgGroups(it.data)
+                delegate.buildFilterItems(it.data)
         })
         // The three sources all go through showLoadedVehs, whichever tab is loaded.
-        viewModel.vehicles.observe(this, object : ResourceObserver<List<RuleVeh>>(resourceObserver) {
+        viewModel.vehicleRuleData.observe(this, object : ResourceObserver<List<RuleVeh>>(resourceObserver) {
             override fun onSuccess(data: List<RuleVeh>?) {
                 showLoadedVehs(data)
             }
         })
-        viewModel.vehicleTrigger2.observe(this, object : ResourceObserver<List<RuleVeh>>(resourceObserver) {
+        viewModel.vehicleRuleData2.observe(this, object : ResourceObserver<List<RuleVeh>>(resourceObserver) {
             override fun onSuccess(data: List<RuleVeh>?) {
                 showLoadedVehs(data)
             }
         })
-        viewModel.receiverData.observe(this, object : ResourceObserver<List<RuleVeh>>(resourceObserver) {
+        viewModel.vehicleRuleData3.observe(this, object : ResourceObserver<List<RuleVeh>>(resourceObserver) {
             override fun onSuccess(data: List<RuleVeh>?) {
                 showLoadedVehs(data)
             }
@@ -127,38 +127,38 @@ class VehChooseActivity : BaseActivity() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupViews() {
-        binding.recyclerVehs.adapter = allAdapter
-        binding.recyclerVehs.layoutManager = LinearLayoutManager(this)
-        binding.recyclerVehs.addItemDecoration(DividerDecoration())
-        binding.recyclerConfirmed.adapter = confirmAdapter
-        binding.recyclerConfirmed.layoutManager = LinearLayoutManager(this)
-        binding.recyclerConfirmed.addItemDecoration(DividerDecoration())
+        binding.listThird.adapter = allAdapter
+        binding.listThird.layoutManager = LinearLayoutManager(this)
+        binding.listThird.addItemDecoration(DividerDecoration())
+        binding.listFirst.adapter = confirmAdapter
+        binding.listFirst.layoutManager = LinearLayoutManager(this)
+        binding.listFirst.addItemDecoration(DividerDecoration())
         binding.checkAll.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 allAdapter.selectAll()
-                confirmAdapter.setItems(allAdapter.getCheckedItems()?.toList())
-                binding.tvVehsChoosed.text = buildCountText(allAdapter.checkedCount)
+                confirmAdapter.items = allAdapter.getCheckedItems()?.toList()
+                binding.emptyText.text = buildCountText(VehChooseAdapter.checkedCount)
             } else {
                 // The confirmed list is emptied before deselecting, so no vehicle is left in it
                 // without its check.
-                confirmAdapter.setItems(null)
+                confirmAdapter.items = null
                 allAdapter.deselectAll()
-                binding.tvVehsChoosed.text = buildCountText(0)
+                binding.emptyText.text = buildCountText(0)
             }
         }
-        binding.tvVehsChoosed.setOnClickListener {
-            binding.cslConfirmed.visibility = if (binding.cslConfirmed.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.emptyText.setOnClickListener {
+            binding.layoutBottom.visibility = if (binding.layoutBottom.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         binding.searchView.editText.setOnEditorActionListener { _, _, _ ->
-            KeyboardUtils.hide(binding.searchView.editText)
+            KeyboardUtils.hideKeyboard(binding.searchView.editText)
 
             val data = binding.searchView.text?.toString().let {
                 // A blank query shows every vehicle. Otherwise the plate number must contain the
                 // text, so vehicles with no plate are left out.
                 if (it.isNullOrBlank()) {
-                    viewModel.allVehs
+                    viewModel.getVehicles()
                 } else {
-                    viewModel.allVehs?.filter { it1 ->
+                    viewModel.getVehicles()?.filter { it1 ->
                         it1.plateNo?.contains(it) == true
                     }
                 }
@@ -166,9 +166,9 @@ class VehChooseActivity : BaseActivity() {
             refreshVehList(confirmAdapter.items, data)
             true
         }
-        binding.isAllSelected = multiple
+        binding.setSelected(multiple)
         //组织筛选
-        binding.btnFilter.setOnClickListener {
+        binding.buttonSecond.setOnClickListener {
             delegate.open()
         }
         binding.buttonFirst.setOnClickListener {
@@ -189,7 +189,7 @@ class VehChooseActivity : BaseActivity() {
                 submit(data as ArrayList<RuleVeh>)
             }
         }
-        binding.buttonSecond.setOnClickListener {
+        binding.buttonThird.setOnClickListener {
             val data = allAdapter.getCheckedItems()
             if (data.isNullOrEmpty()) {
                 ToastUtils.showShort("请选择一辆车")
@@ -198,7 +198,7 @@ class VehChooseActivity : BaseActivity() {
             // Same check as the first button, but for temperature rules and taken from the full
             // list's checked items.
             if (data.filter { initialIds?.contains(it.id ?: -1L) != true }.filter { it.tempRuleId != null }.isNotEmpty()) {
-                ConfirmDialog.Builder().apply {
+                ConfirmDialog.ConfirmDialogBuilder().apply {
                     setConfirmText("去编辑")
                     setMessage("您选中的车辆已设置超温规则，是否重新编辑。")
                     setCallback { positive, _ ->
@@ -210,25 +210,25 @@ class VehChooseActivity : BaseActivity() {
             }
         }
         // Tapping the mask hides the confirmed panel and consumes the touch.
-        binding.viewMask.setOnTouchListener { _, _ ->
-            binding.cslConfirmed.visibility = View.GONE
+        binding.contentFrame.setOnTouchListener { _, _ ->
+            binding.layoutBottom.visibility = View.GONE
             true
         }
         delegate = SortDrawerPresenter.createDefault(
-            binding.recyclerFilter,
+            binding.listSecond,
             FilterAdapter(),
-            binding.drawerVer,
-            OrgFilterPanel.defaultSpanCount()
+            binding.drawer,
+            OrgFilterPanel.defaultSpanCount
         )
-        delegate.onSelectionChanged { f ->
-            binding.btnFilter.text = if (f?.checked == false) "全部" else f?.ovg?.name
+        delegate.setChangeListener { f ->
+            binding.buttonSecond.text = if (f?.isChecked == false) "全部" else f?.ovg?.name
             // Both filter ids are cleared first so only one of organization or group applies.
-            viewModel.orgFilterPanel.cleanVehGroupIdOrgIdFocus()
-            val id = if (f?.checked == true) f?.ovg?.id else null
+            viewModel.vehicleParam.cleanVehGroupIdOrgIdFocus()
+            val id = if (f?.isChecked == true) f?.ovg?.id else null
             // type 0 filters by organization, 1 by vehicle group
-            when (f?.type) {
-                0 -> viewModel.orgFilterPanel.orgId = id
-                1 -> viewModel.orgFilterPanel.vehGroupId = id
+            when (f?.group) {
+                0 -> viewModel.vehicleParam.orgId = id
+                1 -> viewModel.vehicleParam.vehGroupId = id
             }
             viewModel.refreshSelectedTab()
         }
@@ -248,8 +248,8 @@ class VehChooseActivity : BaseActivity() {
             // The count comes from the ids passed in, so it includes ids that are not in this
             // list.
             updateCount(ids.size)
-            allAdapter.setItems(list?.toList())
-            confirmAdapter.setItems(allAdapter.getCheckedItems()?.toList())
+            allAdapter.items = list?.toList()
+            confirmAdapter.items = allAdapter.getCheckedItems()?.toList()
             selectedIds = null
             return
         }
@@ -259,7 +259,7 @@ class VehChooseActivity : BaseActivity() {
     private fun refreshVehList(data: List<RuleVeh>?, vehs: List<RuleVeh>?) {
         // A null or empty result is still set so the list is cleared.
         if (vehs.isNullOrEmpty()) {
-            allAdapter.setItems(vehs?.toList())
+            allAdapter.items = vehs?.toList()
             return
         }
         if (!data.isNullOrEmpty()) {
@@ -271,7 +271,7 @@ class VehChooseActivity : BaseActivity() {
                 }
             }
         }
-        allAdapter.setItems(vehs.toList())
+        allAdapter.items = vehs.toList()
     }
 
     private fun submit(data: ArrayList<RuleVeh>) {

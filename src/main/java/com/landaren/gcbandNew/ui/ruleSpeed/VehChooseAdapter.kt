@@ -28,37 +28,40 @@ class VehChooseAdapter(
 
     override fun bindItem(binding: ItemVehChooseBinding, item: RuleVeh, pos: Int) {
         // Every row receives the same mode flag, not its own check state.
-        binding.selected = multiSelect
-        binding.rule= item
+        binding.setSelected(multiSelect)
+        binding.setRule(item)
     }
 
     fun selectAll(){
-        getItems()?.forEach {
+        items?.forEach {
             it.isChecked=true
         }
         // The count is set to the whole list size, e.g. 12 items gives 12; a null list gives 0.
-        checkedCount= getItems()?.size?:0
-        m()
+        checkedCount= items?.size?:0
+        notifyDataSetChanged()
     }
     
     fun deselectAll(){
-        getItems()?.forEach {
+        items?.forEach {
             it.isChecked=false
         }
         checkedCount=0
-        m()
+        notifyDataSetChanged()
     }
     
-    fun getCheckedItems():List<RuleVeh>? = getItems()?.filter { it.isCb }
+    fun getCheckedItems():List<RuleVeh>? = items?.filter { it.isCb() }
 
-    override fun setItems(items: List<RuleVeh>?) {
-        super.setItems(items)
+    override var items: List<RuleVeh>?
+        get() = super.items
+        set(items) {
+        // Kept as a mutable copy, since updateItem and removeItem insert and remove rows in it.
+        super.items = items?.toMutableList()
         // Reset before the mode check so an index never outlives its list. In single mode the last
         // item with isCb wins, e.g. items 2 and 5 set gives 5.
         selectedIndex=-1
         if (multiSelect)return
         items?.let {
-            selectedIndex = it.indexOfLast { veh -> veh.isCb }
+            selectedIndex = it.indexOfLast { veh -> veh.isCb() }
         }
     }
     
@@ -70,35 +73,35 @@ class VehChooseAdapter(
     fun updateItem(item:RuleVeh?,toTop:Boolean = false){
         item?.let {
             // Creates an empty mutable list so the insert below has a target.
-            if (getItems()==null)setItems(mutableListOf())
-            val index = getItems()?.indexOf(it)?:-1
+            if (items==null)items = mutableListOf()
+            val index = items?.indexOf(it)?:-1
             if (index==-1){
                 //新添加并且已选中
-                if (item.isCb&&toTop){
-                    getItems()!!.add(0,item)
-                    p(0)
+                if (item.isCb()&&toTop){
+                    (items as MutableList<RuleVeh>).add(0,item)
+                    notifyItemInserted(0)
                 }
                 return
             }
             // The stored instance stays in the list; only its check state is taken from the passed
             // item, which indexOf matched by equals.
-            val updateFrom = getItems()!![index]
+            val updateFrom = items!![index]
             updateFrom.isChecked = item.isChecked
-            n(index)
+            notifyItemChanged(index)
             //如果改变后不是选中状态，且为添加到顶部的,则删除
-            if (toTop&&!updateFrom.isCb){
-                getItems()?.removeAt(index)
-                u(index)
+            if (toTop&&!updateFrom.isCb()){
+                (items as? MutableList<RuleVeh>)?.removeAt(index)
+                notifyItemRemoved(index)
             }
         }
     }
     fun removeItem(item:RuleVeh?){
         item?.let {
-            val index = getItems()?.indexOf(it)?:-1
+            val index = items?.indexOf(it)?:-1
             // Items that are still set stay in the list.
-            if (index!=-1&&!item.isCb){
-                getItems()?.removeAt(index)
-                u(index)
+            if (index!=-1&&!item.isCb()){
+                (items as? MutableList<RuleVeh>)?.removeAt(index)
+                notifyItemRemoved(index)
             }
         }
     }
@@ -110,13 +113,13 @@ class VehChooseAdapter(
         var checkedCount=0
     }
     init{
-        onBind { holder, item ->
+        onBind = onBind@{ holder, item ->
             if (multiSelect){
-                val index = holder.j()
-                val rule = getItems()?.get(index)
+                val index = holder.adapterPosition
+                val rule = items?.get(index)
                 //手动切换选中状态
-                holder.binding.cbMultipleVeh.toggle()
-                val newCheckState = holder.binding.cbMultipleVeh.isChecked
+                holder.binding.checkBox.toggle()
+                val newCheckState = holder.binding.checkBox.isChecked
                 // If the toggled box already matches the model, nothing changes and no callback
                 // fires.
                 if (newCheckState==rule?.isChecked)return@onBind
@@ -125,18 +128,18 @@ class VehChooseAdapter(
                 checkedCount+=if (newCheckState)1 else -1
                 onMultiChecked?.invoke(checkedCount,rule)
             }else{
-                val index = holder.j()
-                val rule = getItems()?.get(index)?:return@onBind
-                holder.binding.cbSingleVeh.toggle()
-                val newCheck = holder.binding.cbSingleVeh.isChecked
+                val index = holder.adapterPosition
+                val rule = items?.get(index)?:return@onBind
+                holder.binding.radioButton.toggle()
+                val newCheck = holder.binding.radioButton.isChecked
                 if (newCheck==rule.isChecked) return@onBind
                 rule.toggle()
                 onSingleChecked?.invoke(rule)
                 // Clears the previous choice only if it is another row and its index still fits
                 // the current list.
-                if (selectedIndex!=index&&selectedIndex!=-1&& selectedIndex < (getItems()?.size ?: 0)){
-                    getItems()!![selectedIndex].isChecked = false
-                    n(selectedIndex)
+                if (selectedIndex!=index&&selectedIndex!=-1&& selectedIndex < (items?.size ?: 0)){
+                    items!![selectedIndex].isChecked = false
+                    notifyItemChanged(selectedIndex)
                 }
                 selectedIndex=index
             }

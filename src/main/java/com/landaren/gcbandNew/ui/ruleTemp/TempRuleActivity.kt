@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.landaren.gcbandNew.R
@@ -38,20 +39,20 @@ class TempRuleActivity : BaseActivity() {
 
     private val viewModel by lazy { ViewModelProviders.of(this,viewModelFactory).get(TempRuleHelper::class.java) }
     private fun observeViewModel(){
-        viewModel.ruleList.observe(this, object :Observer<e.p.h_2<TempRule>>{
-            override fun onChanged(t: e.p.h_2<TempRule>?) {
-                pageAdapter.L(t)
+        viewModel.ruleList.observe(this, object :Observer<PagedList<TempRule>?>{
+            override fun onChanged(t: PagedList<TempRule>?) {
+                pageAdapter.submitList(t)
                 // Sizes add up across deliveries, so the total only restarts in resetList.
                 ruleCount+= t?.size?:0
-                if (ruleCount==0)showWarn(binding.recyclerTempRule, getEmptyWarn().withMsg("暂无超温提醒规则").setBtnMsg("去新建"),object:VoidCallback{
+                if (ruleCount==0)showWarn(binding.ruleList, emptyWarn.setMsg("暂无超温提醒规则").setBtnMsg("去新建"),object:VoidCallback{
                     override fun run() {
                         startActivityForResult(Intent(this@TempRuleActivity,TempRuleAddUpdateActivity::class.java),101)
                     }
                 })
-                else hideWarn(binding.recyclerTempRule)
+                else hideWarn(binding.ruleList)
             }
         })
-        viewModel.networkState.observe(this, object :Observer<Resource<*>>{
+        viewModel.networkState.observe(this, object :Observer<Resource<*>?>{
             override fun onChanged(t: Resource<*>?) {
                 if (t!=null){
                     pageAdapter.setNetworkState(t)
@@ -61,7 +62,7 @@ class TempRuleActivity : BaseActivity() {
                 }
             }
         })
-        viewModel.loadState.observe(this,object :Observer<Resource<*>>{
+        viewModel.loadState.observe(this,object :Observer<Resource<*>?>{
             override fun onChanged(t: Resource<*>?) {
             }
         })
@@ -70,7 +71,7 @@ class TempRuleActivity : BaseActivity() {
     private fun setupViews(){
         binding.searchInput.editText.setOnEditorActionListener(object:TextView.OnEditorActionListener{
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                KeyboardUtils.hideSoftInput(binding.searchInput.editText)
+                KeyboardUtils.hideKeyboard(binding.searchInput.editText)
                 // The key is null when the field holds no text; the list then reloads from the
                 // start.
                 viewModel.searchParam.key=binding.searchInput.editText.text?.toString()
@@ -80,19 +81,19 @@ class TempRuleActivity : BaseActivity() {
             }
         })
         pageAdapter= TempRuleAdapter(this)
-        binding.recyclerTempRule.adapter=pageAdapter
-        binding.recyclerTempRule.layoutManager=LinearLayoutManager(this)
-        binding.recyclerTempRule.h(DividerDecoration())
+        binding.ruleList.adapter=pageAdapter
+        binding.ruleList.layoutManager=LinearLayoutManager(this)
+        binding.ruleList.addItemDecoration(DividerDecoration())
         pageAdapter.setItemClickListener(object : OnItemClickListener{
             override fun onItemClick(parent: RecyclerView, child: View, holder: RecyclerView.ViewHolder) {
                 // Opens the editor for an existing rule; the row position goes along as INDEX so
                 // the result can update that row in place.
-                val item = pageAdapter.I(holder.j())?:return
+                val item = pageAdapter.getItem(holder.adapterPosition)?:return
                 Intent(this@TempRuleActivity, TempRuleAddUpdateActivity::class.java)
                     .apply {
                         putExtra("IS_ADD",false)
-                        putExtra("ID_LSLK",item.getId())
-                        putExtra("INDEX",holder.j())
+                        putExtra("ID_LSLK",item.id)
+                        putExtra("INDEX",holder.adapterPosition)
                         startActivityForResult(this,102)
                     }
             }
@@ -104,7 +105,7 @@ class TempRuleActivity : BaseActivity() {
      */
     private fun resetList(){
         ruleCount=0
-        pageAdapter.L(null)
+        pageAdapter.submitList(null)
         viewModel.refresh()
     }
 
@@ -124,11 +125,11 @@ class TempRuleActivity : BaseActivity() {
                 val model = data?.getParcelableExtra<TempRule>("KEY_UPDATEMODEL")?:return
                 val index = data.getIntExtra("INDEX", -1)
                 if (index != -1) {
-                    val itemToUpdate = pageAdapter.I(index)?:return
+                    val itemToUpdate = pageAdapter.getItem(index)?:return
                     // The existing item is updated rather than replaced, so the adapter keeps the
                     // same object.
                     itemToUpdate.copyFrom(model)
-                    pageAdapter.n(index)
+                    pageAdapter.notifyItemChanged(index)
                 }
             }
         }

@@ -17,9 +17,9 @@ import com.landaren.gcbandNew.vo.TempRule
 class TempRuleAdapter(
         context: Context
 ) : LoadingPagedAdapter<TempRule,TempRuleAdapter.TempRuleViewHolder>(context, GenericDiffCallback()) {
-    override fun bindItem(holder: TempRuleViewHolder?, item: TempRule?) {
+    override fun onBindContentViewHolder(holder: TempRuleViewHolder?, item: TempRule?) {
         // A null holder skips binding; a null item is still handed to the row.
-        holder?.binding?.rule = item
+        holder?.binding?.setRule(item)
     }
 
     override fun createContentViewHolder(parent: ViewGroup): TempRuleViewHolder {

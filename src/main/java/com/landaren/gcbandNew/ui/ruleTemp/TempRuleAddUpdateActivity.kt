@@ -17,8 +17,9 @@ import com.landaren.gcbandNew.ui.callback.SimpleTextWatcher
 import com.landaren.gcbandNew.ui.common.ResourceObserver
 import com.landaren.gcbandNew.ui.ruleSpeed.ReceiverChooseDialog
 import com.landaren.gcbandNew.ui.ruleSpeed.VehChooseActivity
-import com.landaren.gcbandNew.utils.CommonUtils
 import com.landaren.gcbandNew.utils.ToastUtils
+import com.landaren.gcbandNew.utils.formatDateTime
+import com.landaren.gcbandNew.utils.visibleOrGone
 import com.landaren.gcbandNew.vo.RuleReceiver
 import com.landaren.gcbandNew.vo.RuleVeh
 import com.landaren.gcbandNew.vo.TempRequirement
@@ -44,9 +45,9 @@ class TempRuleAddUpdateActivity : BaseActivity() {
     private var timePicker: TimeRangePickerDialog? = null
     private fun setupViews() {
         optionsPicker = OptionsPicker(this)
-        optionsPicker?.setListener { data, view ->
-            if (view === binding.tvEffectDuration) {
-                binding.tvEffectDuration.text = data?.pickerViewText
+        optionsPicker?.listener = { data, view ->
+            if (view === binding.valueText) {
+                binding.valueText.text = data?.pickerViewText
                 // "N小时" -> N
                 val hour = data?.pickerViewText?.substringBefore("小")?.toIntOrNull()
                 viewModel.currentRule?.effectDuration = hour
@@ -60,28 +61,28 @@ class TempRuleAddUpdateActivity : BaseActivity() {
 
                     // Both intervals are read back from their text views after either one changes,
                     // so both views must already hold plain numbers or toInt throws.
-                    viewModel.currentRule?.appInterval = binding.frequencyMinuteApp.text.toString().toInt()
-                    viewModel.currentRule?.vehInterval = binding.frequencyMinuteDev.text.toString().toInt()
+                    viewModel.currentRule?.appInterval = binding.startTimeText.text.toString().toInt()
+                    viewModel.currentRule?.vehInterval = binding.endTimeText.text.toString().toInt()
                 }
             }
         }
-        binding.tvEffectDuration.setOnClickListener { view ->
-            optionsPicker?.setOptions(
+        binding.valueText.setOnClickListener { view ->
+            optionsPicker?.options = (
                 listOf(
                     OptionsPicker.PickData(
-                        name = "1小时"
+                        content = "1小时"
                     ),
                     OptionsPicker.PickData(
-                        name = "2小时"
+                        content = "2小时"
                     ),
                     OptionsPicker.PickData(
-                        name = "4小时"
+                        content = "4小时"
                     ),
                     OptionsPicker.PickData(
-                        name = "8小时"
+                        content = "8小时"
                     ),
                     OptionsPicker.PickData(
-                        name = "12小时"
+                        content = "12小时"
                     )
                 )
             )
@@ -109,55 +110,55 @@ class TempRuleAddUpdateActivity : BaseActivity() {
         // Only the start time is kept; how long the rule lasts comes from the separate duration
         // picker.
         timePicker?.setListener { startTime, endTime, _ ->
-            binding.tvEffectTime.text = startTime?.let { CommonUtils.formatDateTime(it) }
+            binding.unitText.text = startTime?.let { formatDateTime(it) }
             viewModel.currentRule?.effectTime = startTime
         }
-        binding.tvEffectTime.setOnClickListener { view ->
+        binding.unitText.setOnClickListener { view ->
             timePicker?.attachView(view)
         }
 
-        binding.etDevRemind.addTextChangedListener(wordCountWatcher)
+        binding.nameEdit.addTextChangedListener(wordCountWatcher)
 
-        binding.switchApp.setBackgroundColorChecked(Color.parseColor("#1D69F5"))
-        binding.switchDev.setBackgroundColorChecked(Color.parseColor("#1D69F5"))
-        binding.linearApp.visibility = CommonUtils.visibleOrGone(binding.switchApp.isChecked)
-        binding.linearDev.visibility = CommonUtils.visibleOrGone(binding.switchDev.isChecked)
-        binding.switchApp.setOnCheckedChangeListener { _, isChecked ->
+        binding.enableSwitch.setBackgroundColorChecked(Color.parseColor("#1D69F5"))
+        binding.repeatSwitch.setBackgroundColorChecked(Color.parseColor("#1D69F5"))
+        binding.startTimeLayout.visibility = visibleOrGone(binding.enableSwitch.isChecked)
+        binding.endTimeLayout.visibility = visibleOrGone(binding.repeatSwitch.isChecked)
+        binding.enableSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (viewModel.vehicle == null && isAdd) {
                 ToastUtils.showShort("请先选择车辆")
-                binding.switchDev.isChecked = false
+                binding.repeatSwitch.isChecked = false
                 return@setOnCheckedChangeListener
             }
-            binding.linearApp.visibility = CommonUtils.visibleOrGone(isChecked)
-            viewModel.currentRule?.appOpen = if (isChecked) 1 else 0
+            binding.startTimeLayout.visibility = visibleOrGone(isChecked)
+            viewModel.currentRule?.isAppOpen = if (isChecked) 1 else 0
         }
-        binding.switchDev.setOnCheckedChangeListener { _, isChecked ->
+        binding.repeatSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (viewModel.vehicle == null && isAdd) {
                 ToastUtils.showShort("请先选择车辆")
-                binding.switchDev.isChecked = false
+                binding.repeatSwitch.isChecked = false
                 return@setOnCheckedChangeListener
             }
             // Device reminders need a TTS device on the chosen vehicle.
-            if (!viewModel.hasTts) {
-                binding.switchDev.isChecked = false
+            if (!viewModel.hasTts()) {
+                binding.repeatSwitch.isChecked = false
                 ToastUtils.showShort("此车辆没有TTS设备")
                 return@setOnCheckedChangeListener
             }
-            binding.linearDev.visibility = CommonUtils.visibleOrGone(isChecked)
-            viewModel.currentRule?.devOpen = if (isChecked) 1 else 0
+            binding.endTimeLayout.visibility = visibleOrGone(isChecked)
+            viewModel.currentRule?.isDevOpen = if (isChecked) 1 else 0
         }
 
-        binding.frequencyMinuteApp.setOnClickListener { view ->
+        binding.startTimeText.setOnClickListener { view ->
             showIntervalPicker(view as? AppCompatTextView)
         }
-        binding.frequencyMinuteDev.setOnClickListener { view ->
+        binding.endTimeText.setOnClickListener { view ->
             showIntervalPicker(view as? AppCompatTextView)
         }
-        binding.tvTempRule.setOnClickListener {
+        binding.remarkText.setOnClickListener {
             showTempRequirementDialog()
         }
 
-        binding.tvReceiverChooses.setOnClickListener {
+        binding.labelText.setOnClickListener {
             val labelDialog = ReceiverChooseDialog.newInstance(
                 viewModel.currentRule?.str2Ids(viewModel.currentRule?.receiverIds)
             ) { receivers ->
@@ -171,7 +172,7 @@ class TempRuleAddUpdateActivity : BaseActivity() {
                     if (r.id != null) labels.add(r)
                 }
                 viewModel.currentRule?.receiversMap(labels)
-                binding.tvReceiverChooses.text = viewModel.currentRule?.receiverIdsDes
+                binding.labelText.text = viewModel.currentRule?.receiverIdsDes
             }
             labelDialog.show(supportFragmentManager, "receiver")
         }
@@ -188,7 +189,7 @@ class TempRuleAddUpdateActivity : BaseActivity() {
         }
         binding.saveButton.setOnClickListener {
             // The reminder text is copied into the rule only at save time, not as it is typed.
-            viewModel.currentRule?.customTts = binding.etDevRemind.text.toString()
+            viewModel.currentRule?.customTts = binding.nameEdit.text.toString()
             viewModel.save()
         }
     }
@@ -205,22 +206,22 @@ class TempRuleAddUpdateActivity : BaseActivity() {
     }
 
     private fun showIntervalPicker(view: AppCompatTextView?) {
-        optionsPicker?.setOptions(
+        optionsPicker?.options = (
             listOf(
                 OptionsPicker.PickData(
-                    name = "15分钟"
+                    content = "15分钟"
                 ),
 
                 OptionsPicker.PickData(
-                    name = "30分钟"
+                    content = "30分钟"
                 ),
 
                 OptionsPicker.PickData(
-                    name = "45分钟"
+                    content = "45分钟"
                 ),
 
                 OptionsPicker.PickData(
-                    name = "60分钟"
+                    content = "60分钟"
                 )
             )
         )
@@ -230,7 +231,7 @@ class TempRuleAddUpdateActivity : BaseActivity() {
     }
 
     private fun showTempRequirementDialog() {
-        if (viewModel.hasVehicle.not()) {
+        if (viewModel.hasVehicle().not()) {
             ToastUtils.showShort("请先选择车辆")
             return
         }
@@ -239,7 +240,7 @@ class TempRuleAddUpdateActivity : BaseActivity() {
 
         if (rule != null) {
             TempSetDialogFragment.newInstance(rule) {
-                binding.tvTempRule.text = viewModel?.currentRule?.reqCountDes
+                binding.remarkText.text = viewModel?.currentRule?.reqCountDes
             }.show(supportFragmentManager, "tempSet")
 
         }
@@ -254,14 +255,14 @@ class TempRuleAddUpdateActivity : BaseActivity() {
     fun observeViewModel() {
         viewModel.addResult.observe(this, object : ResourceObserver<String>(resourceObserver) {
 
-            override fun onSuccess(value: String) {
+            override fun onSuccess(value: String?) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
         })
         viewModel.updateResult.observe(this, object : ResourceObserver<Unit>(resourceObserver) {
 
-            override fun onSuccess(value: Unit) {
+            override fun onSuccess(value: Unit?) {
                 // After an update the rule is reloaded, and the ruleResult observer then closes
                 // the screen once isSubmitted is set.
                 viewModel.loadRule()
@@ -269,15 +270,15 @@ class TempRuleAddUpdateActivity : BaseActivity() {
         })
         viewModel.deleteResult.observe(this, object : ResourceObserver<Unit>(resourceObserver) {
 
-            override fun onSuccess(value: Unit) {
+            override fun onSuccess(value: Unit?) {
                 setResult(203)
                 finish()
             }
         })
         viewModel.ruleResult.observe(this, object : ResourceObserver<TempRule>(resourceObserver) {
-            override fun onSuccess(value: TempRule) {
-                binding.tempRule = value
-                if (viewModel.isSubmitted) {
+            override fun onSuccess(value: TempRule?) {
+                binding.setTempRule(value)
+                if (viewModel.submitted) {
                     // The list id and position from the launching intent are returned with the
                     // rule.
                     val intent = intent
@@ -292,9 +293,9 @@ class TempRuleAddUpdateActivity : BaseActivity() {
         viewModel.requirements.observe(
             this,
             object : ResourceObserver<List<TempRequirement>>() {
-                override fun onSuccess(value: List<TempRequirement>) {
+                override fun onSuccess(value: List<TempRequirement>?) {
                     viewModel.currentRule?.requirements = value
-                    binding.tvTempRule.text = viewModel?.currentRule?.reqCountDes
+                    binding.remarkText.text = viewModel?.currentRule?.reqCountDes
                 }
             })
     }
@@ -303,7 +304,7 @@ class TempRuleAddUpdateActivity : BaseActivity() {
         override fun afterTextChanged(p0: Editable?) {
             val count = p0?.toString()?.length ?: 0
             // For example, 12 characters show as "12/30".
-            binding.tvMaxWords.text = "$count/30"
+            binding.hintText.text = "$count/30"
         }
     }
 
@@ -319,7 +320,7 @@ class TempRuleAddUpdateActivity : BaseActivity() {
                 // Single selection was requested, so only the first returned vehicle is used.
                 val veh = vehs?.first()
                 viewModel.vehicle = veh
-                binding.tempRule = viewModel.currentRule
+                binding.setTempRule(viewModel.currentRule)
                 // Bindings are flushed right away so the new vehicle shows before the requirements
                 // arrive.
                 binding.executePendingBindings()
@@ -356,7 +357,7 @@ class TempRuleAddUpdateActivity : BaseActivity() {
         // A caller may pass a vehicle in advance, which skips the chooser.
         if (intent.hasExtra("RULE VEH")) {
             viewModel.vehicle = intent.getParcelableExtra("RULE VEH")
-            binding.tempRule = viewModel.currentRule
+            binding.setTempRule(viewModel.currentRule)
             viewModel.loadRequirements()
         }
 
@@ -374,17 +375,17 @@ class TempRuleAddUpdateActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.etDevRemind.removeTextChangedListener(wordCountWatcher)
+        binding.nameEdit.removeTextChangedListener(wordCountWatcher)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_del) {
             val dialogBuilder = ConfirmDialog.ConfirmDialogBuilder()
-            dialogBuilder.message = "删除后将不可恢复，是否确认删除"
-            dialogBuilder.confirmText = "删除"
-            dialogBuilder.confirmColor = Color.parseColor("#F51D1D")
-            dialogBuilder.cancelColor = Color.parseColor("#999999")
-            dialogBuilder.callback = { isConfirm, _ ->
+            dialogBuilder.setMessage("删除后将不可恢复，是否确认删除")
+            dialogBuilder.setConfirmText("删除")
+            dialogBuilder.setConfirmColor(Color.parseColor("#F51D1D"))
+            dialogBuilder.setCancelColor(Color.parseColor("#999999"))
+            dialogBuilder.setCallback { isConfirm, _ ->
                 if (isConfirm) {
                     viewModel.delete()
                 }

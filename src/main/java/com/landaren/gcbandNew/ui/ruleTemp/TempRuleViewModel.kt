@@ -47,7 +47,7 @@ class TempRuleViewModel @Inject constructor(
 
     private val deleteIdInput = MutableLiveData<String>()
     val deleteResult: LiveData<Resource<Unit>> = deleteIdInput.switchMap {
-        repository.deleteTempRule(it)
+        repository.removeTempRule(it)
     }
 
     var query: String? = null
@@ -67,7 +67,7 @@ class TempRuleViewModel @Inject constructor(
             // In non-local mode this stays null until ruleResult has data, so an earlier selection
             // is kept only in the field and not copied to a rule.
             currentRule?.apply {
-                setChoosedVeh(value)
+                choosedVeh = value
                 vehId = value?.id
                 plateNo = value?.plateNo
             }

@@ -9,21 +9,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.BaseBottomSheet
-import com.landaren.gcbandNew.databinding.DialogTempSetBinding
-import com.landaren.gcbandNew.databinding.DialogTempSetReqBinding
-import com.landaren.gcbandNew.databinding.DialogTempSetReqEarlyBinding
+import com.landaren.gcbandNew.binding.TempSetDialogBinding
+import com.landaren.gcbandNew.binding.TempSetReqDialogBinding
+import com.landaren.gcbandNew.binding.TempSetReqEarlyDialogBinding
 import com.landaren.gcbandNew.utils.ToastUtils
 import com.landaren.gcbandNew.utils.autoCleared
 import com.landaren.gcbandNew.vo.TempRule
 
 class TempSetDialogFragment : BaseBottomSheet() {
 
-    private val autoClearedBinding = autoCleared<DialogTempSetBinding>()
+    private val autoClearedBinding = autoCleared<TempSetDialogBinding>()
     private var binding by autoClearedBinding
     private var rule: TempRule? = null
     private var onSaved: (() -> Unit)? = null
-    private val requirementItems = ArrayList<DialogTempSetReqBinding>()
-    private val earlyItems = ArrayList<DialogTempSetReqEarlyBinding>()
+    private val requirementItems = ArrayList<TempSetReqDialogBinding>()
+    private val earlyItems = ArrayList<TempSetReqEarlyDialogBinding>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -33,8 +33,8 @@ class TempSetDialogFragment : BaseBottomSheet() {
         binding.cancelButton.setOnClickListener {
             // Both minutes are written into the rule before validation, so they stay changed even
             // when a check fails. Non-numeric text becomes null.
-            rule?.overTempDur = binding.etTempMinute.text?.toString()?.toIntOrNull()
-            rule?.earlyWarnDur = binding.etTempEarlyMinute.text?.toString()?.toIntOrNull()
+            rule?.overTempDur = binding.valueEdit.text?.toString()?.toIntOrNull()
+            rule?.earlyWarnDur = binding.nameEdit.text?.toString()?.toIntOrNull()
             when {
                 rule?.overTempDur == null || rule?.earlyWarnDur == null -> ToastUtils.showShort("持续时间不能为空")
                 rule?.requirements.isNullOrEmpty() -> ToastUtils.showShort("温区为空")
@@ -47,7 +47,7 @@ class TempSetDialogFragment : BaseBottomSheet() {
                 }
             }
         }
-        binding.rule = rule
+        binding.setRule(rule)
     }
 
     override fun onAttach(context: Context) {
@@ -66,12 +66,12 @@ class TempSetDialogFragment : BaseBottomSheet() {
         rule?.requirements?.let { list ->
             list.forEach {
                 // Inflated without attaching, then added explicitly below.
-                val reqBinding = DialogTempSetReqBinding.inflate(inflater, binding.llReqContent, false)
-                val earlyBinding = DialogTempSetReqEarlyBinding.inflate(inflater, binding.llEarlyContent, false)
-                reqBinding.requirement = it
-                earlyBinding.requirement = it
-                binding.llReqContent.addView(reqBinding.root)
-                binding.llEarlyContent.addView(earlyBinding.root)
+                val reqBinding = TempSetReqDialogBinding.inflate(inflater, binding.buttonLayout, false)
+                val earlyBinding = TempSetReqEarlyDialogBinding.inflate(inflater, binding.contentLayout, false)
+                reqBinding.setRequirement(it)
+                earlyBinding.setRequirement(it)
+                binding.buttonLayout.addView(reqBinding.root)
+                binding.contentLayout.addView(earlyBinding.root)
             }
         }
         return binding.root

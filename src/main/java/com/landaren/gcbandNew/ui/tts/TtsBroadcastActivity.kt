@@ -43,13 +43,13 @@ class TtsBroadcastActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable counts as 0. The limit of 60 matches the regex cap in
                 // isContentValid, and both count UTF-16 chars. For example, "你好，" shows "3/60".
-                binding.tvMaxWords.text = "${s?.toString()?.length?:0}/60"
+                binding.subtitleText.text = "${s?.toString()?.length?:0}/60"
             }
         }
     }
 
     private fun setupListeners() {
-        binding.etContent.addTextChangedListener(contentWatcher)
+        binding.searchInput.addTextChangedListener(contentWatcher)
 
         binding.rootLayout.setOnClickListener {
             val intent = Intent(this,VehChooseActivity::class.java)
@@ -65,7 +65,7 @@ class TtsBroadcastActivity : BaseActivity() {
 
             // The text is copied into the shared Tts before any check. Blank text gets a toast
             // here; otherwise the regex would reject it and show the symbol dialog.
-            viewModel.tts.content = binding.etContent.text.toString()
+            viewModel.tts.content = binding.searchInput.text.toString()
             if(viewModel.tts.content.isNullOrBlank()){
                 ToastUtils.showShort("发送内容不可为空")
                 return@setOnClickListener
@@ -103,7 +103,7 @@ class TtsBroadcastActivity : BaseActivity() {
                 // If the extra is missing this stores null, and the next confirm then asks the
                 // user to pick vehicles.
                 viewModel.tts.vehList = vehList
-                binding.tvVehsR.text = viewModel.tts.vehCountChoose
+                binding.footerText.text = viewModel.tts.vehCountChoose
             }
         }
     }
@@ -115,7 +115,7 @@ class TtsBroadcastActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.etContent.removeTextChangedListener(contentWatcher)
+        binding.searchInput.removeTextChangedListener(contentWatcher)
 
     }
 
@@ -133,7 +133,7 @@ class TtsBroadcastActivity : BaseActivity() {
     }
 
     class SendResultObserver : ResourceObserver<Unit>(){
-        override fun onSuccess(data: Unit) {
+        override fun onSuccess(data: Unit?) {
             ToastUtils.showShort("发送成功")
         }
     }

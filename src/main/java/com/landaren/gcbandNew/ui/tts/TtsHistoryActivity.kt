@@ -56,7 +56,7 @@ class TtsHistoryActivity : BaseActivity() {
             adapter.submitList(list)
             // The empty placeholder shows only when the adapter holds no rows and the submitted
             // list is null or empty.
-            setNetworkStateEmpty(binding.recyclerTtsRec,isEmpty = adapter.itemCount == 0 && (list == null || list.isEmpty()), warn = warnOf())
+            showWarnOrHide(binding.historyList, adapter.itemCount == 0 && (list == null || list.isEmpty()), emptyWarn)
         })
 
         viewModel.networkState.observe(this, Observer { resource ->
@@ -76,9 +76,9 @@ class TtsHistoryActivity : BaseActivity() {
 
     private fun setupRecycler() {
         adapter = HistoryAdapter(this)
-        binding.recyclerTtsRec.adapter = adapter
+        binding.historyList.adapter = adapter
 
-        binding.recyclerTtsRec.addItemDecoration(DividerDecoration(ScreenUtils.dpToPxInt(10),ContextCompat.getColor(this,R.color.window_bg)))
+        binding.historyList.addItemDecoration(DividerDecoration(ScreenUtils.dpToPxInt(10),ContextCompat.getColor(this,R.color.window_bg)))
 
         adapter.setExternalClickListener(object : OnItemClickListener{
             override fun onItemClick(parent: RecyclerView?, view: View, holder: RecyclerView.ViewHolder) {
@@ -108,7 +108,7 @@ class TtsHistoryActivity : BaseActivity() {
 
 
 
-    private object EmptyResourceObserver : Observer<Resource<Any>>{
+    private object EmptyResourceObserver : Observer<Resource<Any>?>{
         override fun onChanged(t: Resource<Any>?) {
             // The result is intentionally ignored.
         }
@@ -127,7 +127,7 @@ class TtsHistoryActivity : BaseActivity() {
     class HistoryAdapter(context: Context)
         : LoadingPagedAdapter<Tts,HistoryViewHolder>(context,GenericDiffCallback<Tts>()){
         override fun onBindContentViewHolder(holder: HistoryViewHolder?, item: Tts?) {
-            holder?.binding?.tts = item
+            holder?.binding?.setTts(item)
         }
 
         override fun createContentViewHolder(parent: ViewGroup): HistoryViewHolder {
@@ -136,7 +136,7 @@ class TtsHistoryActivity : BaseActivity() {
             val holder = HistoryViewHolder(binding)
             // Only taps on the vehicle text are forwarded. The holder is passed so its position is
             // read at tap time, not bind time.
-            holder.binding.tvVehs.setOnClickListener {
+            holder.binding.root.findViewById<View>(R.id.tv_vehs).setOnClickListener {
                 externalClickListener?.onItemClick(parent as? RecyclerView,it,holder)
             }
             return holder
