@@ -2,13 +2,15 @@ package com.landaren.gcbandNew.ui.ruleTemp;
 
 import com.landaren.gcbandNew.repository.TempRuleRepository2;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * The field keeps the TempRuleRepository name but supplies TempRuleRepository2. Every get() builds
  * a fresh TempRuleViewModel from it.
  */
-public final class RuleDataFactory implements g.a.d<TempRuleViewModel> {
+public final class RuleDataFactory implements Factory<TempRuleViewModel> {
   private final Provider<TempRuleRepository2> tempRuleRepositoryProvider;
 
   public RuleDataFactory(Provider<TempRuleRepository2> tempRuleRepositoryProvider) {

@@ -2,13 +2,15 @@ package com.landaren.gcbandNew.ui.ruleTemp;
 
 import com.landaren.gcbandNew.repository.TempRuleRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new TempRuleHelper, asking the provider for the repository at that moment
  * rather than holding one from construction.
  */
-public final class RuleTempFactory implements g.a.d<TempRuleHelper> {
+public final class RuleTempFactory implements Factory<TempRuleHelper> {
   private final Provider<TempRuleRepository> tempRuleRepositoryProvider;
 
   public RuleTempFactory(Provider<TempRuleRepository> tempRuleRepositoryProvider) {

@@ -104,8 +104,8 @@ class TempRuleAddUpdateActivity : BaseActivity() {
         timePicker = TimeRangePickerDialog(
             this,
             4,
-            startDate = endCalendar,
-            endDate = startCalendar
+            start = endCalendar,
+            end = startCalendar
         )
         // Only the start time is kept; how long the rule lasts comes from the separate duration
         // picker.

@@ -2,9 +2,11 @@ package com.landaren.gcbandNew.ui.tts;
 
 import com.landaren.gcbandNew.repository.TtsPagingRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class TtsFactory implements g.a.d<TtsHistoryViewModel> {
+public final class TtsFactory implements Factory<TtsHistoryViewModel> {
     private final Provider<TtsPagingRepository> ttsPagingRepositoryProvider;
 
     public TtsFactory(Provider<TtsPagingRepository> ttsPagingRepositoryProvider) {

@@ -2,9 +2,11 @@ package com.landaren.gcbandNew.ui.tts;
 
 import com.landaren.gcbandNew.repository.TtsRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class TtsPlayerFactory implements g.a.d<TtsViewModel> {
+public final class TtsPlayerFactory implements Factory<TtsViewModel> {
   private final Provider<TtsRepository> ttsRepositoryProvider;
 
   public TtsPlayerFactory(Provider<TtsRepository> ttsRepositoryProvider) {
