@@ -59,26 +59,26 @@ class MineActivity : UpdateActivity() {
         }
 
         // The four notification entries differ only in the type passed under
-        // NotiSingleListActivity.extraType.
+        // NotiSingleListActivity.EXTRA_TYPE.
         var openNotiList = { type: Int ->
             val intent = Intent(this, NotiSingleListActivity::class.java)
-            intent.putExtra(NotiSingleListActivity.extraType, type)
+            intent.putExtra(NotiSingleListActivity.EXTRA_TYPE, type)
             startActivity(intent)
         }
         binding.phoneText.setOnClickListener {
-            openNotiList(NotiSingleListActivity.phoneType)
+            openNotiList(NotiSingleListActivity.TYPE_FIRST)
         }
 
         binding.versionText.setOnClickListener {
-            openNotiList(NotiSingleListActivity.versionType)
+            openNotiList(NotiSingleListActivity.TYPE_DEFAULT)
         }
 
         binding.statusText.setOnClickListener {
-            openNotiList(NotiSingleListActivity.statusType)
+            openNotiList(NotiSingleListActivity.TYPE_THIRD)
         }
 
         binding.countText.setOnClickListener {
-            openNotiList(NotiSingleListActivity.countType)
+            openNotiList(NotiSingleListActivity.TYPE_FOURTH)
         }
 
         binding.numberText.setOnClickListener {
