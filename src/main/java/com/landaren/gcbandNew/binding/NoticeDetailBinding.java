@@ -117,7 +117,7 @@ public abstract class NoticeDetailBinding extends ViewDataBinding {
   @NonNull
   public static NoticeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NoticeDetailBinding)inflate(inflater, R.layout.activity_maintance_notice_detail, root, attachToRoot, component);
+    return (NoticeDetailBinding)inflateInternal(inflater, R.layout.activity_maintance_notice_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class NoticeDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root element's layout_ attributes are not
     // applied, and the caller attaches the returned root.
-    return (NoticeDetailBinding)inflate(inflater, R.layout.activity_maintance_notice_detail, null, false, component);
+    return (NoticeDetailBinding)inflateInternal(inflater, R.layout.activity_maintance_notice_detail, null, false, component);
   }
 
   public abstract void setDetails(@Nullable NotificationMaintenancesDetails details);

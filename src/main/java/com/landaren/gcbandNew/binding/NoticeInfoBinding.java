@@ -67,7 +67,7 @@ public class NoticeInfoBinding extends ItemMainBubbleBinding {
             this.mDirtyFlags = 0L;
         }
 
-        info = this.info;
+        info = this.mInfo;
 
 
         if ((dirtyFlags & 3) != 0) {
@@ -169,11 +169,23 @@ public class NoticeInfoBinding extends ItemMainBubbleBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setInfo((InfoNoty) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setInfo(InfoNoty info) {
 
         // Only marks bit 1 and requests a rebind. The getters are read on the next executeBindings
         // pass, not here.
-        this.info = info;
+        this.mInfo = info;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -47,7 +47,7 @@ public class NoticeSetBinding extends NotificationSetBinding {
             // Bit 2 means rebind everything, and bit 1 is set when the toolbar changes.
             this.dirtyFlags = 2L;
         }
-        this.includeToolbar.invalidateAll();
+        this.includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class NoticeSetBinding extends NotificationSetBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.includeToolbar);
+        ViewDataBinding.executeBindingsOn(this.includeTitle);
     }
 
     @Override
@@ -76,7 +76,13 @@ public class NoticeSetBinding extends NotificationSetBinding {
                 return true;
             }
         }
-        return this.includeToolbar.hasPendingBindings();
+        return this.includeTitle.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     static {
@@ -89,7 +95,7 @@ public class NoticeSetBinding extends NotificationSetBinding {
 
     private NoticeSetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[1], (RecyclerView) bindings[2]);
-        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.includeTitle);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag((Object) null);
         setRootTag(root);

@@ -82,6 +82,18 @@ public NotificationEventBinding(androidx.databinding.DataBindingComponent bindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setEvent((com.landaren.gcbandNew.vo.NotificationEvents) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId
             ) {
         return false;
@@ -90,7 +102,7 @@ public NotificationEventBinding(androidx.databinding.DataBindingComponent bindin
     @Override
     public void setEvent(com.landaren.gcbandNew.vo.NotificationEvents Event) {
         // The event is not observed. Only calling setEvent again refreshes the row.
-        this.event = Event;
+        this.mEvent = Event;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +117,7 @@ public NotificationEventBinding(androidx.databinding.DataBindingComponent bindin
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        com.landaren.gcbandNew.vo.NotificationEvents event = this.event;
+        com.landaren.gcbandNew.vo.NotificationEvents event = this.mEvent;
         java.lang.String eventEventName = null;
         java.lang.String eventAddress = null;
         java.lang.String eventPlateNo = null;

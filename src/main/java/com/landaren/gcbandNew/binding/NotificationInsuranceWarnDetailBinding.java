@@ -19,13 +19,13 @@ import com.landaren.gcbandNew.vo.NotificationInsuranceWarnDetail;
  */
 public class NotificationInsuranceWarnDetailBinding extends ActivityInsuranceExpireDetailBinding  {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.f_2(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // The include hangs under the root (index 0) and its binding lands at index 14. The layout
         // name, index and layout resource must stay aligned.
-        sIncludes.a(0, new String[] {"common_toolbar"}, new int[] {14}, new int[] {R.layout.common_toolbar});
+        sIncludes.setIncludes(0, new String[] {"common_toolbar"}, new int[] {14}, new int[] {R.layout.common_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.line1, 15);
         sViewsWithIds.put(R.id.csl1, 16);
@@ -46,11 +46,11 @@ public class NotificationInsuranceWarnDetailBinding extends ActivityInsuranceExp
      */
     private  long mDirtyFlags = -1L;
 
-    public NotificationInsuranceWarnDetailBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    public NotificationInsuranceWarnDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private NotificationInsuranceWarnDetailBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 1 is the single local field, the toolbar binding, which G observes as local field 0.
+    private NotificationInsuranceWarnDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the single local field, the toolbar binding, which onFieldChange observes as local field 0.
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[14]
             , (ConstraintLayout) bindings[16]
@@ -77,7 +77,7 @@ public class NotificationInsuranceWarnDetailBinding extends ActivityInsuranceExp
             , (AppCompatTextView) bindings[8]
             , (View) bindings[17]
             );
-        N(this.headerBinding);
+        setContainedBinding(this.headerBinding);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.ivWarnIcon.setTag(null);
@@ -93,22 +93,22 @@ public class NotificationInsuranceWarnDetailBinding extends ActivityInsuranceExp
         this.tvWarnLabel10.setTag(null);
         this.tvWarnLabel11.setTag(null);
         this.tvWarnLabel12.setTag(null);
-        P(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A full rebind also rebinds the included toolbar, so both are refreshed together.
                 mDirtyFlags = 4L;
         }
-        this.headerBinding.B();
-        K();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,14 +116,26 @@ public class NotificationInsuranceWarnDetailBinding extends ActivityInsuranceExp
         }
         // Pending work in the toolbar counts as pending work here, even when this binding's own
         // bits are clear.
-        if (headerBinding.y()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setWarnDetail((NotificationInsuranceWarnDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed; any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -145,17 +157,17 @@ public class NotificationInsuranceWarnDetailBinding extends ActivityInsuranceExp
 
     @Override
     public void setWarnDetail(NotificationInsuranceWarnDetail value) {
-        this.warnDetail = value;
+        this.mWarnDetail = value;
         synchronized(this) {
-            // Sets bit 2, which m() picks up through its mask of 6.
+            // Sets bit 2, which executeBindings() picks up through its mask of 6.
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(39);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -168,7 +180,7 @@ public class NotificationInsuranceWarnDetailBinding extends ActivityInsuranceExp
         java.lang.String warnDetailOrgName = null;
         java.lang.String warnDetailType = null;
         java.lang.String warnDetailExpiresDate = null;
-        NotificationInsuranceWarnDetail warnDetail = this.warnDetail;
+        NotificationInsuranceWarnDetail warnDetail = this.mWarnDetail;
         java.lang.String warnDetailPlateNo = null;
         java.lang.String warnDetailInsuranceNo = null;
         java.lang.String warnDetailInsuranceCompany = null;
@@ -266,20 +278,20 @@ public class NotificationInsuranceWarnDetailBinding extends ActivityInsuranceExp
             // Label order: 1 effective time, 2 model, 3 plate number, 4 buy time, 5 bracketed org
             // name and 6 company. Then 7 expiry line, 8 insurance company, 9 insurance number, 10
             // type, 11 fee line and 12 status.
-            androidx.databinding.k.e_2.c(this.tvWarnLabel1, warnDetailEffectiveTimeDatetime);
-            androidx.databinding.k.e_2.c(this.tvWarnLabel2, warnDetailModel);
-            androidx.databinding.k.e_2.c(this.tvWarnLabel3, warnDetailPlateNo);
-            androidx.databinding.k.e_2.c(this.tvWarnLabel4, warnDetailBuyTimeDatetime);
-            androidx.databinding.k.e_2.c(this.tvWarnLabel5, stringLeftSquareBracketPlusOrgNameJavaLangStringNullPlus);
-            androidx.databinding.k.e_2.c(this.tvWarnLabel6, warnDetailCompany);
-            androidx.databinding.k.e_2.c(this.tvWarnLabel7, stringInsuredTimePlusWarnDetailExpiresDateDatetime);
-            androidx.databinding.k.e_2.c(this.tvWarnLabel8, warnDetailInsuranceCompany);
-            androidx.databinding.k.e_2.c(this.tvWarnLabel9, warnDetailInsuranceNo);
-            androidx.databinding.k.e_2.c(this.tvWarnLabel10, warnDetailType);
-            androidx.databinding.k.e_2.c(this.tvWarnLabel11, stringInsuranceFeePlusWarnDetailCostS);
-            androidx.databinding.k.e_2.c(this.tvWarnLabel12, warnDetailStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel1, warnDetailEffectiveTimeDatetime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel2, warnDetailModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel3, warnDetailPlateNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel4, warnDetailBuyTimeDatetime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel5, stringLeftSquareBracketPlusOrgNameJavaLangStringNullPlus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel6, warnDetailCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel7, stringInsuredTimePlusWarnDetailExpiresDateDatetime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel8, warnDetailInsuranceCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel9, warnDetailInsuranceNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel10, warnDetailType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel11, stringInsuranceFeePlusWarnDetailCostS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnLabel12, warnDetailStatus);
         }
             // Runs on every pass, whichever dirty bits were set.
-            ViewDataBinding.p(this.headerBinding);
+            ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 }

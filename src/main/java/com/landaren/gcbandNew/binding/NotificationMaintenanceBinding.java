@@ -141,7 +141,7 @@ public abstract class NotificationMaintenanceBinding extends ViewDataBinding {
   @NonNull
   public static NotificationMaintenanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NotificationMaintenanceBinding)inflate(inflater, R.layout.fragment_notification_maintenance, root, attachToRoot, component);
+    return (NotificationMaintenanceBinding)inflateInternal(inflater, R.layout.fragment_notification_maintenance, root, attachToRoot, component);
   }
 
   @NonNull
@@ -154,7 +154,7 @@ public abstract class NotificationMaintenanceBinding extends ViewDataBinding {
   public static NotificationMaintenanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller must attach the returned root.
-    return (NotificationMaintenanceBinding)inflate(inflater, R.layout.fragment_notification_maintenance, null, false, component);
+    return (NotificationMaintenanceBinding)inflateInternal(inflater, R.layout.fragment_notification_maintenance, null, false, component);
   }
 
   public abstract void setStartDate(@Nullable VoidCallback startDate);

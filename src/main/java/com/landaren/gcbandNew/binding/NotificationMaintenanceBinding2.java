@@ -81,6 +81,17 @@ public class NotificationMaintenanceBinding2 extends NoticeDetailBinding {
       return true;
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setDetails((NotificationMaintenancesDetails) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

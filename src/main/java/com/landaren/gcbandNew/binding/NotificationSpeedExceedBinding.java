@@ -18,21 +18,21 @@ import com.landaren.gcbandNew.vo.NotificationSpeedExceed;
  */
 public class NotificationSpeedExceedBinding extends ItemNotificationSpeedExceedBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static final SparseIntArray sViewsWithIds =
             null;
     private final ConstraintLayout mRoot;
     /**
      * Bit 1 means speedExceed was replaced and bit 2 means a full rebind was requested. Starting
-     * at -1 sets every bit, so y() reports pending work before the first bind.
+     * at -1 sets every bit, so hasPendingBindings() reports pending work before the first bind.
      */
     private  long mDirtyFlags = -1L;
 
-    public NotificationSpeedExceedBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public NotificationSpeedExceedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private NotificationSpeedExceedBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationSpeedExceedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[8]
@@ -54,22 +54,22 @@ public class NotificationSpeedExceedBinding extends ItemNotificationSpeedExceedB
         this.tvRoad.setTag(null);
         this.tvLimit.setTag(null);
         this.tvDuration.setTag(null);
-        P(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a full rebind replaces any pending bits. Bit 2
-                // alone still passes the mask of 3 in m(), which rereads every field.
+                // alone still passes the mask of 3 in executeBindings(), which rereads every field.
                 mDirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock the writers use. It is true while any dirty bit is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -80,7 +80,19 @@ public class NotificationSpeedExceedBinding extends ItemNotificationSpeedExceedB
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setSpeedExceed((NotificationSpeedExceed) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, since zero local fields are passed to super. No change
         // notification can mark this binding dirty.
         return false;
@@ -88,18 +100,18 @@ public class NotificationSpeedExceedBinding extends ItemNotificationSpeedExceedB
 
     @Override
     public void setSpeedExceed(NotificationSpeedExceed value) {
-        this.speedExceed = value;
+        this.mSpeedExceed = value;
         synchronized(this) {
-            // Only bit 1 is marked here; the views are rewritten later, in m(), not in this
+            // Only bit 1 is marked here; the views are rewritten later, in executeBindings(), not in this
             // setter.
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(39);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter that runs after this point sets fresh bits
         // for the next pass, so its change is not lost.
@@ -108,7 +120,7 @@ public class NotificationSpeedExceedBinding extends ItemNotificationSpeedExceedB
             mDirtyFlags = 0;
         }
         java.lang.String speedExceedOrgName = null;
-        NotificationSpeedExceed speedExceed = this.speedExceed;
+        NotificationSpeedExceed speedExceed = this.mSpeedExceed;
         java.lang.String speedExceedAddress = null;
         boolean organizationResult = false;
         java.lang.String speedExceedCreateTime = null;
@@ -220,13 +232,13 @@ public class NotificationSpeedExceedBinding extends ItemNotificationSpeedExceedB
             // View names do not match what they show. tvTitle gets the address, tvSpeed the
             // content line and tvLocation the model. tvTime gets the vehicle number, tvRoad the
             // bracketed org name, tvLimit the driver line and tvDuration the creation time.
-            androidx.databinding.k.e_2.c(this.tvTitle, stringSizeSpeedExceedAddress);
-            androidx.databinding.k.e_2.c(this.tvSpeed, stringContentPlusSpeedExceedContent);
-            androidx.databinding.k.e_2.c(this.tvLocation, speedExceedModel);
-            androidx.databinding.k.e_2.c(this.tvTime, speedExceedVehNo);
-            androidx.databinding.k.e_2.c(this.tvRoad, orgNameLabel);
-            androidx.databinding.k.e_2.c(this.tvLimit, stringDriversPlusSpeedExceedDriverName);
-            androidx.databinding.k.e_2.c(this.tvDuration, stringSizeSpeedExceedCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, stringSizeSpeedExceedAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpeed, stringContentPlusSpeedExceedContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, speedExceedModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, speedExceedVehNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoad, orgNameLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLimit, stringDriversPlusSpeedExceedDriverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, stringSizeSpeedExceedCreateTime);
         }
     }
 }

@@ -127,39 +127,39 @@ public class NotificationSpeedFenceBinding extends NotificationSpeedExceedDetail
         // Bound views carry a lookup tag that mapBindings uses to find them; it is cleared once
         // the view is stored in its field.
         this.coordinatorLayout.setTag(null);
-        this.cslAutoInter.setTag(null);
-        this.cslInter.setTag(null);
-        this.cslFence.setTag(null);
-        this.cslNonFence.setTag(null);
+        this.constraintLayout1.setTag(null);
+        this.constraintLayout2.setTag(null);
+        this.constraintLayout3.setTag(null);
+        this.constraintLayout6.setTag(null);
         this.plateNoView.setTag(null);
-        this.ctvDriverFocused.setTag(null);
-        this.tvModel.setTag(null);
-        this.ctvVehFocused.setTag(null);
-        this.linearLayout.setTag(null);
+        this.checkedTextView1.setTag(null);
+        this.textView1.setTag(null);
+        this.checkedTextView2.setTag(null);
+        this.linearLayout1.setTag(null);
         // These two views are bound but not exposed by the parent class, so they are kept as
         // private fields here.
         this.tvWeather = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.tvWeather.setTag(null);
         this.tvOrgName = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
         this.tvOrgName.setTag(null);
-        this.relativeLayout.setTag(null);
-        this.tvSpeedOrTemp.setTag(null);
-        this.tvAddr.setTag(null);
-        this.tvAppContent.setTag(null);
-        this.tvAppReceiver.setTag(null);
-        this.tvDevContent.setTag(null);
-        this.tvDriverName.setTag(null);
-        this.tvLevelEvent.setTag(null);
-        this.tvEventName.setTag(null);
+        this.relativeLayout1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView5.setTag(null);
+        this.textView7.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
         this.legendView.setTag(null);
-        this.tvInterName.setTag(null);
-        this.tvInterTime.setTag(null);
-        this.tvItemSpeedDes.setTag(null);
-        this.tvSpeedLimit.setTag(null);
-        this.tvStayTime.setTag(null);
-        this.tvTemp.setTag(null);
-        this.tvItemTime.setTag(null);
-        this.tvInfoTitle.setTag(null);
+        this.textView15.setTag(null);
+        this.textView17.setTag(null);
+        this.textView19.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
+        this.textView23.setTag(null);
+        this.textView24.setTag(null);
         setRootTag(root);
         // This must run last, since the rebind it schedules reads every view field assigned above.
         invalidateAll();
@@ -183,6 +183,21 @@ public class NotificationSpeedFenceBinding extends NotificationSpeedExceedDetail
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (39 == variableId) {
+            setSpeedFenceDelegate((com.landaren.gcbandNew.vo.NotificationSpeedFenceDelegate) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -438,45 +453,45 @@ public class NotificationSpeedFenceBinding extends NotificationSpeedExceedDetail
         // Only text and visibility are set here. Each setter runs on a delegate change or a full
         // rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.visibleOrGone(this.cslAutoInter, speedFenceDelegateAutoInterShow);
-            ViewBindingAdapters.visibleOrGone(this.cslInter, speedFenceDelegateInter);
+            ViewBindingAdapters.visibleOrGone(this.constraintLayout1, speedFenceDelegateAutoInterShow);
+            ViewBindingAdapters.visibleOrGone(this.constraintLayout2, speedFenceDelegateInter);
             // cslFence and cslNonFence always receive opposite flags from fenceShow.
-            ViewBindingAdapters.visibleOrInvisible(this.cslFence, speedFenceDelegateFenceShow);
-            ViewBindingAdapters.visibleOrInvisible(this.cslNonFence, notSpeedFenceDelegateFenceShow);
+            ViewBindingAdapters.visibleOrInvisible(this.constraintLayout3, speedFenceDelegateFenceShow);
+            ViewBindingAdapters.visibleOrInvisible(this.constraintLayout6, notSpeedFenceDelegateFenceShow);
             PlateNoViewAdapter.setPlateNo(this.plateNoView, speedFenceDelegatePlateNo, 0, null);
-            this.ctvDriverFocused.setChecked(speedFenceDelegateDriverFocusedToBoolean);
+            this.checkedTextView1.setChecked(speedFenceDelegateDriverFocusedToBoolean);
             // The driver focus toggle's visibility depends on whether a driver id exists, not on
             // the focus value.
-            ViewBindingAdapters.visibleOrGone(this.ctvDriverFocused, speedFenceDelegateDriverIdNotNull);
-            TextViewBindingAdapter.setText(this.tvModel, modelOrDashSpeedFenceDelegateModel);
-            this.ctvVehFocused.setChecked(speedFenceDelegateVehFocusedToBoolean);
-            ViewBindingAdapters.visibleOrGone(this.linearLayout, speedFenceDelegateTemp);
+            ViewBindingAdapters.visibleOrGone(this.checkedTextView1, speedFenceDelegateDriverIdNotNull);
+            TextViewBindingAdapter.setText(this.textView1, modelOrDashSpeedFenceDelegateModel);
+            this.checkedTextView2.setChecked(speedFenceDelegateVehFocusedToBoolean);
+            ViewBindingAdapters.visibleOrGone(this.linearLayout1, speedFenceDelegateTemp);
             TextViewBindingAdapter.setText(this.tvWeather, weatherText);
             TextViewBindingAdapter.setText(this.tvOrgName, orgNameText);
-            ViewBindingAdapters.visibleOrGone(this.tvSpeedOrTemp, speedEventShowOrTemp);
-            TextViewBindingAdapter.setText(this.tvAddr, currentAddrText);
-            TextViewBindingAdapter.setText(this.tvAppContent, autoInterAppContentText);
-            TextViewBindingAdapter.setText(this.tvAppReceiver, autoInterAppReceiverText);
-            TextViewBindingAdapter.setText(this.tvDevContent, autoInterDevContentText);
-            TextViewBindingAdapter.setText(this.tvDriverName, driverNameText);
-            TextViewBindingAdapter.setText(this.tvLevelEvent, levelEventText);
-            TextViewBindingAdapter.setText(this.tvEventName, eventNameText);
+            ViewBindingAdapters.visibleOrGone(this.textView2, speedEventShowOrTemp);
+            TextViewBindingAdapter.setText(this.textView3, currentAddrText);
+            TextViewBindingAdapter.setText(this.textView5, autoInterAppContentText);
+            TextViewBindingAdapter.setText(this.textView7, autoInterAppReceiverText);
+            TextViewBindingAdapter.setText(this.textView10, autoInterDevContentText);
+            TextViewBindingAdapter.setText(this.textView11, driverNameText);
+            TextViewBindingAdapter.setText(this.textView12, levelEventText);
+            TextViewBindingAdapter.setText(this.textView13, eventNameText);
             NotiLegendViewAdapter.setInterContent(this.legendView, speedFenceDelegateInterContent);
-            TextViewBindingAdapter.setText(this.tvInterName, interNameText);
-            TextViewBindingAdapter.setText(this.tvInterTime, interTimeText);
-            TextViewBindingAdapter.setText(this.tvItemSpeedDes, speedFenceDelegateItemSpeedDes);
-            TextViewBindingAdapter.setText(this.tvSpeedLimit, speedLimitText);
-            ViewBindingAdapters.visibleOrInvisible(this.tvSpeedLimit, speedFenceDelegateSpeedEventShow);
-            TextViewBindingAdapter.setText(this.tvStayTime, speedFenceDelegateStayTimeDes);
-            ViewBindingAdapters.visibleOrGone(this.tvStayTime, speedFenceDelegateStayTimeShow);
-            ViewBindingAdapters.visibleOrGone(this.tvTemp, speedFenceDelegateTemp);
-            TextViewBindingAdapter.setText(this.tvItemTime, itemTimeText);
-            TextViewBindingAdapter.setText(this.tvInfoTitle, infoTitle);
+            TextViewBindingAdapter.setText(this.textView15, interNameText);
+            TextViewBindingAdapter.setText(this.textView17, interTimeText);
+            TextViewBindingAdapter.setText(this.textView19, speedFenceDelegateItemSpeedDes);
+            TextViewBindingAdapter.setText(this.textView20, speedLimitText);
+            ViewBindingAdapters.visibleOrInvisible(this.textView20, speedFenceDelegateSpeedEventShow);
+            TextViewBindingAdapter.setText(this.textView21, speedFenceDelegateStayTimeDes);
+            ViewBindingAdapters.visibleOrGone(this.textView21, speedFenceDelegateStayTimeShow);
+            ViewBindingAdapters.visibleOrGone(this.textView22, speedFenceDelegateTemp);
+            TextViewBindingAdapter.setText(this.textView23, itemTimeText);
+            TextViewBindingAdapter.setText(this.textView24, infoTitle);
         }
         // relativeLayout depends on both enabled and temp, so it refreshes on any dirty bit,
         // including an enabled-only change.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.visibleOrGone(this.relativeLayout, enabledNotTemp);
+            ViewBindingAdapters.visibleOrGone(this.relativeLayout1, enabledNotTemp);
         }
     }
 }

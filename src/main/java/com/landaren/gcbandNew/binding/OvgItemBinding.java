@@ -57,6 +57,18 @@ public OvgItemBinding(androidx.databinding.DataBindingComponent bindingComponent
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setItem((OVG) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId
             ) {
         return false;
@@ -66,7 +78,7 @@ public OvgItemBinding(androidx.databinding.DataBindingComponent bindingComponent
     public void setItem(OVG Item) {
         // The item is not registered for observation. Changes made inside an OVG after this call
         // do not rebind; only calling setItem again does.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -82,7 +94,7 @@ public OvgItemBinding(androidx.databinding.DataBindingComponent bindingComponent
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        OVG item = this.item;
+        OVG item = this.mItem;
 
         // Mask 0x3 covers a new item (0x1) and a full rebind (0x2). A null item or a null name
         // sets the text to null.

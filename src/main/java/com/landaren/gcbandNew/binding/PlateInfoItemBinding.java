@@ -51,6 +51,24 @@ public class PlateInfoItemBinding extends SufAlignItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setAlignIndex((Integer) variable);
+        }
+        else if (44 == variableId) {
+            setPrefix((String) variable);
+        }
+        else if (61 == variableId) {
+            setSuffix((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAlignIndex(Integer alignIndex) {
         this.alignIndex = alignIndex;
         synchronized(this) {

@@ -75,7 +75,7 @@ public class PlaybackBinding extends PlaybackDetailBinding  {
             // because the toolbar is invalidated directly on the next line.
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class PlaybackBinding extends PlaybackDetailBinding  {
             // the included toolbar.
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
 
     /**
@@ -122,10 +122,16 @@ public class PlaybackBinding extends PlaybackDetailBinding  {
             }
         }
         // A pending rebind inside the included toolbar also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     /**
@@ -147,7 +153,7 @@ public class PlaybackBinding extends PlaybackDetailBinding  {
             , (AppCompatTextView) objects[4]
             );
         // Registers the include as a child so its rebinds run through this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
         this.rootContent = (ConstraintLayout) objects[0];
         this.rootContent.setTag(null);
         setRootTag(root);

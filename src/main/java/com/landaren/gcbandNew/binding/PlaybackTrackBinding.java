@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k.d.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landaren.gcbandNew.R;
@@ -118,10 +117,13 @@ public abstract class PlaybackTrackBinding extends ViewDataBinding {
   protected PbPark park;
 
   @Bindable
-  protected d_2 dateRange;
+  protected Integer dateRange;
 
   @Bindable
   protected VehTrack vehTrack;
+
+  @Bindable
+  protected androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch seekStopListener;
 
   /**
    * startMarker, endMarker and carMarker are three separate instances of VehTrackDevDesBinding.
@@ -210,7 +212,7 @@ public abstract class PlaybackTrackBinding extends ViewDataBinding {
   @NonNull
   public static PlaybackTrackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PlaybackTrackBinding)inflate(inflater, R.layout.fragment_playback_track, root, attachToRoot, component);
+    return (PlaybackTrackBinding)inflateInternal(inflater, R.layout.fragment_playback_track, root, attachToRoot, component);
   }
 
   @NonNull
@@ -224,7 +226,7 @@ public abstract class PlaybackTrackBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and nothing attached, the root's layout_ attributes wait until the caller
     // attaches it.
-    return (PlaybackTrackBinding)inflate(inflater, R.layout.fragment_playback_track, null, false, component);
+    return (PlaybackTrackBinding)inflateInternal(inflater, R.layout.fragment_playback_track, null, false, component);
   }
 
   public abstract void setVehTrack(@Nullable VehTrack vehTrack);
@@ -233,5 +235,7 @@ public abstract class PlaybackTrackBinding extends ViewDataBinding {
 
   public abstract void setRiskEvent(@Nullable PbRiskEvent riskEvent);
 
-  public abstract void setDateRange(@Nullable d_2 dateRange);
+  public abstract void setDateRange(@Nullable Integer dateRange);
+
+  public abstract void setSeekStopListener(@Nullable androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch seekStopListener);
 }

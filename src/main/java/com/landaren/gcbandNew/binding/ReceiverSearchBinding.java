@@ -59,6 +59,12 @@ public class ReceiverSearchBinding extends SpeedRuleReceiverChooseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed (the constructor passes a count of 0), so every change reports
         // false.

@@ -54,8 +54,20 @@ public class ReportPieceBinding extends ReportPieceViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setItem((com.landaren.gcbandNew.widget.ReportPieceView.PieceData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(com.landaren.gcbandNew.widget.ReportPieceView.PieceData Item) {
-        this.mitem = Item;
+        this.mItem = Item;
         synchronized(this) {
             // OR keeps a pending full rebind (0x2); mask 0x3 refreshes on either bit.
             mDirtyFlags |= 0x1L;
@@ -80,10 +92,10 @@ public class ReportPieceBinding extends ReportPieceViewBinding {
         int itemIconRes = 0;
         boolean itemRateShow = false;
         boolean itemHasDayNight = false;
-        java.lang.String methodInvokeItemFormatRate = null;
-        java.lang.String methodInvokeItemFormatNumber = null;
+        java.lang.CharSequence methodInvokeItemFormatRate = null;
+        java.lang.CharSequence methodInvokeItemFormatNumber = null;
         java.lang.CharSequence itemDes = null;
-        com.landaren.gcbandNew.widget.ReportPieceView.PieceData item = this.mitem;
+        com.landaren.gcbandNew.widget.ReportPieceView.PieceData item = this.mItem;
         boolean itemIsRateUp = false;
         boolean itemHasRate = false;
 

@@ -13,7 +13,7 @@ public class RiskEventBinding extends PlaybackRiskItemBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // Both includes sit under the root (index 0) in slots 5 and 6. The constructor casts those
-        // slots to ItemSufAlignBinding.
+        // slots to SufAlignItemBinding.
         sIncludes.setIncludes(0, 
             new String[] {"item_suf_align", "item_suf_align"},
             new int[] {5, 6},
@@ -36,8 +36,8 @@ public class RiskEventBinding extends PlaybackRiskItemBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (com.landaren.gcbandNew.binding.ItemSufAlignBinding) bindings[5]
-            , (com.landaren.gcbandNew.binding.ItemSufAlignBinding) bindings[6]
+            , (com.landaren.gcbandNew.binding.SufAlignItemBinding) bindings[5]
+            , (com.landaren.gcbandNew.binding.SufAlignItemBinding) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
@@ -85,8 +85,20 @@ public class RiskEventBinding extends PlaybackRiskItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setEvent((com.landaren.gcbandNew.vo.PbRiskEvent) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setEvent(com.landaren.gcbandNew.vo.PbRiskEvent Event) {
-        this.mevent = Event;
+        this.mEvent = Event;
         synchronized(this) {
             // Sets only 0x4, so the constant prefixes are not reapplied on an event change.
             mDirtyFlags |= 0x4L;
@@ -99,13 +111,13 @@ public class RiskEventBinding extends PlaybackRiskItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFirstIncludeChanged((com.landaren.gcbandNew.binding.ItemSufAlignBinding) object, fieldId);
+                return onFirstIncludeChanged((com.landaren.gcbandNew.binding.SufAlignItemBinding) object, fieldId);
             case 1 :
-                return onSecondIncludeChanged((com.landaren.gcbandNew.binding.ItemSufAlignBinding) object, fieldId);
+                return onSecondIncludeChanged((com.landaren.gcbandNew.binding.SufAlignItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstIncludeChanged(com.landaren.gcbandNew.binding.ItemSufAlignBinding FirstInclude, int fieldId) {
+    private boolean onFirstIncludeChanged(com.landaren.gcbandNew.binding.SufAlignItemBinding FirstInclude, int fieldId) {
         // Only field id 0 is taken as a change; any other id from the include returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -115,7 +127,7 @@ public class RiskEventBinding extends PlaybackRiskItemBinding {
         }
         return false;
     }
-    private boolean onSecondIncludeChanged(com.landaren.gcbandNew.binding.ItemSufAlignBinding SecondInclude, int fieldId) {
+    private boolean onSecondIncludeChanged(com.landaren.gcbandNew.binding.SufAlignItemBinding SecondInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,7 +146,7 @@ public class RiskEventBinding extends PlaybackRiskItemBinding {
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxEventIsInter = false;
         java.lang.String eventEventName = null;
-        com.landaren.gcbandNew.vo.PbRiskEvent event = this.mevent;
+        com.landaren.gcbandNew.vo.PbRiskEvent event = this.mEvent;
         java.lang.String eventDriverName = null;
         int eventLevelBg = 0;
         java.lang.Boolean eventIsInter = null;

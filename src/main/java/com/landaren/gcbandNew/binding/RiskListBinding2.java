@@ -25,7 +25,7 @@ import com.landaren.gcbandNew.widget.VerticalDrawerLayout;
  * and 2 are never tested in executeBindings, because clicks read the listener fields when they
  * happen.
  */
-public class RiskListBinding2 extends FragmentNotificationRiskBinding implements IndexedClickListener.Listener {
+public class RiskListBinding2 extends FragmentNotificationRiskBinding implements IndexedClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -46,6 +46,24 @@ public class RiskListBinding2 extends FragmentNotificationRiskBinding implements
         // Work still pending in the included no-data layout also counts as pending for this
         // binding.
         return this.mboundView4.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setDrawerListener((VoidCallback) variable);
+        }
+        else if (51 == variableId) {
+            setItemListener((VoidCallback) variable);
+        }
+        else if (80 == variableId) {
+            setWarn((Warn) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -93,7 +111,7 @@ public class RiskListBinding2 extends FragmentNotificationRiskBinding implements
 
     @Override
     public void setDrawerListener(VoidCallback voidCallback) {
-        this.drawerListener = voidCallback;
+        this.mDrawerListener = voidCallback;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -103,7 +121,7 @@ public class RiskListBinding2 extends FragmentNotificationRiskBinding implements
 
     @Override
     public void setItemListener(VoidCallback voidCallback) {
-        this.itemListener = voidCallback;
+        this.mItemListener = voidCallback;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -113,7 +131,7 @@ public class RiskListBinding2 extends FragmentNotificationRiskBinding implements
 
     @Override
     public void setWarn(Warn warn) {
-        this.warn = warn;
+        this.mWarn = warn;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -129,14 +147,14 @@ public class RiskListBinding2 extends FragmentNotificationRiskBinding implements
     public final void onItemClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
-                VoidCallback listener = this.drawerListener;
+                VoidCallback listener = this.mDrawerListener;
                 if (listener != null) {
                     listener.run();
                 }
             }
             return;
         }
-        VoidCallback listener = this.itemListener;
+        VoidCallback listener = this.mItemListener;
         if (listener != null) {
             listener.run();
         }
@@ -149,7 +167,7 @@ public class RiskListBinding2 extends FragmentNotificationRiskBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Warn warn = this.warn;
+        Warn warn = this.mWarn;
         // 12 is warn (4) plus full rebind (8), so the included layout gets the warn on the first
         // bind even if setWarn was never called. In that case it gets null.
         if ((dirtyFlags & 12) != 0) {
@@ -171,7 +189,7 @@ public class RiskListBinding2 extends FragmentNotificationRiskBinding implements
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (RelativeLayout) bindings[14], (VerticalDrawerLayout) bindings[8], (ConstraintLayout) bindings[12], (View) bindings[9], (LinearLayout) bindings[18], (ConstraintLayout) bindings[5], (LinearLayout) bindings[15], (RecyclerView) bindings[16], (RecyclerView) bindings[17], (RecyclerView) bindings[11], (SwipeRefreshLayout) bindings[10], (ScrollView) bindings[13], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7]);
         // -1 marks every bit dirty until invalidateAll narrows the flags to 8.
         this.mDirtyFlags = -1L;
-        this.title.setTag(null);
+        this.rootLayout.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout3 = constraintLayout;
         constraintLayout.setTag(null);

@@ -104,19 +104,19 @@ public class RouteDetailBinding extends BaseRouteDetailBinding  {
             , (com.landaren.gcbandNew.widget.PlateNoView) bindings[7]
             );
         // Clears the lookup tag on every view that receives bound data.
-        this.modelText.setTag(null);
+        this.titleView.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         // orgNameText is not passed to the base class, so this class keeps its own reference.
         this.orgNameText = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.orgNameText.setTag(null);
-        this.parkAddressText.setTag(null);
-        this.parkLocationText.setTag(null);
-        this.durationText.setTag(null);
-        this.milsText.setTag(null);
-        this.stationNameText.setTag(null);
-        this.startStopTimeText.setTag(null);
-        this.plateNoView.setTag(null);
+        this.startTimeView.setTag(null);
+        this.durationView.setTag(null);
+        this.stationCountView.setTag(null);
+        this.speedView.setTag(null);
+        this.remarkView.setTag(null);
+        this.tagView.setTag(null);
+        this.plateView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,6 +142,24 @@ public class RouteDetailBinding extends BaseRouteDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (79 == variableId) {
+            setRouteViewModel((RouteViewModel) variable);
+        }
+        else if (41 == variableId) {
+            setPark((Park) variable);
+        }
+        else if (60 == variableId) {
+            setRouteStation((RouteStation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRouteViewModel(@Nullable RouteViewModel RouteViewModel) {
         this.routeViewModel = RouteViewModel;
         synchronized(this) {
@@ -162,8 +180,8 @@ public class RouteDetailBinding extends BaseRouteDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setStation(@Nullable RouteStation Station) {
-        this.station = Station;
+    public void setRouteStation(@Nullable RouteStation Station) {
+        this.routeStation = Station;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -208,7 +226,7 @@ public class RouteDetailBinding extends BaseRouteDetailBinding  {
         boolean durationTextNull = false;
         java.lang.String durationText = null;
 
-        stationJavaLangObjectNull = station;
+        stationJavaLangObjectNull = routeStation;
         routeViewModelJavaLangObjectNull = routeViewModel;
         parkJavaLangObjectNull = park;
 
@@ -299,27 +317,27 @@ public class RouteDetailBinding extends BaseRouteDetailBinding  {
         }
         // Each group of views is written only when its source variable or invalidateAll is dirty.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.modelText, modelText);
+            TextViewBindingAdapter.setText(this.titleView, modelText);
             TextViewBindingAdapter.setText(this.orgNameText, orgNameText);
             // Only the plate number is supplied. The other two PlateNoView arguments are always
             // null here.
-            PlateNoViewKt.setData(this.plateNoView, plateNoText, null, null);
+            PlateNoViewKt.setData(this.plateView, plateNoText, null, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The station's address goes into parkAddressText, while the park's address goes into
             // parkLocationText below.
-            TextViewBindingAdapter.setText(this.parkAddressText, stationAddressPgetAddressNullStationAddressJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.startTimeView, stationAddressPgetAddressNullStationAddressJavaLangStringNull);
             // A null station name shows "--"; the station address is defaulted through orDash
             // instead.
-            TextViewBindingAdapter.setText(this.stationNameText, stationNamePgetNameNullStationNameJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.remarkView, stationNamePgetNameNullStationNameJavaLangStringNull);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.parkLocationText, parkAddressPgetAddressNullParkAddressJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.durationView, parkAddressPgetAddressNullParkAddressJavaLangStringNull);
             // A null park duration shows "--".
-            TextViewBindingAdapter.setText(this.durationText, durationText);
-            TextViewBindingAdapter.setText(this.milsText, milsPFormatTwoDecimalsParkGetMilsKmJavaLangString);
+            TextViewBindingAdapter.setText(this.stationCountView, durationText);
+            TextViewBindingAdapter.setText(this.speedView, milsPFormatTwoDecimalsParkGetMilsKmJavaLangString);
             // startStopTime is written without a default and may be null.
-            TextViewBindingAdapter.setText(this.startStopTimeText, startStopTime);
+            TextViewBindingAdapter.setText(this.tagView, startStopTime);
         }
     }
     // dirty flag

@@ -100,6 +100,18 @@ public class RouteItemBinding extends RoutePlanOtherItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setRouteData((RouteItemOtherData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRouteData(@Nullable RouteItemOtherData routeData) {
         this.routeData = routeData;
         synchronized(this){

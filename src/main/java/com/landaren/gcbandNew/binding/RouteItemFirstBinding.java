@@ -45,7 +45,7 @@ public class RouteItemFirstBinding extends ItemRoutePlanFirstBinding  {
 
   @Override
   public void setRouteItem(RouteItemFirstData RouteItem) {
-    this.mRouteItem = RouteItem;
+    this.routeItem = RouteItem;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -61,7 +61,7 @@ public class RouteItemFirstBinding extends ItemRoutePlanFirstBinding  {
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    RouteItemFirstData routeItem = mRouteItem;
+    RouteItemFirstData routeItem = this.routeItem;
     String routeItemRealTimeDes = null;
     ReportPieceView.PieceData routeItemRealDurationPiece = null;
     ReportPieceView.PieceData routeItemRealMilsPiece = null;
@@ -88,8 +88,8 @@ public class RouteItemFirstBinding extends ItemRoutePlanFirstBinding  {
         ReportPieceViewKt.setData(this.tvRouteMils, routeItemPlanMilsPiece, "路线里程(km)", 0);
         ReportPieceViewKt.setData(this.tvRoutetime, routeItemPlanDurationPiece, "路线所需时长(h)", 0);
         // The text follows the getter, not the view name: tvStopTime receives the plan name.
-        TextViewBindingAdapter.setText(this.tvStartTime, routeItemRealTimeDes);
-        TextViewBindingAdapter.setText(this.tvStopTime, routeItemPlanName);
+        TextViewBindingAdapter.setText(this.nameText, routeItemRealTimeDes);
+        TextViewBindingAdapter.setText(this.valueText, routeItemPlanName);
     }
   }
 
@@ -102,6 +102,17 @@ public class RouteItemFirstBinding extends ItemRoutePlanFirstBinding  {
         return false;
     }
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setRouteItem((RouteItemFirstData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   private RouteItemFirstBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots 1 and 4 go to the base class as text views. Slots 2, 3, 5 and 6 are the piece views
@@ -120,8 +131,8 @@ public class RouteItemFirstBinding extends ItemRoutePlanFirstBinding  {
     this.tvRouteMils.setTag(null);
     this.tvRoutetime = (ReportPieceView) bindings[6];
     this.tvRoutetime.setTag(null);
-    this.tvStartTime.setTag(null);
-    this.tvStopTime.setTag(null);
+    this.nameText.setTag(null);
+    this.valueText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -37,12 +37,12 @@ public class RuleReceiverBinding extends RuleReceiverItemBinding  {
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.cbSelect.setTag(null);
+        this.checkBox.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.phoneText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.phoneText.setTag(null);
-        this.tvName.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         // Runs after all fields are set. It replaces the initial -1 flags with 0x2.
         invalidateAll();
@@ -65,6 +65,18 @@ public class RuleReceiverBinding extends RuleReceiverItemBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setReceiver((com.landaren.gcbandNew.vo.RuleReceiver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -130,9 +142,9 @@ public class RuleReceiverBinding extends RuleReceiverItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The checked state is reset from isCb on every pass, replacing any toggle made since
             // the last bind.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, receiverCb);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, receiverCb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, receiverGetPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, orCornerReceiverGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, orCornerReceiverGetName);
         }
     }
 }

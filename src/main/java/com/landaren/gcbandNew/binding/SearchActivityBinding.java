@@ -68,6 +68,11 @@ public class SearchActivityBinding extends NotificationBinding {
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

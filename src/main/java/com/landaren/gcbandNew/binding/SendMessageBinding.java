@@ -92,6 +92,12 @@ public class SendMessageBinding extends TtsBroadcastBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     private SendMessageBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root, @NonNull Object[] _bindings) {
         // Arguments follow the parent constructor's order, not slot order. Slots 4 and 9 are
         // passed as plain View.

@@ -45,7 +45,7 @@ public abstract class SheetChooseBinding extends ViewDataBinding {
   @NonNull
   public static SheetChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SheetChooseBinding)inflate(inflater, R.layout.dialog_sheet_choose, root, attachToRoot, component);
+    return (SheetChooseBinding)inflateInternal(inflater, R.layout.dialog_sheet_choose, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,6 +59,6 @@ public abstract class SheetChooseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and nothing is attached, so layout_ attributes on the root take effect
     // only once the caller adds it.
-    return (SheetChooseBinding)inflate(inflater, R.layout.dialog_sheet_choose, null, false, component);
+    return (SheetChooseBinding)inflateInternal(inflater, R.layout.dialog_sheet_choose, null, false, component);
   }
 }

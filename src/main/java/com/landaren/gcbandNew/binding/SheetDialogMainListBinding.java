@@ -59,7 +59,7 @@ public abstract class SheetDialogMainListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the sheet to root. False returns it detached, with root's layout
     // params applied.
-    return ViewDataBinding.inflate(inflater, R.layout.sheet_dialog_main_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_dialog_main_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class SheetDialogMainListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent leaves the XML root's layout_ attributes unresolved until the view is
     // attached.
-    return ViewDataBinding.inflate(inflater, R.layout.sheet_dialog_main_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sheet_dialog_main_list, null, false, component);
   }
 
   public static SheetDialogMainListBinding bind(@NonNull View view) {

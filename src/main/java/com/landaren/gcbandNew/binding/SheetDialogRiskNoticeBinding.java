@@ -159,6 +159,6 @@ public abstract class SheetDialogRiskNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static SheetDialogRiskNoticeBinding bindInternal(View view,
       Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.sheet_dialog_risk_notice);
+    return (SheetDialogRiskNoticeBinding) ViewDataBinding.bind(component, view, R.layout.sheet_dialog_risk_notice);
   }
 }

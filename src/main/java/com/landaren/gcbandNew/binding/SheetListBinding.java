@@ -70,6 +70,12 @@ public class SheetListBinding extends SheetDialogMainListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     static {
 
         sIncludes = null;

@@ -67,6 +67,18 @@ public SpeedRuleBinding(androidx.databinding.DataBindingComponent bindingCompone
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setRule((com.landaren.gcbandNew.vo.SpeedRule) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId
             ) {
         return false;
@@ -74,7 +86,7 @@ public SpeedRuleBinding(androidx.databinding.DataBindingComponent bindingCompone
 
     @Override
     public void setRule(com.landaren.gcbandNew.vo.SpeedRule Rule) {
-        this.rule = Rule;
+        this.mRule = Rule;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +113,7 @@ public SpeedRuleBinding(androidx.databinding.DataBindingComponent bindingCompone
         boolean nameRuleJavaLangObjectNull = false;
         boolean vehicleIdsSizeDesJavaLangObjectNull = false;
         boolean desRuleJavaLangObjectNull = false;
-        com.landaren.gcbandNew.vo.SpeedRule rule = this.rule;
+        com.landaren.gcbandNew.vo.SpeedRule rule = this.mRule;
         java.lang.Integer vehCount = null;
         boolean devOpenRule = false;
         java.lang.String desDes = null;

@@ -88,17 +88,17 @@ public class SpeedRuleBinding2 extends ActivitySpeedRuleAddUpdateBinding {
         setContainedBinding(this.header);
         this.nameInput.setTag(null);
         this.valueInput.setTag(null);
-        this.appIntervalText.setTag(null);
-        this.vehIntervalText.setTag(null);
-        this.appGroup.setTag(null);
-        this.devGroup.setTag(null);
+        this.nameLabel.setTag(null);
+        this.valueLabel.setTag(null);
+        this.dayContainer.setTag(null);
+        this.timeContainer.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.appSwitch.setTag(null);
-        this.devSwitch.setTag(null);
-        this.receiverIdsText.setTag(null);
-        this.desText.setTag(null);
-        this.vehIdsSizeText.setTag(null);
+        this.enabledSwitch.setTag(null);
+        this.exceedSwitch.setTag(null);
+        this.unitText.setTag(null);
+        this.hintText.setTag(null);
+        this.tipText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,6 +128,18 @@ public class SpeedRuleBinding2 extends ActivitySpeedRuleAddUpdateBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setRule((SpeedRule) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -148,7 +160,7 @@ public class SpeedRuleBinding2 extends ActivitySpeedRuleAddUpdateBinding {
 
     @Override
     public void setRule(@Nullable SpeedRule Rule) {
-        this.mRule = Rule;
+        this.rule = Rule;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -163,9 +175,9 @@ public class SpeedRuleBinding2 extends ActivitySpeedRuleAddUpdateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // mRule is read once into a local, so every value below comes from the same object even if
+        // this.rule is read once into a local, so every value below comes from the same object even if
         // setRule runs meanwhile.
-        SpeedRule rule = mRule;
+        SpeedRule rule = this.rule;
         String mRuleReceiverIdsDes = null;
         boolean mRuleDevOpen = false;
         String mRuleName = null;
@@ -225,15 +237,15 @@ public class SpeedRuleBinding2 extends ActivitySpeedRuleAddUpdateBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, mRuleCustomTts);
             TextViewBindingAdapter.setText(this.valueInput, mRuleName);
-            TextViewBindingAdapter.setText(this.appIntervalText, appIntervalValue);
-            TextViewBindingAdapter.setText(this.vehIntervalText, vehIntervalValue);
-            ViewExtensionsKt.showOrHide(this.appGroup, mRuleAppOpen);
-            ViewExtensionsKt.showOrHide(this.devGroup, mRuleDevOpen);
-            SwitchButtonKt.setMyCheck(this.appSwitch, mRuleAppOpen);
-            SwitchButtonKt.setMyCheck(this.devSwitch, mRuleDevOpen);
-            TextViewBindingAdapter.setText(this.receiverIdsText, mRuleReceiverIdsDes);
-            TextViewBindingAdapter.setText(this.desText, mRuleDes);
-            TextViewBindingAdapter.setText(this.vehIdsSizeText, mRuleVehIdsSizeDes);
+            TextViewBindingAdapter.setText(this.nameLabel, appIntervalValue);
+            TextViewBindingAdapter.setText(this.valueLabel, vehIntervalValue);
+            ViewExtensionsKt.showOrHide(this.dayContainer, mRuleAppOpen);
+            ViewExtensionsKt.showOrHide(this.timeContainer, mRuleDevOpen);
+            SwitchButtonKt.setMyCheck(this.enabledSwitch, mRuleAppOpen);
+            SwitchButtonKt.setMyCheck(this.exceedSwitch, mRuleDevOpen);
+            TextViewBindingAdapter.setText(this.unitText, mRuleReceiverIdsDes);
+            TextViewBindingAdapter.setText(this.hintText, mRuleDes);
+            TextViewBindingAdapter.setText(this.tipText, mRuleVehIdsSizeDes);
         }
 
         // The header toolbar is executed on every pass, whatever the dirty bits.

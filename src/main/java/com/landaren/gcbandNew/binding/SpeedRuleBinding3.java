@@ -68,7 +68,7 @@ public abstract class SpeedRuleBinding3 extends ViewDataBinding {
   @NonNull
   public static SpeedRuleBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SpeedRuleBinding3)inflate(inflater, R.layout.activity_speed_rule, root, attachToRoot, component);
+    return (SpeedRuleBinding3)inflateInternal(inflater, R.layout.activity_speed_rule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class SpeedRuleBinding3 extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and nothing is attached, so the caller adds the root to a container
     // itself.
-    return (SpeedRuleBinding3)inflate(inflater, R.layout.activity_speed_rule, null, false, component);
+    return (SpeedRuleBinding3)inflateInternal(inflater, R.layout.activity_speed_rule, null, false, component);
   }
 }

@@ -59,6 +59,11 @@ public class SpeedRuleSearchBinding extends SpeedRuleBinding3 {
       return true;
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -60,6 +60,11 @@ public class SplashBinding extends ActivitySplashBinding {
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
       @Override
       protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

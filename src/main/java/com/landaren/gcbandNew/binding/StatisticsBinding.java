@@ -89,7 +89,7 @@ public class StatisticsBinding extends BaseStatisticsBinding  {
             , (androidx.viewpager.widget.ViewPager) bindings[22]
             );
         // Registers the toolbar as a child binding so it is driven from this binding's passes.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.legendModel = (com.landaren.gcbandNew.widget.LegendView) bindings[1];
@@ -109,7 +109,7 @@ public class StatisticsBinding extends BaseStatisticsBinding  {
                 // redraws fully.
                 dirtyFlags = 0x4L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -121,10 +121,22 @@ public class StatisticsBinding extends BaseStatisticsBinding  {
             }
         }
         // A pending change in the toolbar counts as pending for this binding.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setVehMa((VehMa) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -192,7 +204,7 @@ public class StatisticsBinding extends BaseStatisticsBinding  {
             com.landaren.gcbandNew.widget.LegendViewKt.setData(this.legendStop, vehMaGetLengDataLengTypeStopLengDataJavaLangObjectNull);
         }
         // Runs on every pass regardless of flags, so pending toolbar changes are applied here.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     /* flag mapping

@@ -52,7 +52,7 @@ public class TempChartBinding extends TemperatureAnalysisBinding {
             // Bit 2 means rebind everything, and bit 1 marks a toolbar change.
             this.dirtyFlags = 2L;
         }
-        this.includeToolbar.invalidateAll();
+        this.contentInclude.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class TempChartBinding extends TemperatureAnalysisBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.includeToolbar);
+        ViewDataBinding.executeBindingsOn(this.contentInclude);
     }
 
     @Override
@@ -80,7 +80,13 @@ public class TempChartBinding extends TemperatureAnalysisBinding {
                 return true;
             }
         }
-        return this.includeToolbar.hasPendingBindings();
+        return this.contentInclude.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     static {
@@ -107,7 +113,7 @@ public class TempChartBinding extends TemperatureAnalysisBinding {
         // at index 11 comes right after rb_all at 6, so reordering the views requires matching
         // this list.
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[1], (LineChart) bindings[12], (FrameLayout) bindings[2], (RadioButton) bindings[6], (RadioButton) bindings[11], (RadioButton) bindings[10], (RadioButton) bindings[7], (RadioButton) bindings[8], (RadioButton) bindings[9], (RecyclerView) bindings[4], (RecyclerView) bindings[13], (RadioGroup) bindings[5], (AppCompatTextView) bindings[3]);
-        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.contentInclude);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag((Object) null);
         setRootTag(root);

@@ -73,6 +73,12 @@ public class TempChartBinding2 extends FragmentPlaybackTempBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     static {
 
         // No included layouts, so every slot is a plain view.

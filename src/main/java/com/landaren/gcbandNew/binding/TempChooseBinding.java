@@ -111,7 +111,7 @@ public class TempChooseBinding extends PlaybackChartBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // This also runs on the first full pass, so the text stays hidden until a positive
             // range is set.
-            ViewExtensionsKt.showOrHide(this.selectedRangeText, showSelectedRange);
+            ViewExtensionsKt.showOrHide(this.titleView, showSelectedRange);
         }
     }
 
@@ -128,6 +128,18 @@ public class TempChooseBinding extends PlaybackChartBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setSelectedRange((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -153,7 +165,7 @@ public class TempChooseBinding extends PlaybackChartBinding {
         // Slot 0 is the root layout, held only here and not passed to the superclass.
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        this.selectedRangeText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // This runs last so the first pass sees the range text assigned.
         invalidateAll();

@@ -77,7 +77,7 @@ public abstract class TempItemBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static TempItemBinding bindFromView(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TempItemBinding>bind(component, view, R.layout.item_notification_temp);
+    return (TempItemBinding) ViewDataBinding.bind(component, view, R.layout.item_notification_temp);
   }
 
   @NonNull

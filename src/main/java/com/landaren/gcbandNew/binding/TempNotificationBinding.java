@@ -54,14 +54,14 @@ public class TempNotificationBinding extends TempItemBinding {
 
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.avatarImage.setTag(null);
-        this.addressText.setTag(null);
-        this.contentText2.setTag(null);
-        this.modelText.setTag(null);
-        this.plateNoText.setTag(null);
-        this.titleText.setTag(null);
-        this.driverText.setTag(null);
-        this.timeText.setTag(null);
+        this.type.setTag(null);
+        this.title.setTag(null);
+        this.name.setTag(null);
+        this.addr.setTag(null);
+        this.time.setTag(null);
+        this.nameView.setTag(null);
+        this.timeView.setTag(null);
+        this.typeView.setTag(null);
 
         this.setRootTag(root);
         this.invalidateAll();
@@ -87,13 +87,25 @@ public class TempNotificationBinding extends TempItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setTempItem((NotificationTempLItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public void setItem(@Nullable final NotificationTempLItem item) {
-        this.item = item;
+    public void setTempItem(@Nullable final NotificationTempLItem item) {
+        this.tempItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -128,7 +140,7 @@ public class TempNotificationBinding extends TempItemBinding {
             // schedules another one.
             this.mDirtyFlags = 0L;
         }
-        final NotificationTempLItem item = this.item;
+        final NotificationTempLItem item = this.tempItem;
         final long n = l & 0x3L;
         if (n != 0x0L) {
             // With a null item every text stays null and the avatar resource id stays 0.
@@ -188,14 +200,14 @@ public class TempNotificationBinding extends TempItemBinding {
         if (n2 != 0x0L) {
             // The driver URL and the default resource id go to loadImage together. With a null
             // item they are null and 0.
-            ViewExtensionsKt.loadImage(avatarImage, driverUrl, defAvaterResId);
-            TextViewBindingAdapter.setText(addressText, addressValue);
-            TextViewBindingAdapter.setText(contentText2, contentValue);
-            TextViewBindingAdapter.setText(modelText, model);
-            TextViewBindingAdapter.setText(plateNoText, vehNo);
-            TextViewBindingAdapter.setText(titleText, title);
-            TextViewBindingAdapter.setText(driverText, driver);
-            TextViewBindingAdapter.setText(timeText, timeValue);
+            ViewExtensionsKt.loadImage(this.type, driverUrl, defAvaterResId);
+            TextViewBindingAdapter.setText(this.title, addressValue);
+            TextViewBindingAdapter.setText(this.name, contentValue);
+            TextViewBindingAdapter.setText(this.addr, model);
+            TextViewBindingAdapter.setText(this.time, vehNo);
+            TextViewBindingAdapter.setText(this.nameView, title);
+            TextViewBindingAdapter.setText(this.timeView, driver);
+            TextViewBindingAdapter.setText(this.typeView, timeValue);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.landaren.gcbandNew.vo.TempPart;
  */
 public class TempPartBinding extends ItemTempAnalysisBinding  {
 
-    private static final ViewDataBinding.f_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class TempPartBinding extends ItemTempAnalysisBinding  {
      */
     private  long mDirtyFlags = -1L;
 
-    public TempPartBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public TempPartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private TempPartBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TempPartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[6]
@@ -59,20 +59,20 @@ public class TempPartBinding extends ItemTempAnalysisBinding  {
         this.mMinView = (AppCompatTextView) bindings[4];
         this.mMinView.setTag(null);
         this.tvTempValue.setTag(null);
-        P(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,22 +82,34 @@ public class TempPartBinding extends ItemTempAnalysisBinding  {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setTempPart((TempPart) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setTempPart(TempPart value) {
-        this.tempPart = value;
+        this.mTempPart = value;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(36);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,7 +121,7 @@ public class TempPartBinding extends ItemTempAnalysisBinding  {
         java.lang.String tempPartMaxS = null;
         java.lang.Double tempPartAvg = null;
         java.lang.String tempPartName = null;
-        TempPart tempPart = this.tempPart;
+        TempPart tempPart = this.mTempPart;
         java.lang.String tempPartAvgS = null;
 
         long dirtyFlagsAndBR = dirtyFlags & 3;
@@ -148,10 +160,10 @@ public class TempPartBinding extends ItemTempAnalysisBinding  {
         // tvTempValue shows the part name, not a temperature; min, avg and max go to the views
         // held in this class.
         if ((dirtyFlagsAndBR) != 0) {
-            androidx.databinding.k.e_2.c(this.mAvgView, tempPartAvgS);
-            androidx.databinding.k.e_2.c(this.mMaxView, tempPartMaxS);
-            androidx.databinding.k.e_2.c(this.mMinView, tempPartMinS);
-            androidx.databinding.k.e_2.c(this.tvTempValue, tempPartName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAvgView, tempPartAvgS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMaxView, tempPartMaxS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMinView, tempPartMinS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTempValue, tempPartName);
         }
     }
 }

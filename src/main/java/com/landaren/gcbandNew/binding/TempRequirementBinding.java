@@ -26,7 +26,7 @@ public class TempRequirementBinding extends TempSetReqEarlyDialogBinding {
         @Override
         public void onChange() {
             java.lang.String earlyDesTv1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
-            com.landaren.gcbandNew.vo.TempRequirement requirement = TempRequirementBinding.this.requirement;
+            com.landaren.gcbandNew.vo.TempRequirement requirement = TempRequirementBinding.this.mRequirement;
             // With no requirement set, the typed text is dropped rather than stored anywhere.
             boolean requirementJavaLangObjectNull = (requirement) != (null);
             if (requirementJavaLangObjectNull) {
@@ -82,6 +82,18 @@ public TempRequirementBinding(androidx.databinding.DataBindingComponent bindingC
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setRequirement((com.landaren.gcbandNew.vo.TempRequirement) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId
             ) {
         switch (localFieldId) {
@@ -113,7 +125,7 @@ public TempRequirementBinding(androidx.databinding.DataBindingComponent bindingC
         // Registration comes first so the previous requirement stops being observed and the new
         // one is observed under local id 0.
         updateRegistration(0, Requirement);
-        this.requirement = Requirement;
+        this.mRequirement = Requirement;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -132,7 +144,7 @@ public TempRequirementBinding(androidx.databinding.DataBindingComponent bindingC
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        com.landaren.gcbandNew.vo.TempRequirement requirement = this.requirement;
+        com.landaren.gcbandNew.vo.TempRequirement requirement = this.mRequirement;
         boolean requirementTempNameJavaLangObjectNull = false;
         java.lang.String requirementTempName = null;
 

@@ -203,6 +203,18 @@ public class TempRequirementEditBinding extends TempSetReqDialogBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setRequirement((TempRequirement) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     private TempRequirementEditBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root, @NonNull Object[] _bindings) {
         // 1 is the number of observable local fields; slot 0 holds the requirement.
         super(_bindingComponent, _root, 1

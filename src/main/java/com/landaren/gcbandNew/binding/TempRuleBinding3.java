@@ -52,15 +52,15 @@ public class TempRuleBinding3 extends ItemTempRuleBinding {
         // All bits are set so nothing reads as clean before invalidateAll below narrows the flags
         // to bit 1.
         this.dirtyFlags = -1;
-        this.appOpenCheck.setTag(null);
-        this.devOpenCheck.setTag(null);
+        this.enable.setTag(null);
+        this.currentZone.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         this.tvTempRequirement = (AppCompatTextView) objects[2];
         this.tvTempRequirement.setTag(null);
-        this.plateNoView.setTag(null);
-        this.statusText.setTag(null);
-        this.divider.setTag(null);
+        this.plateNo.setTag(null);
+        this.action.setTag(null);
+        this.content.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -83,6 +83,18 @@ public class TempRuleBinding3 extends ItemTempRuleBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setRule((TempRule) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -154,14 +166,14 @@ public class TempRuleBinding3 extends ItemTempRuleBinding {
             devOpenText = devOpen ? "终端车辆开" : "终端车辆关";
         }
         if ((dirtyFlags & 3) != 0) {
-            this.appOpenCheck.setChecked(appOpen);
-            TextViewBindingAdapter.setText(this.appOpenCheck, appOpenText);
-            this.devOpenCheck.setChecked(devOpen);
-            TextViewBindingAdapter.setText(this.devOpenCheck, devOpenText);
+            this.enable.setChecked(appOpen);
+            TextViewBindingAdapter.setText(this.enable, appOpenText);
+            this.currentZone.setChecked(devOpen);
+            TextViewBindingAdapter.setText(this.currentZone, devOpenText);
             TextViewBindingAdapter.setText(this.tvTempRequirement, tempRequirement);
-            PlateNoViewKt.setData(this.plateNoView, plateNo, 0, null);
-            TextViewBindingAdapter.setText(this.statusText, statusDes);
-            ViewExtensionsKt.showOrHide(this.divider, statusVisible);
+            PlateNoViewKt.setData(this.plateNo, plateNo, 0, null);
+            TextViewBindingAdapter.setText(this.action, statusDes);
+            ViewExtensionsKt.showOrHide(this.content, statusVisible);
         }
     }
 }

@@ -92,8 +92,8 @@ public class TempRuleDialogBinding extends TempSetDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Each rebind overwrites whatever was typed into these fields.
-            TextViewBindingAdapter.setText(this.etEarlyWarnDur, ruleEarlyWarnDurDes);
-            TextViewBindingAdapter.setText(this.etOverTempDur, ruleOverTempDurDes);
+            TextViewBindingAdapter.setText(this.nameEdit, ruleEarlyWarnDurDes);
+            TextViewBindingAdapter.setText(this.valueEdit, ruleOverTempDurDes);
         }
     }
 
@@ -110,6 +110,18 @@ public class TempRuleDialogBinding extends TempSetDialogBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setRule((TempRule) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -130,8 +142,8 @@ public class TempRuleDialogBinding extends TempSetDialogBinding {
             , (LinearLayout) objects[4]
             , (LinearLayout) objects[3]
             );
-        this.etEarlyWarnDur.setTag(null);
-        this.etOverTempDur.setTag(null);
+        this.nameEdit.setTag(null);
+        this.valueEdit.setTag(null);
         this.scrollRoot = (NestedScrollView) objects[0];
         this.scrollRoot.setTag(null);
         setRootTag(root);

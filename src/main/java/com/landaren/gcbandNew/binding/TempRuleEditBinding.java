@@ -83,18 +83,18 @@ public class TempRuleEditBinding extends ActivityTempRuleAddUpdateBinding {
         // Registers the toolbar include as contained in this binding.
         setContainedBinding(titleInclude);
         this.nameEdit.setTag(null);
-        this.labelText.setTag(null);
-        this.remarkText.setTag(null);
-        this.appLayout.setTag(null);
-        this.ttsLayout.setTag(null);
+        this.startTimeText.setTag(null);
+        this.endTimeText.setTag(null);
+        this.startTimeLayout.setTag(null);
+        this.endTimeLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.enableSwitch.setTag(null);
         this.repeatSwitch.setTag(null);
         this.valueText.setTag(null);
-        this.endTimeText.setTag(null);
-        this.receiverText.setTag(null);
-        this.reqCountText.setTag(null);
+        this.unitText.setTag(null);
+        this.labelText.setTag(null);
+        this.remarkText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -126,6 +126,18 @@ public class TempRuleEditBinding extends ActivityTempRuleAddUpdateBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setTempRule((TempRule) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -148,7 +160,7 @@ public class TempRuleEditBinding extends ActivityTempRuleAddUpdateBinding {
     @Override
     public void setTempRule(@Nullable TempRule TempRule) {
         // The rule is stored before the flag is raised, so the next pass reads the new value.
-        this.mTempRule = TempRule;
+        this.tempRule = TempRule;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -165,7 +177,7 @@ public class TempRuleEditBinding extends ActivityTempRuleAddUpdateBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TempRule tempRule = mTempRule;
+        TempRule tempRule = this.tempRule;
         // 0x6 covers tempRule (0x2) and invalidateAll (0x4). Either one forces every rule view to
         // be rewritten.
         long tempRuleDirty = dirtyFlags & 0x6L;
@@ -269,21 +281,21 @@ public class TempRuleEditBinding extends ActivityTempRuleAddUpdateBinding {
         }
         if (bindDirty != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, customTts);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, appIntervalText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, vehIntervalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, appIntervalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, vehIntervalText);
             // appOpen drives both the app layout visibility and the enable switch, so the two
             // always agree.
-            ViewExtensionsKt.setVisible(this.appLayout, appOpen);
-            ViewExtensionsKt.setVisible(this.ttsLayout, ttsOpen);
+            ViewExtensionsKt.setVisible(this.startTimeLayout, appOpen);
+            ViewExtensionsKt.setVisible(this.endTimeLayout, ttsOpen);
             SwitchButtonKt.setMyCheck(this.enableSwitch, appOpen);
             // repeatSwitch follows hasTts alone. It stays clickable while devOpen is false, even
             // though it then shows unchecked.
             this.repeatSwitch.setClickable(hasTts);
             SwitchButtonKt.setMyCheck(this.repeatSwitch, ttsOpen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, effectDurDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, effectTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverText, receiverIdsDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reqCountText, reqCountDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, effectTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, receiverIdsDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, reqCountDes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, plateNoDes);
         }
         // The include runs on every pass, including passes where only bit 0 was set.

@@ -88,6 +88,18 @@ public class TrackPageBinding extends ActivityVehPlayback2Binding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPlateNo((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -96,7 +108,7 @@ public class TrackPageBinding extends ActivityVehPlayback2Binding {
 
     @Override
     public void setPlateNo(@Nullable String PlateNo) {
-        this.mPlateNo = PlateNo;
+        this.plateNo = PlateNo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,8 +123,8 @@ public class TrackPageBinding extends ActivityVehPlayback2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // mPlateNo is read once, so the value bound is the one seen at this moment.
-        String plateNo = mPlateNo;
+        // this.plateNo is read once, so the value bound is the one seen at this moment.
+        String plateNo = this.plateNo;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null plate number is passed through as is, together with two null extra arguments.

@@ -142,7 +142,7 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
         // Bound views drop the tag that located them during mapping, which leaves getTag free
         // afterwards.
         this.coordinator.setTag(null);
-        this.modelText.setTag(null);
+        this.speedText.setTag(null);
         this.plateView.setTag(null);
         // These four views are kept as fields here rather than in VehPlaybackBinding.
         this.inOutCountView = (androidx.appcompat.widget.AppCompatTextView) bindings[13];
@@ -153,18 +153,18 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
         this.orgNameView.setTag(null);
         this.devShowLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
         this.devShowLayout.setTag(null);
-        this.seekBar.setTag(null);
-        this.batteryText.setTag(null);
-        this.parkAddressText.setTag(null);
-        this.parkDurationText.setTag(null);
-        this.fenceNameText.setTag(null);
-        this.hDesText.setTag(null);
-        this.milsTodayText.setTag(null);
+        this.progressBar.setTag(null);
+        this.endTimeText.setTag(null);
+        this.unitText.setTag(null);
+        this.fenceText.setTag(null);
+        this.parkText.setTag(null);
+        this.statusText.setTag(null);
+        this.addressText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.totalText.setTag(null);
         this.timeText.setTag(null);
-        this.parkMilsText.setTag(null);
-        this.speedText.setTag(null);
-        this.tDesText.setTag(null);
-        this.parkTimeText.setTag(null);
+        this.stateText.setTag(null);
         // Associates this binding with the root so it can be looked up from the view later.
         setRootTag(root);
         // This sets only 0x400, but every mask includes that bit, so the first pass writes every
@@ -190,8 +190,41 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setFence((Fence) variable);
+        }
+        else if (43 == variableId) {
+            setPlateNo((String) variable);
+        }
+        else if (64 == variableId) {
+            setTrackIndex((Integer) variable);
+        }
+        else if (31 == variableId) {
+            setPageIndex((Integer) variable);
+        }
+        else if (39 == variableId) {
+            setVehTrack((VehTrack) variable);
+        }
+        else if (63 == variableId) {
+            setPageSize((Integer) variable);
+        }
+        else if (73 == variableId) {
+            setSeekStopListener((SeekBarBindingAdapter.OnStopTrackingTouch) variable);
+        }
+        else if (41 == variableId) {
+            setPark((Park) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFence(@Nullable Fence Fence) {
-        this.mFence = Fence;
+        this.fence = Fence;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -200,7 +233,7 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
     }
     @Override
     public void setPlateNo(@Nullable String PlateNo) {
-        this.mPlateNo = PlateNo;
+        this.plateNo = PlateNo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -209,7 +242,7 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
     }
     @Override
     public void setTrackIndex(@Nullable Integer TrackIndex) {
-        this.mTrackIndex = TrackIndex;
+        this.trackIndex = TrackIndex;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -218,7 +251,7 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
     }
     @Override
     public void setPageIndex(@Nullable Integer PageIndex) {
-        this.mPageIndex = PageIndex;
+        this.pageIndex = PageIndex;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -227,7 +260,7 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
     }
     @Override
     public void setVehTrack(@Nullable VehTrack VehTrack) {
-        this.mVehTrack = VehTrack;
+        this.vehTrack = VehTrack;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -236,7 +269,7 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
     }
     @Override
     public void setPageSize(@Nullable Integer PageSize) {
-        this.mPageSize = PageSize;
+        this.pageSize = PageSize;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -247,8 +280,12 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
     public void setTrackSum(@Nullable TrackSum TrackSum) {
     }
     @Override
+    public void setDateRange(@Nullable Integer DateRange) {
+        this.dateRange = DateRange;
+    }
+    @Override
     public void setSeekStopListener(@Nullable SeekBarBindingAdapter.OnStopTrackingTouch SeekStopListener) {
-        this.mSeekStopListener = SeekStopListener;
+        this.seekStopListener = SeekStopListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -257,7 +294,7 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
     }
     @Override
     public void setPark(@Nullable Park Park) {
-        this.mPark = Park;
+        this.park = Park;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -280,14 +317,14 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        Fence fence = mFence;
-        String plateNo = mPlateNo;
-        Integer trackIndex = mTrackIndex;
-        Integer pageSize = mPageSize;
-        VehTrack vehTrack = mVehTrack;
-        Integer pageIndex = mPageIndex;
-        SeekBarBindingAdapter.OnStopTrackingTouch seekStopListener = mSeekStopListener;
-        Park park = mPark;
+        Fence fence = this.fence;
+        String plateNo = this.plateNo;
+        Integer trackIndex = this.trackIndex;
+        Integer pageSize = this.pageSize;
+        VehTrack vehTrack = this.vehTrack;
+        Integer pageIndex = this.pageIndex;
+        SeekBarBindingAdapter.OnStopTrackingTouch seekStopListener = this.seekStopListener;
+        Park park = this.park;
         // (trackIndex) > (0)
         boolean trackIndexGt0 = true;
         // fence.stayTimeDes
@@ -531,16 +568,16 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
         if ((dirtyFlags & 0x420L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(modelText, modelOrDash);
+            TextViewBindingAdapter.setText(this.speedText, modelOrDash);
             TextViewBindingAdapter.setText(orgNameView, orgNameOrDash);
             ViewExtensionsKt.showOrHide(devShowLayout, vehTrackAllDevShow);
-            TextViewBindingAdapter.setText(batteryText, vehTrackBatteryDes);
+            TextViewBindingAdapter.setText(this.endTimeText, vehTrackBatteryDes);
             // The battery text is written even when batteryShowPlay is false. Only the visibility
             // follows that flag.
-            ViewExtensionsKt.showOrInvisible(batteryText, vehTrackBatteryShowPlay);
-            TextViewBindingAdapter.setText(milsTodayText, milsTodayKm);
-            TextViewBindingAdapter.setText(timeText, vehTrackTimeOrDash);
-            TextViewBindingAdapter.setText(speedText, speedKmh);
+            ViewExtensionsKt.showOrInvisible(this.endTimeText, vehTrackBatteryShowPlay);
+            TextViewBindingAdapter.setText(this.addressText, milsTodayKm);
+            TextViewBindingAdapter.setText(this.titleText, vehTrackTimeOrDash);
+            TextViewBindingAdapter.setText(this.totalText, speedKmh);
         }
         if ((dirtyFlags & 0x402L) != 0) {
             // api target 1
@@ -552,40 +589,40 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
 
             TextViewBindingAdapter.setText(inOutCountView, fenceInOutCountDes);
             TextViewBindingAdapter.setText(stayTimeView, fenceStayTimeDes);
-            TextViewBindingAdapter.setText(fenceNameText, fenceNameOrDash);
+            TextViewBindingAdapter.setText(this.parkText, fenceNameOrDash);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             // api target 1
 
-            SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, seekStopListener, null, null);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.progressBar, null, seekStopListener, null, null);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(parkAddressText, parkAddressOrDash);
-            TextViewBindingAdapter.setText(parkDurationText, parkDurationOrDash);
-            TextViewBindingAdapter.setText(parkMilsText, parkMilsKm);
-            TextViewBindingAdapter.setText(parkTimeText, parkStartStopTime);
+            TextViewBindingAdapter.setText(this.unitText, parkAddressOrDash);
+            TextViewBindingAdapter.setText(this.fenceText, parkDurationOrDash);
+            TextViewBindingAdapter.setText(this.subtitleText, parkMilsKm);
+            TextViewBindingAdapter.setText(this.stateText, parkStartStopTime);
         }
         if ((dirtyFlags & 0x430L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(hDesText, vehTrackHDesByNum);
-            TextViewBindingAdapter.setText(tDesText, vehTrackTDesByNum);
+            TextViewBindingAdapter.setText(this.statusText, vehTrackHDesByNum);
+            TextViewBindingAdapter.setText(this.timeText, vehTrackTDesByNum);
         }
         // hDesText visibility also depends on pageIndex, so its mask is wider than the one for its
         // text.
         if ((dirtyFlags & 0x470L) != 0) {
             // api target 1
 
-            ViewExtensionsKt.showOrInvisible(hDesText, vehTrackHShowPlay);
+            ViewExtensionsKt.showOrInvisible(this.statusText, vehTrackHShowPlay);
         }
         // tDesText visibility needs trackIndex as well as vehTrack and the full-refresh bit, which
         // gives mask 0x428.
         if ((dirtyFlags & 0x428L) != 0) {
             // api target 1
 
-            ViewExtensionsKt.showOrInvisible(tDesText, tDesShow);
+            ViewExtensionsKt.showOrInvisible(this.timeText, tDesShow);
         }
     }
     // dirty flag

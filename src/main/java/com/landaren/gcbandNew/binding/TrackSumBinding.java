@@ -90,7 +90,7 @@ public class TrackSumBinding extends FragmentPlaybackSumBinding  {
         this.mStopDurationView2 = (AppCompatTextView) bindings[8];
         mStopDurationView2.setTag(null);
 
-        mValueView.setTag(null);
+        this.titleView.setTag(null);
 
         this.setRootTag(root);
         this.invalidateAll();
@@ -116,12 +116,27 @@ public class TrackSumBinding extends FragmentPlaybackSumBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (39 == variableId) {
+            setTrackSum((TrackSum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Bit 2 refreshes only the value view; the six description texts are left alone.
      */
     @Override
-    public void setValueText(@Nullable final String valueText) {
-        this.valueText = valueText;
+    public void setTitle(@Nullable final String valueText) {
+        this.title = valueText;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -162,7 +177,7 @@ public class TrackSumBinding extends FragmentPlaybackSumBinding  {
             this.mDirtyFlags = 0L;
         }
         final TrackSum trackSum = this.trackSum;
-        final String valueText = this.valueText;
+        final String valueText = this.title;
         // 0x5 is the trackSum bit (1) or the full-rebind bit (4). With a null trackSum every
         // description stays null, so all of those views are cleared.
         final long n = l & 0x5L;
@@ -207,7 +222,7 @@ public class TrackSumBinding extends FragmentPlaybackSumBinding  {
             TextViewBindingAdapter.setText(this.mStopDurationView2, stopDurationDes);
         }
         if ((l & 0x6L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.mValueView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 }

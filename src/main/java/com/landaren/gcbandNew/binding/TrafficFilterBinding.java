@@ -89,9 +89,9 @@ public class TrafficFilterBinding extends NotificationTrafficViolationBinding im
       );
     // Clearing the tags stops the binding framework from treating these views as unbound tagged
     // views.
-    this.btnReset.setTag(null);
+    this.actionButton.setTag(null);
     this.contentLayout.setTag(null);
-    this.tvConfirm.setTag(null);
+    this.filterLayout.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.mboundView2 = (LinearLayout) bindings[1];
@@ -100,7 +100,7 @@ public class TrafficFilterBinding extends NotificationTrafficViolationBinding im
     setContainedBinding(this.refreshLayout);
     this.mboundView5 = (Button) bindings[5];
     this.mboundView5.setTag(null);
-    this.mboundView3.setTag(null);
+    this.emptyText.setTag(null);
     setRootTag(root);
     // listeners
     mCallback3 = new OnItemClickListener(this, 3);
@@ -135,12 +135,35 @@ public class TrafficFilterBinding extends NotificationTrafficViolationBinding im
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setStartDate((VoidCallback) variable);
+        }
+        else if (51 == variableId) {
+            setEndDate((VoidCallback) variable);
+        }
+        else if (56 == variableId) {
+            setDrawerOpen((Boolean) variable);
+        }
+        else if (57 == variableId) {
+            setRefreshing((Boolean) variable);
+        }
+        else if (80 == variableId) {
+            setWarn((Warn) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public void setStartDate(VoidCallback StartDate) {
-    this.mStartDate = StartDate;
+    this.startDate = StartDate;
     synchronized(this) {
-      // The executeBindings masks never test this bit. The click handler reads mStartDate when the
+      // The executeBindings masks never test this bit. The click handler reads this.startDate when the
       // click happens, so it always uses the latest value.
       mDirtyFlags |= 0x10L;
     }
@@ -150,7 +173,7 @@ public class TrafficFilterBinding extends NotificationTrafficViolationBinding im
 
   @Override
   public void setEndDate(VoidCallback EndDate) {
-    this.mEndDate = EndDate;
+    this.endDate = EndDate;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -160,7 +183,7 @@ public class TrafficFilterBinding extends NotificationTrafficViolationBinding im
 
   @Override
   public void setDrawerOpen(Boolean DrawerOpen) {
-    this.mDrawerOpen = DrawerOpen;
+    this.drawerOpen = DrawerOpen;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -174,21 +197,21 @@ public class TrafficFilterBinding extends NotificationTrafficViolationBinding im
         // callback makes the click do nothing.
         switch(position) {
             case 1: {
-                VoidCallback startDate = mStartDate;
+                VoidCallback startDate = this.startDate;
                 if (startDate != null) {
                     startDate.run();
                 }
                 break;
             }
             case 2: {
-                VoidCallback endDate = mEndDate;
+                VoidCallback endDate = this.endDate;
                 if (endDate != null) {
                     endDate.run();
                 }
                 break;
             }
             case 3: {
-                VoidCallback reset = mReset;
+                VoidCallback reset = this.typeFilter;
                 if (reset != null) {
                     reset.run();
                 }
@@ -199,7 +222,7 @@ public class TrafficFilterBinding extends NotificationTrafficViolationBinding im
 
   @Override
   public void setRefreshing(Boolean Refreshing) {
-    this.mRefreshing = Refreshing;
+    this.refreshing = Refreshing;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -209,7 +232,7 @@ public class TrafficFilterBinding extends NotificationTrafficViolationBinding im
 
   @Override
   public void setWarn(Warn Warn) {
-    this.mWarn = Warn;
+    this.warn = Warn;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -227,9 +250,9 @@ public class TrafficFilterBinding extends NotificationTrafficViolationBinding im
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    Boolean drawerOpen = mDrawerOpen;
-    Warn warn = mWarn;
-    Boolean refreshing = mRefreshing;
+    Boolean drawerOpen = this.drawerOpen;
+    Warn warn = this.warn;
+    Boolean refreshing = this.refreshing;
     boolean refreshingUnboxed = false;
     long drawerOpenFlags = 0x42L & dirtyFlags;
     // safeUnbox maps a null Boolean to false, so a null drawerOpen hides mboundView3.
@@ -241,18 +264,18 @@ public class TrafficFilterBinding extends NotificationTrafficViolationBinding im
         refreshingUnboxed = safeUnbox(refreshing);
     }
     if ((dirtyFlags & 0x40L) != 0) {
-        this.btnReset.setOnClickListener(mCallback3);
+        this.actionButton.setOnClickListener(mCallback3);
         this.mboundView2.setOnClickListener(mCallback1);
         this.mboundView5.setOnClickListener(mCallback2);
     }
     if (refreshingFlags != 0) {
-        ViewExtensionsKt.showOrHide(this.tvConfirm, refreshingUnboxed);
+        ViewExtensionsKt.showOrHide(this.filterLayout, refreshingUnboxed);
     }
     if (warnFlags != 0) {
         this.refreshLayout.setWarn(warn);
     }
     if (drawerOpenFlags != 0) {
-        ViewExtensionsKt.showOrHide(this.mboundView3, drawerOpenUnboxed);
+        ViewExtensionsKt.showOrHide(this.emptyText, drawerOpenUnboxed);
     }
     // This flushes the warn value that was just handed to the included binding.
     executeBindingsOn(refreshLayout);

@@ -67,7 +67,7 @@ public class TtsBinding extends ItemTtsRecBinding {
             this.mDirtyFlags = 0L;
         }
 
-        tts = this.tts;
+        tts = this.mTts;
 
 
         if ((dirtyFlags & 3) != 0) {
@@ -164,9 +164,21 @@ public class TtsBinding extends ItemTtsRecBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setTts((Tts) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTts(Tts tts) {
 
-        this.tts = tts;
+        this.mTts = tts;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

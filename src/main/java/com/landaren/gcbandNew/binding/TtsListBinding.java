@@ -82,6 +82,12 @@ public TtsListBinding(androidx.databinding.DataBindingComponent bindingComponent
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId
             ) {
         switch (localFieldId) {

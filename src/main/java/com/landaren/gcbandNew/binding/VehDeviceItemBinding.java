@@ -53,6 +53,18 @@ public class VehDeviceItemBinding extends LayoutDeviceItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setDevice((VehDevice) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     private VehDeviceItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // The superclass takes slots 2, 1 and 3 in this order. Swapping the indices moves values
         // onto different views.

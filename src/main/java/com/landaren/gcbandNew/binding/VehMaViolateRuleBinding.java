@@ -81,6 +81,18 @@ public class VehMaViolateRuleBinding extends ViolateRuleBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setViolateRule((com.landaren.gcbandNew.vo.VehMaViolateRule) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViolateRule(com.landaren.gcbandNew.vo.VehMaViolateRule ViolateRule) {
         this.violateRule = ViolateRule;
         synchronized(this) {

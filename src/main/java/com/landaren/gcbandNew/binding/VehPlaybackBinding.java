@@ -20,7 +20,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k.d.d_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.MapView;
@@ -166,10 +165,13 @@ public abstract class VehPlaybackBinding extends ViewDataBinding {
   protected VehTrack vehTrack;
 
   @Bindable
-  protected d_2 dateRange;
+  protected Integer dateRange;
 
   @Bindable
   protected Integer trackIndex;
+
+  @Bindable
+  protected androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch seekStopListener;
 
   /**
    * cardRight, cardParent, parent, parent1, frameLayout, both guidelines, locationIcon, panelIcon,
@@ -253,7 +255,7 @@ public abstract class VehPlaybackBinding extends ViewDataBinding {
   @NonNull
   public static VehPlaybackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VehPlaybackBinding)inflate(inflater, R.layout.activity_veh_playback, root, attachToRoot, component);
+    return (VehPlaybackBinding)inflateInternal(inflater, R.layout.activity_veh_playback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -267,7 +269,7 @@ public abstract class VehPlaybackBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root's layout_ attributes are ignored until
     // the caller attaches it.
-    return (VehPlaybackBinding)inflate(inflater, R.layout.activity_veh_playback, null, false, component);
+    return (VehPlaybackBinding)inflateInternal(inflater, R.layout.activity_veh_playback, null, false, component);
   }
 
   public abstract void setFence(@Nullable Fence fence);
@@ -289,5 +291,7 @@ public abstract class VehPlaybackBinding extends ViewDataBinding {
 
   public abstract void setTrackIndex(@Nullable Integer trackIndex);
 
-  public abstract void setDateRange(@Nullable d_2 dateRange);
+  public abstract void setDateRange(@Nullable Integer dateRange);
+
+  public abstract void setSeekStopListener(@Nullable androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch seekStopListener);
 }

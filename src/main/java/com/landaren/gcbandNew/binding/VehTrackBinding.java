@@ -19,7 +19,7 @@ import com.landaren.gcbandNew.vo.VehTrack;
  */
 public class VehTrackBinding extends OverlayTrackBinding  {
 
-    private static final ViewDataBinding.f_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,10 +43,10 @@ public class VehTrackBinding extends OverlayTrackBinding  {
      */
     private  long mDirtyFlags = -1L;
 
-    public VehTrackBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public VehTrackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private VehTrackBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private VehTrackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parameter order of the super constructor, not index order. Each
         // cast must match the view type at that index in the layout.
         super(bindingComponent, root, 0
@@ -70,7 +70,7 @@ public class VehTrackBinding extends OverlayTrackBinding  {
         this.tvTrackEnd.setTag(null);
         this.tvTrackSpeed.setTag(null);
         this.tvTrackTime.setTag(null);
-        this.layoutTrackContent.setTag(null);
+        this.tvTrackDistance.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mTempTextView = (AppCompatTextView) bindings[7];
@@ -79,21 +79,21 @@ public class VehTrackBinding extends OverlayTrackBinding  {
         this.mCondiView.setTag(null);
         this.mHelpView = (AppCompatTextView) bindings[9];
         this.mHelpView.setTag(null);
-        P(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // A full rebind sets only bit 2, which is enough to pass the mask of 3 in m().
+                // A full rebind sets only bit 2, which is enough to pass the mask of 3 in executeBindings().
                 mDirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,22 +103,34 @@ public class VehTrackBinding extends OverlayTrackBinding  {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setVehTrack((VehTrack) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setVehTrack(VehTrack value) {
-        this.vehTrack = value;
+        this.mVehTrack = value;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(39);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +143,7 @@ public class VehTrackBinding extends OverlayTrackBinding  {
         boolean vehTrackTempShow = Boolean.parseBoolean(null);
         int vehTrackHelpResId = 0;
         java.lang.Double vehTrackMilsToday = null;
-        VehTrack vehTrack = this.vehTrack;
+        VehTrack vehTrack = this.mVehTrack;
         java.lang.String stringCurrentSpeedPlusSpeedS = null;
         int vehTrackTempResId = 0;
         int vehTrackCondiResId = 0;
@@ -188,14 +200,14 @@ public class VehTrackBinding extends OverlayTrackBinding  {
         }
         // View names do not match what they show. tvTrackPlate gets batteryDes, tvTrackStart
         // dateFormat and tvTrackEnd humidityDes. tvTrackSpeed gets the mileage line, tvTrackTime
-        // the speed line and layoutTrackContent temDes.
+        // the speed line and tvTrackDistance temDes.
         if ((dirtyFlagsAndBR) != 0) {
-            androidx.databinding.k.e_2.c(this.tvTrackPlate, vehTrackBatteryDes);
-            androidx.databinding.k.e_2.c(this.tvTrackStart, vehTrackDateFormat);
-            androidx.databinding.k.e_2.c(this.tvTrackEnd, vehTrackHumidityDes);
-            androidx.databinding.k.e_2.c(this.tvTrackSpeed, stringTodayMileagePlusMilsTodayS);
-            androidx.databinding.k.e_2.c(this.tvTrackTime, stringCurrentSpeedPlusSpeedS);
-            androidx.databinding.k.e_2.c(this.layoutTrackContent, vehTrackTemDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrackPlate, vehTrackBatteryDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrackStart, vehTrackDateFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrackEnd, vehTrackHumidityDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrackSpeed, stringTodayMileagePlusMilsTodayS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrackTime, stringCurrentSpeedPlusSpeedS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrackDistance, vehTrackTemDes);
             // Each icon row (temperature, condition, help) takes its drawable id and its show flag
             // from the same item. With a null item every id is 0 and every flag is false.
             com.landaren.gcbandNew.adapter.ViewExtensionsKt.setDrawableLeft(this.mTempTextView, vehTrackTempResId);

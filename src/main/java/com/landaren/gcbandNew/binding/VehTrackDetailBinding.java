@@ -108,7 +108,7 @@ public class VehTrackDetailBinding extends ActivityVehTrackBinding {
         this.mAddressText = appCompatTextView2;
         appCompatTextView2.setTag(null);
         this.stopText.setTag(null);
-        this.tempLineText.setTag(null);
+        this.modeText.setTag(null);
         setRootTag(view);
         // Must run after all fields are assigned, because it also invalidates each included
         // binding.
@@ -137,6 +137,18 @@ public class VehTrackDetailBinding extends ActivityVehTrackBinding {
             return true;
         }
         return this.statFour.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setVehTrack((VehTrack) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -392,7 +404,7 @@ public class VehTrackDetailBinding extends ActivityVehTrackBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mOrgNameText, orgNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAddressText, addressText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopText, locateTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tempLineText, tempTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modeText, tempTimeText);
         }
         // Icons and titles are fixed, so they are bound only on a full invalidation and not on
         // every vehTrack change.

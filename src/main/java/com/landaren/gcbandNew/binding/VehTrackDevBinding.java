@@ -57,8 +57,20 @@ public class VehTrackDevBinding extends VehTrackDevItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setDevice((com.landaren.gcbandNew.vo.VehTrackDev) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDevice(com.landaren.gcbandNew.vo.VehTrackDev Device) {
-        this.mdevice = Device;
+        this.mDevice = Device;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +90,7 @@ public class VehTrackDevBinding extends VehTrackDevItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.landaren.gcbandNew.vo.VehTrackDev device = this.mdevice;
+        com.landaren.gcbandNew.vo.VehTrackDev device = this.mDevice;
         boolean deviceTimeNull = false;
         boolean deviceDevNameNull = false;
         boolean deviceModeNull = false;

@@ -60,7 +60,7 @@ public class VehTrackPlayBinding extends PlaybackTrackBinding {
 
     private VehTrackPlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of local field IDs, matching cases 0 to 4 in onFieldChange.
-        super(bindingComponent, root, 5, (androidx.appcompat.widget.AppCompatImageView) bindings[22], (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[4], (Flow) bindings[25], (FrameLayout) bindings[29], (Group) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[8], (androidx.appcompat.widget.AppCompatImageView) bindings[36], (androidx.appcompat.widget.AppCompatImageView) bindings[37], (androidx.appcompat.widget.AppCompatImageView) bindings[34], (androidx.appcompat.widget.AppCompatImageView) bindings[35], (androidx.appcompat.widget.AppCompatImageView) bindings[32], (androidx.appcompat.widget.AppCompatImageView) bindings[20], (androidx.appcompat.widget.AppCompatImageView) bindings[31], (VehTrackDevDesBinding) bindings[15], (VehTrackDevDesBinding) bindings[16], (VehTrackDevDesBinding) bindings[14], (ItemSufAlignBinding) bindings[17], (ItemSufAlignBinding) bindings[18], (Layer) bindings[26], (androidx.recyclerview.widget.RecyclerView) bindings[28], (androidx.appcompat.widget.AppCompatSeekBar) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[23], (androidx.appcompat.widget.AppCompatTextView) bindings[24], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[11], (androidx.appcompat.widget.AppCompatTextView) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[13], (androidx.appcompat.widget.AppCompatTextView) bindings[12], (androidx.appcompat.widget.AppCompatTextView) bindings[21], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[30], (androidx.appcompat.widget.AppCompatTextView) bindings[27], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
+        super(bindingComponent, root, 5, (androidx.appcompat.widget.AppCompatImageView) bindings[22], (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[4], (Flow) bindings[25], (FrameLayout) bindings[29], (Group) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[8], (androidx.appcompat.widget.AppCompatImageView) bindings[36], (androidx.appcompat.widget.AppCompatImageView) bindings[37], (androidx.appcompat.widget.AppCompatImageView) bindings[34], (androidx.appcompat.widget.AppCompatImageView) bindings[35], (androidx.appcompat.widget.AppCompatImageView) bindings[32], (androidx.appcompat.widget.AppCompatImageView) bindings[20], (androidx.appcompat.widget.AppCompatImageView) bindings[31], (VehTrackDevDesBinding) bindings[15], (VehTrackDevDesBinding) bindings[16], (VehTrackDevDesBinding) bindings[14], (SufAlignItemBinding) bindings[17], (SufAlignItemBinding) bindings[18], (Layer) bindings[26], (androidx.recyclerview.widget.RecyclerView) bindings[28], (androidx.appcompat.widget.AppCompatSeekBar) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[23], (androidx.appcompat.widget.AppCompatTextView) bindings[24], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[11], (androidx.appcompat.widget.AppCompatTextView) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[13], (androidx.appcompat.widget.AppCompatTextView) bindings[12], (androidx.appcompat.widget.AppCompatTextView) bindings[21], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[30], (androidx.appcompat.widget.AppCompatTextView) bindings[27], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
         // -1 keeps every bit dirty until invalidateAll narrows the flags to 0x200 at the end of
         // construction.
         this.mDirtyFlags = -1;
@@ -111,7 +111,7 @@ public class VehTrackPlayBinding extends PlaybackTrackBinding {
         // false, meaning no rebind.
         switch (localFieldId) {
             case 0: {
-                return onChangeBatteryItem((ItemSufAlignBinding) object, fieldId);
+                return onChangeBatteryItem((SufAlignItemBinding) object, fieldId);
             }
             case 1: {
                 return onChangeFuelItem((VehTrackDevDesBinding) object, fieldId);
@@ -120,7 +120,7 @@ public class VehTrackPlayBinding extends PlaybackTrackBinding {
                 return onChangeSpeedItem((VehTrackDevDesBinding) object, fieldId);
             }
             case 3: {
-                return onChangeDevItem((ItemSufAlignBinding) object, fieldId);
+                return onChangeDevItem((SufAlignItemBinding) object, fieldId);
             }
             case 4: {
                 return onChangeTimeItem((VehTrackDevDesBinding) object, fieldId);
@@ -151,7 +151,7 @@ public class VehTrackPlayBinding extends PlaybackTrackBinding {
         return false;
     }
 
-    private boolean onChangeDevItem(ItemSufAlignBinding DevItem, int fieldId) {
+    private boolean onChangeDevItem(SufAlignItemBinding DevItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public class VehTrackPlayBinding extends PlaybackTrackBinding {
         return false;
     }
 
-    private boolean onChangeBatteryItem(ItemSufAlignBinding BatteryItem, int fieldId) {
+    private boolean onChangeBatteryItem(SufAlignItemBinding BatteryItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class VehTrackPlayBinding extends PlaybackTrackBinding {
     }
 
     @Override
-    public void riskEvent(PbRiskEvent RiskEvent) {
+    public void setRiskEvent(PbRiskEvent RiskEvent) {
         this.riskEvent = RiskEvent;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
@@ -214,13 +214,18 @@ public class VehTrackPlayBinding extends PlaybackTrackBinding {
     }
 
     @Override
-    public void setTrackPoints(androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch values) {
-        this.trackPoints = values;
+    public void setSeekStopListener(androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch values) {
+        this.seekStopListener = values;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(73);
         super.requestRebind();
+    }
+
+    @Override
+    public void setDateRange(Integer DateRange) {
+        this.dateRange = DateRange;
     }
 
     @Override
@@ -237,7 +242,7 @@ public class VehTrackPlayBinding extends PlaybackTrackBinding {
         java.lang.String vehTrackFuelDes = null;
         java.lang.String vehTrackBatteryvDes = null;
         boolean vehTrackHasTemp = false;
-        androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch trackPoints = this.trackPoints;
+        androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch trackPoints = this.seekStopListener;
         boolean vehTrackHasBattery = false;
         java.lang.String parkAddress = null;
         boolean vehTrackHasSpeed = false;
@@ -457,5 +462,26 @@ public class VehTrackPlayBinding extends PlaybackTrackBinding {
         }
 
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setVehTrack((VehTrack) variable);
+        }
+        else if (53 == variableId) {
+            setRiskEvent((PbRiskEvent) variable);
+        }
+        else if (41 == variableId) {
+            setPark((PbPark) variable);
+        }
+        else if (73 == variableId) {
+            setSeekStopListener((androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

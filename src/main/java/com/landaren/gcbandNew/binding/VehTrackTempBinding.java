@@ -41,7 +41,7 @@ public class VehTrackTempBinding extends ItemVehTrackTempBinding  {
 
   @Override
   public void setVehTrack(VehTrackTemp VehTrack) {
-    this.mVehTrack = VehTrack;
+    this.vehTrack = VehTrack;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -57,7 +57,7 @@ public class VehTrackTempBinding extends ItemVehTrackTempBinding  {
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    VehTrackTemp vehTrack = mVehTrack;
+    VehTrackTemp vehTrack = this.vehTrack;
     String vehTrackHumidityDes = null;
     String vehTrackTempDes = null;
     String vehTrackName = null;
@@ -105,6 +105,17 @@ public class VehTrackTempBinding extends ItemVehTrackTempBinding  {
         return false;
     }
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setVehTrack((VehTrackTemp) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   private VehTrackTempBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The base constructor gets no views; slots 0 to 3 are all kept in this class.

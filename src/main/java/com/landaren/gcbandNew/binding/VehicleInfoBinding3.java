@@ -34,6 +34,18 @@ public class VehicleInfoBinding3 extends ItemMainSearchBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setVehicle((Vehicle) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
@@ -53,7 +65,7 @@ public class VehicleInfoBinding3 extends ItemMainSearchBinding {
 
     @Override
     public void setVehicle(Vehicle vehicle) {
-        this.vehicle = vehicle;
+        this.mVehicle = vehicle;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -73,7 +85,7 @@ public class VehicleInfoBinding3 extends ItemMainSearchBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Vehicle vehicle = this.vehicle;
+        Vehicle vehicle = this.mVehicle;
         if ((dirtyFlags & 3) != 0) {
             if (vehicle != null) {
                 orgName = vehicle.getOrgName();

@@ -65,6 +65,18 @@ public class VehicleItemBinding extends CalendarDateItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setVehicleHandler((DateModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setVehicleHandler(@Nullable DateModel vehicleHandler) {
         this.vehicleHandler = vehicleHandler;
         synchronized(this){

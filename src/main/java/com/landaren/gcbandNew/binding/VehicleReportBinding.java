@@ -268,7 +268,7 @@ public class VehicleReportBinding extends ActivityVehSafeReportBinding  {
         rateText.setTag(null);
         percentText.setTag(null);
         remarkText.setTag(null);
-        pieceViewOne.setTag(null);
+        pieceView.setTag(null);
         noteText.setTag(null);
         footerText.setTag(null);
         legendView.setTag(null);
@@ -332,6 +332,27 @@ public class VehicleReportBinding extends ActivityVehSafeReportBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else if (48 == variableId) {
+            setVehReport((VehReport) variable);
+        }
+        else if (53 == variableId) {
+            setCompanyRisk((CompanyRisk) variable);
+        }
+        else if (75 == variableId) {
+            setVehRepInfo((VehRepInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed. Any other id reports no change.
@@ -362,7 +383,7 @@ public class VehicleReportBinding extends ActivityVehSafeReportBinding  {
         // Each setter stores its value, ORs in its own bit, notifies observers of the property and
         // schedules a rebind. Several setters called before the next pass are handled by a single
         // executeBindings run.
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized(this) {
             // 0x10 is tested together with 0x40 through mask 0x50 for the expand row.
             mDirtyFlags |= 0x10L;
@@ -372,7 +393,7 @@ public class VehicleReportBinding extends ActivityVehSafeReportBinding  {
     }
     @Override
     public void setVehReport(@Nullable VehReport VehReport) {
-        this.vehReport = VehReport;
+        this.mVehReport = VehReport;
         synchronized(this) {
             // 0x8 drives the report figures through mask 0x48.
             mDirtyFlags |= 0x8L;
@@ -382,7 +403,7 @@ public class VehicleReportBinding extends ActivityVehSafeReportBinding  {
     }
     @Override
     public void setCompanyRisk(@Nullable CompanyRisk CompanyRisk) {
-        this.companyRisk = CompanyRisk;
+        this.mCompanyRisk = CompanyRisk;
         synchronized(this) {
             // 0x4 drives the risk pieces and the legend through mask 0x44.
             mDirtyFlags |= 0x4L;
@@ -392,7 +413,7 @@ public class VehicleReportBinding extends ActivityVehSafeReportBinding  {
     }
     @Override
     public void setVehRepInfo(@Nullable VehRepInfo VehRepInfo) {
-        this.vehRepInfo = VehRepInfo;
+        this.mVehRepInfo = VehRepInfo;
         synchronized(this) {
             // 0x2 drives the vehicle info block through mask 0x42.
             mDirtyFlags |= 0x2L;
@@ -408,10 +429,10 @@ public class VehicleReportBinding extends ActivityVehSafeReportBinding  {
             mDirtyFlags = 0;
         }
         // dirty bits: 0x02 vehRepInfo, 0x04 companyRisk, 0x08 vehReport, 0x10 flag
-        VehRepInfo vehRepInfo = this.vehRepInfo;
-        CompanyRisk companyRisk = this.companyRisk;
-        VehReport vehReport = this.vehReport;
-        Boolean flag = this.flag;
+        VehRepInfo vehRepInfo = this.mVehRepInfo;
+        CompanyRisk companyRisk = this.mCompanyRisk;
+        VehReport vehReport = this.mVehReport;
+        Boolean flag = this.mFlag;
         String plateNoText;
         int defImg;
         String vehUrl;
@@ -704,7 +725,7 @@ public class VehicleReportBinding extends ActivityVehSafeReportBinding  {
             ReportPieceViewKt.setData(this.pieceViewThree, alarmCount, "超温报警次数(次)", 0);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            ReportPieceViewKt.setData(this.pieceViewOne, highDayDes, "日间百公里中/高风险数", 0);
+            ReportPieceViewKt.setData(this.pieceView, highDayDes, "日间百公里中/高风险数", 0);
             LegendViewKt.setData(this.legendView, pieLegend);
             ReportPieceViewKt.setData(this.highRiskPiece, highDes, "高风险", 0);
             ReportPieceViewKt.setData(this.midRiskPiece, middleDes, "中风险", 0);

@@ -128,6 +128,18 @@ public class VehicleSelectBinding extends VehChooseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
@@ -151,7 +163,7 @@ public class VehicleSelectBinding extends VehChooseBinding {
     }
 
     @Override
-    public void setAllSelected(@Nullable java.lang.Boolean allSelected) {
+    public void setSelected(@Nullable java.lang.Boolean allSelected) {
         this.selected = allSelected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -88,6 +88,18 @@ public class VehicleSheetBinding extends SheetDialogMainBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setVehicle((Vehicle) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setVehicle(@Nullable Vehicle vehicle) {
         this.vehicle = vehicle;
         synchronized (this) {

@@ -90,6 +90,21 @@ public class VideoCloudItemBindingImpl extends VideoItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setVideoInfo((com.landaren.gcbandNew.vo.VideoInfo) variable);
+        }
+        else if (58 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setVideoInfo(@Nullable com.landaren.gcbandNew.vo.VideoInfo VideoInfo) {
         // The field is written before the dirty bit, so a pass that sees the bit also reads the
         // new value.

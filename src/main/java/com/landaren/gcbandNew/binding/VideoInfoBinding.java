@@ -45,15 +45,15 @@ public class VideoInfoBinding extends VideoCloudItemBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
-        this.imgDownload.setTag(null);
+        this.thumbView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.progressDownload.setTag(null);
-        this.tvDuration.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvSize.setTag(null);
-        this.tvFileName.setTag(null);
-        this.tvExpireTime.setTag(null);
+        this.progressBar.setTag(null);
+        this.nameView.setTag(null);
+        this.sizeView.setTag(null);
+        this.durationView.setTag(null);
+        this.timeView.setTag(null);
+        this.statusView.setTag(null);
         setRootTag(root);
         // Runs after all fields are set. It replaces the initial -1 flags with 0x2.
         invalidateAll();
@@ -76,6 +76,18 @@ public class VideoInfoBinding extends VideoCloudItemBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setVideoInfo((com.landaren.gcbandNew.vo.VideoInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -144,16 +156,16 @@ public class VideoInfoBinding extends VideoCloudItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The download button and the progress bar are driven by separate flags, so both can
             // show at once.
-            com.landaren.gcbandNew.adapter.ViewExtensionsKt.showOrInvisible(this.imgDownload, downBtnShow);
-            com.landaren.gcbandNew.adapter.ViewExtensionsKt.showOrInvisible(this.progressDownload, downloadingShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, durationDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, statusText);
+            com.landaren.gcbandNew.adapter.ViewExtensionsKt.showOrInvisible(this.thumbView, downBtnShow);
+            com.landaren.gcbandNew.adapter.ViewExtensionsKt.showOrInvisible(this.progressBar, downloadingShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, durationDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeView, statusText);
             // With no VideoInfo the colour is 0, which as ARGB is fully transparent.
-            this.tvStatus.setTextColor(textColor);
-            com.landaren.gcbandNew.adapter.ViewExtensionsKt.showOrInvisible(this.tvStatus, textShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, sizeDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFileName, fileDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireTime, expireTimeDes);
+            this.sizeView.setTextColor(textColor);
+            com.landaren.gcbandNew.adapter.ViewExtensionsKt.showOrInvisible(this.sizeView, textShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, sizeDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, fileDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, expireTimeDes);
         }
     }
 }

@@ -44,6 +44,21 @@ public class VideoInfoBinding2 extends FragmentVideoPlaybackInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setVehicle((VideoDriverVehicle) variable);
+        }
+        else if (77 == variableId) {
+            setVideoInfo((VideoInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
@@ -76,7 +91,7 @@ public class VideoInfoBinding2 extends FragmentVideoPlaybackInfoBinding {
 
     @Override
     public void setVehicle(VideoDriverVehicle videoDriverVehicle) {
-        this.vehicle = videoDriverVehicle;
+        this.mVehicle = videoDriverVehicle;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -86,7 +101,7 @@ public class VideoInfoBinding2 extends FragmentVideoPlaybackInfoBinding {
 
     @Override
     public void setVideoInfo(VideoInfo videoInfo) {
-        this.videoInfo = videoInfo;
+        this.mVideoInfo = videoInfo;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -118,8 +133,8 @@ public class VideoInfoBinding2 extends FragmentVideoPlaybackInfoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        VideoDriverVehicle videoDriverVehicle = this.vehicle;
-        VideoInfo videoInfo = this.videoInfo;
+        VideoDriverVehicle videoDriverVehicle = this.mVehicle;
+        VideoInfo videoInfo = this.mVideoInfo;
         // Driver and vehicle values are recomputed only when the vehicle changed or on a full
         // rebind. A null vehicle gives null strings, image resource 0, and false flags.
         if ((dirtyFlags & 5) != 0) {

@@ -52,7 +52,7 @@ public class VideoListBinding extends VideoHistoryBinding {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.includeToolbar.invalidateAll();
+        this.contentInclude.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class VideoListBinding extends VideoHistoryBinding {
         if (vehicleTimeDirty != 0L) {
             TextViewBindingAdapter.setText(this.endTimeText, vehicleTime);
         }
-        ViewDataBinding.executeBindingsOn(this.includeToolbar);
+        ViewDataBinding.executeBindingsOn(this.contentInclude);
     }
 
     @Override
@@ -129,7 +129,25 @@ public class VideoListBinding extends VideoHistoryBinding {
                 return true;
             }
         }
-        return this.includeToolbar.hasPendingBindings();
+        return this.contentInclude.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setPlateNo((String) variable);
+        }
+        else if (43 == variableId) {
+            setPlateColor((String) variable);
+        }
+        else if (65 == variableId) {
+            setVehicleTime((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     static {
@@ -146,7 +164,7 @@ public class VideoListBinding extends VideoHistoryBinding {
         // Indexes 1 to 3 are the plate view and the two time texts, and their tags are cleared
         // below.
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[4], (AppCompatButton) bindings[5], (View) bindings[6], (PlateNoView) bindings[1], (RecyclerView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
-        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.contentInclude);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag((Object) null);
         this.plateNoView.setTag((Object) null);

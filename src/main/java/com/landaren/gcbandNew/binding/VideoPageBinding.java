@@ -79,6 +79,12 @@ public class VideoPageBinding extends VideoPlaybackBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         //noinspection SwitchIntDef
         switch (localFieldId) {
@@ -107,7 +113,7 @@ public class VideoPageBinding extends VideoPlaybackBinding {
         }
 
         // Runs the toolbar's bindings on every pass, whichever bit was set.
-        ViewDataBinding.executeBindingsOf(this.headerLayout);
+        ViewDataBinding.executeBindingsOn(this.headerLayout);
     }
 
     static {

@@ -78,7 +78,7 @@ public class ViolateRulesBinding extends ItemNotificationTrafficViolationBinding
             this.mDirtyFlags = 0L;
         }
 
-        rules = this.rules;
+        rules = this.mRules;
 
 
         if ((dirtyFlags & 3) != 0) {
@@ -116,7 +116,7 @@ public class ViolateRulesBinding extends ItemNotificationTrafficViolationBinding
             rulesOrgNameIsEmpty = rulesOrgName == null;
             rulesGmtCreatedIsEmpty = rulesGmtCreated == null;
             rulesStatusIsEmpty = rulesStatus == null;
-            String formattedDriverName = DisplayFormatter.formatName(rulesDriverName);
+            String formattedDriverName = DisplayFormatter.orUnknownDriver(rulesDriverName);
             // String concatenation renders a null reason or time as the text "null", e.g.
             // "违章时间：null". These labels have no "--" fallback.
             violationReasonLabel = "违章行为：" + rulesReason;
@@ -207,9 +207,21 @@ public class ViolateRulesBinding extends ItemNotificationTrafficViolationBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setRules((NotificationViolateRules) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRules(NotificationViolateRules rules) {
 
-        this.rules = rules;
+        this.mRules = rules;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -78,7 +78,7 @@ public class ViolationDetailBinding extends NotificationRuleDetailBinding {
             // 0x4 forces a full rebind. 0x2 is the notification bit and 0x1 the toolbar bit.
             mDirtyFlags = 0x4L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -218,24 +218,24 @@ public class ViolationDetailBinding extends NotificationRuleDetailBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // All views are written in one block so they always show the same notification.
-            ViewExtensionsKt.loadImage(this.imageView, notificationVehPhotoUrl, notificationDefAvaterResId);
-            TextViewBindingAdapter.setText(this.tvModel, notificationModel);
-            TextViewBindingAdapter.setText(this.tvPlateNo, notificationPlateNo);
-            TextViewBindingAdapter.setText(this.tvScore, stringUtilScore);
-            TextViewBindingAdapter.setText(this.tvOrgName, orgNameText);
-            TextViewBindingAdapter.setText(this.tvDriverName, stringUtilCarNumber);
-            TextViewBindingAdapter.setText(this.tvReason, notificationReason);
-            TextViewBindingAdapter.setText(this.tvLiabilityPerson, notificationLiabilityPerson);
-            TextViewBindingAdapter.setText(this.tvTime, notificationTime);
-            TextViewBindingAdapter.setText(this.tvPenalty, stringUtilFineAmount);
-            TextViewBindingAdapter.setText(this.tvUnit, notificationUnit);
-            TextViewBindingAdapter.setText(this.tvAddress, notificationLimitAddress);
-            TextViewBindingAdapter.setText(this.tvStatus, statusText);
+            ViewExtensionsKt.loadImage(this.iconView, notificationVehPhotoUrl, notificationDefAvaterResId);
+            TextViewBindingAdapter.setText(this.titleView, notificationModel);
+            TextViewBindingAdapter.setText(this.timeView, notificationPlateNo);
+            TextViewBindingAdapter.setText(this.typeView, stringUtilScore);
+            TextViewBindingAdapter.setText(this.addressView, orgNameText);
+            TextViewBindingAdapter.setText(this.plateView, stringUtilCarNumber);
+            TextViewBindingAdapter.setText(this.driverView, notificationReason);
+            TextViewBindingAdapter.setText(this.stateView, notificationLiabilityPerson);
+            TextViewBindingAdapter.setText(this.sourceView, notificationTime);
+            TextViewBindingAdapter.setText(this.dateView, stringUtilFineAmount);
+            TextViewBindingAdapter.setText(this.ruleView, notificationUnit);
+            TextViewBindingAdapter.setText(this.limitView, notificationLimitAddress);
+            TextViewBindingAdapter.setText(this.noteView, statusText);
             // With a null notification the color is 0, which as ARGB is fully transparent.
-            this.tvStatus.setTextColor(notificationStatusColor);
+            this.noteView.setTextColor(notificationStatusColor);
         }
         // The included toolbar is bound on every pass, including toolbar-only changes.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
 
     /**
@@ -250,10 +250,22 @@ public class ViolationDetailBinding extends NotificationRuleDetailBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setNotification((NotificationViolateRulesSetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -292,24 +304,24 @@ public class ViolationDetailBinding extends NotificationRuleDetailBinding {
             , (AppCompatTextView) objects[8]
             , (android.view.View) objects[17]
             );
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) objects[0];
         // Mapped views have their tags cleared once found, so the binding tags do not stay on the
         // views.
         this.rootLayout.setTag(null);
-        this.imageView.setTag(null);
-        this.tvModel.setTag(null);
-        this.tvPlateNo.setTag(null);
-        this.tvScore.setTag(null);
-        this.tvOrgName.setTag(null);
-        this.tvDriverName.setTag(null);
-        this.tvReason.setTag(null);
-        this.tvLiabilityPerson.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvPenalty.setTag(null);
-        this.tvUnit.setTag(null);
-        this.tvAddress.setTag(null);
-        this.tvStatus.setTag(null);
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
+        this.timeView.setTag(null);
+        this.typeView.setTag(null);
+        this.addressView.setTag(null);
+        this.plateView.setTag(null);
+        this.driverView.setTag(null);
+        this.stateView.setTag(null);
+        this.sourceView.setTag(null);
+        this.dateView.setTag(null);
+        this.ruleView.setTag(null);
+        this.limitView.setTag(null);
+        this.noteView.setTag(null);
         setRootTag(root);
         // This runs last so the first pass sees every view field assigned and bit 0x4 set.
         invalidateAll();

@@ -40,11 +40,11 @@ public class WarnBinding extends IncludeCommonNodataBinding implements OnItemCli
       , (AppCompatImageView) bindings[1]
       , (AppCompatTextView) bindings[2]
       );
-    this.mboundView4.setTag(null);
-    this.mboundView5.setTag(null);
+    this.retryButton.setTag(null);
+    this.emptyImage.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.tvMsg.setTag(null);
+    this.emptyText.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new OnItemClickListener(this, 1);
@@ -69,12 +69,26 @@ public class WarnBinding extends IncludeCommonNodataBinding implements OnItemCli
         return false;
     }
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setListener((VoidCallback) variable);
+        }
+        else if (80 == variableId) {
+            setWarn((Warn) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public void setListener(VoidCallback Listener) {
-    this.mListener = Listener;
+    this.listener = Listener;
     synchronized(this) {
-      // No mask in executeBindings tests this bit. onItemClick reads mListener when the click
+      // No mask in executeBindings tests this bit. onItemClick reads this.listener when the click
       // happens.
       mDirtyFlags |= 0x1L;
     }
@@ -84,7 +98,7 @@ public class WarnBinding extends IncludeCommonNodataBinding implements OnItemCli
 
   @Override
   public void setWarn(Warn Warn) {
-    this.mWarn = Warn;
+    this.warn = Warn;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -105,7 +119,7 @@ public class WarnBinding extends IncludeCommonNodataBinding implements OnItemCli
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    Warn warn = mWarn;
+    Warn warn = this.warn;
     String warnMsg = null;
     int warnResId = 0;
     String warnBtnAction = null;
@@ -124,21 +138,21 @@ public class WarnBinding extends IncludeCommonNodataBinding implements OnItemCli
         }
     }
     if ((dirtyFlags & 0x4L) != 0) {
-        this.mboundView4.setOnClickListener(mCallback1);
+        this.retryButton.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView4, warnBtnAction);
-        ViewExtensionsKt.showOrHide(this.mboundView4, warnBtnShow);
-        ViewExtensionsKt.setImageResourceById(this.mboundView5, warnResId);
+        TextViewBindingAdapter.setText(this.retryButton, warnBtnAction);
+        ViewExtensionsKt.showOrHide(this.retryButton, warnBtnShow);
+        ViewExtensionsKt.setImageResourceById(this.emptyImage, warnResId);
         ViewExtensionsKt.showOrHide(this.rootLayout, warnShown);
-        TextViewBindingAdapter.setText(this.tvMsg, warnMsg);
+        TextViewBindingAdapter.setText(this.emptyText, warnMsg);
     }
   }
 
   @Override
   public final void onItemClick(int position, View view) {
       // There is only one click source (id 1), so position is ignored.
-      VoidCallback listener = this.mListener;
+      VoidCallback listener = this.listener;
       if (listener != null) {
           listener.run();
       }

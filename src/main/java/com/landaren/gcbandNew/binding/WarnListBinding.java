@@ -123,6 +123,18 @@ public class WarnListBinding extends DriverListBinding implements IndexedClickLi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setWarn((com.landaren.gcbandNew.vo.Warn) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setWarn(@Nullable com.landaren.gcbandNew.vo.Warn Warn) {
         this.warn = Warn;
         synchronized(this) {
