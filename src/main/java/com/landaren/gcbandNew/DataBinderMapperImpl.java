@@ -24,30 +24,28 @@ import com.landaren.gcbandNew.binding.ConfirmButtonBinding;
 import com.landaren.gcbandNew.binding.ConfirmDialogBinding2;
 import com.landaren.gcbandNew.binding.CountryRoadRuleBinding;
 import com.landaren.gcbandNew.binding.DeviceStatusBinding;
+import com.landaren.gcbandNew.binding.DialogCameraBinding;
 import com.landaren.gcbandNew.binding.DialogConfirmCheckableBinding;
-import com.landaren.gcbandNew.binding.DialogSheetTwoBinding;
 import com.landaren.gcbandNew.binding.DrawerRecyclerBinding;
 import com.landaren.gcbandNew.binding.DriverBinding;
 import com.landaren.gcbandNew.binding.DriverDetailBinding;
 import com.landaren.gcbandNew.binding.DriverFilterBinding;
 import com.landaren.gcbandNew.binding.DriverReportBinding;
 import com.landaren.gcbandNew.binding.ErrorProgressBinding;
+import com.landaren.gcbandNew.binding.EventDetailBinding;
 import com.landaren.gcbandNew.binding.EventDetailBindingImpl;
 import com.landaren.gcbandNew.binding.FenceActionBinding;
 import com.landaren.gcbandNew.binding.FenceEventBinding;
 import com.landaren.gcbandNew.binding.FenceEventBinding2;
 import com.landaren.gcbandNew.binding.FenceListBinding;
 import com.landaren.gcbandNew.binding.FenceNotificationBinding;
-import com.landaren.gcbandNew.binding.IncludeCommonNodataBinding;
 import com.landaren.gcbandNew.binding.InputEditBinding;
 import com.landaren.gcbandNew.binding.InsuranceFilterBinding;
 import com.landaren.gcbandNew.binding.InsuranceWarnBinding;
 import com.landaren.gcbandNew.binding.IntervalInfoBinding;
 import com.landaren.gcbandNew.binding.ItemCheckBinding;
-import com.landaren.gcbandNew.binding.ItemPlaybackBinding;
 import com.landaren.gcbandNew.binding.ItemTitleBinding;
 import com.landaren.gcbandNew.binding.ItemVehChooseBinding2;
-import com.landaren.gcbandNew.binding.LayoutDeviceItemBinding;
 import com.landaren.gcbandNew.binding.LoginBinding;
 import com.landaren.gcbandNew.binding.MainMapBinding;
 import com.landaren.gcbandNew.binding.MaintenanceBinding;
@@ -66,32 +64,32 @@ import com.landaren.gcbandNew.binding.OvgItemBinding;
 import com.landaren.gcbandNew.binding.ParkItemBinding;
 import com.landaren.gcbandNew.binding.ParkListBinding;
 import com.landaren.gcbandNew.binding.PieChartBinding;
+import com.landaren.gcbandNew.binding.PlateInfoItemBinding;
 import com.landaren.gcbandNew.binding.PlaybackBinding;
 import com.landaren.gcbandNew.binding.PlaySpeedBinding;
 import com.landaren.gcbandNew.binding.RealTimeVideoBindingImpl;
 import com.landaren.gcbandNew.binding.ReceiverSearchBinding;
 import com.landaren.gcbandNew.binding.ReportFragmentBinding;
 import com.landaren.gcbandNew.binding.ReportPieceBinding;
+import com.landaren.gcbandNew.binding.RiskEventBinding;
 import com.landaren.gcbandNew.binding.RiskListBinding;
 import com.landaren.gcbandNew.binding.RiskListBinding2;
 import com.landaren.gcbandNew.binding.RootBinding;
 import com.landaren.gcbandNew.binding.RouteDetailBinding;
 import com.landaren.gcbandNew.binding.RouteItemBinding;
 import com.landaren.gcbandNew.binding.RouteItemFirstBinding;
-import com.landaren.gcbandNew.binding.RoutePlanOtherItemBinding;
 import com.landaren.gcbandNew.binding.RuleReceiverBinding;
 import com.landaren.gcbandNew.binding.SearchActivityBinding;
-import com.landaren.gcbandNew.binding.SheetDialogRiskNoticeBinding;
+import com.landaren.gcbandNew.binding.SendMessageBinding;
 import com.landaren.gcbandNew.binding.SheetListBinding;
-import com.landaren.gcbandNew.binding.SortItemBinding;
 import com.landaren.gcbandNew.binding.SpeedChartBinding;
 import com.landaren.gcbandNew.binding.SpeedRuleBinding;
 import com.landaren.gcbandNew.binding.SpeedRuleBinding2;
+import com.landaren.gcbandNew.binding.SpeedRuleDialogBinding;
 import com.landaren.gcbandNew.binding.SpeedRuleSearchBinding;
-import com.landaren.gcbandNew.binding.SpeedRuleSetDialogBinding;
 import com.landaren.gcbandNew.binding.SplashBinding;
 import com.landaren.gcbandNew.binding.StatisticsBinding;
-import com.landaren.gcbandNew.binding.SufAlignItemBinding;
+import com.landaren.gcbandNew.binding.StatusItemBinding;
 import com.landaren.gcbandNew.binding.TempChartBinding;
 import com.landaren.gcbandNew.binding.TempChartBinding2;
 import com.landaren.gcbandNew.binding.TempChooseBinding;
@@ -104,18 +102,19 @@ import com.landaren.gcbandNew.binding.TempRuleBinding2;
 import com.landaren.gcbandNew.binding.TempRuleBinding3;
 import com.landaren.gcbandNew.binding.TempRuleDialogBinding;
 import com.landaren.gcbandNew.binding.TempRuleEditBinding;
+import com.landaren.gcbandNew.binding.TemperatureHumidityBinding;
+import com.landaren.gcbandNew.binding.TitleIconBinding;
 import com.landaren.gcbandNew.binding.TrackPageBinding;
 import com.landaren.gcbandNew.binding.TrackPlaybackBinding;
 import com.landaren.gcbandNew.binding.TrackSumBinding;
 import com.landaren.gcbandNew.binding.TrafficFilterBinding;
 import com.landaren.gcbandNew.binding.TtsBinding;
-import com.landaren.gcbandNew.binding.TtsBroadcastBinding;
 import com.landaren.gcbandNew.binding.TtsListBinding;
+import com.landaren.gcbandNew.binding.VehDeviceItemBinding;
 import com.landaren.gcbandNew.binding.VehMaViolateRuleBinding;
 import com.landaren.gcbandNew.binding.VehTrackBinding;
 import com.landaren.gcbandNew.binding.VehTrackDetailBinding;
 import com.landaren.gcbandNew.binding.VehTrackDevBinding;
-import com.landaren.gcbandNew.binding.VehTrackDevDesBinding;
 import com.landaren.gcbandNew.binding.VehTrackPlayBinding;
 import com.landaren.gcbandNew.binding.VehTrackTempBinding;
 import com.landaren.gcbandNew.binding.VehicleDriverBinding;
@@ -128,13 +127,14 @@ import com.landaren.gcbandNew.binding.VehicleReportBinding;
 import com.landaren.gcbandNew.binding.VehicleSelectBinding;
 import com.landaren.gcbandNew.binding.VehicleSheetBinding;
 import com.landaren.gcbandNew.binding.VehicleSummaryBinding;
+import com.landaren.gcbandNew.binding.VideoCloudItemBindingImpl;
 import com.landaren.gcbandNew.binding.VideoInfoBinding;
 import com.landaren.gcbandNew.binding.VideoInfoBinding2;
-import com.landaren.gcbandNew.binding.VideoItemBinding;
 import com.landaren.gcbandNew.binding.VideoListBinding;
 import com.landaren.gcbandNew.binding.VideoPageBinding;
 import com.landaren.gcbandNew.binding.ViolateRulesBinding;
 import com.landaren.gcbandNew.binding.ViolationDetailBinding;
+import com.landaren.gcbandNew.binding.WarnBinding;
 import com.landaren.gcbandNew.binding.WarnListBinding;
 
 import java.util.ArrayList;
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_ACTIVITYTTSBROADCAST: {
             if("layout/activity_tts_broadcast_0".equals(tag)) {
-              return new TtsBroadcastBinding(component, view);
+              return new SendMessageBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_tts_broadcast is invalid. Received: " + tag);
           }
@@ -933,7 +933,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_DIALOGSHEETTWO: {
             if("layout/dialog_sheet_two_0".equals(tag)) {
-              return new DialogSheetTwoBinding(component, view);
+              return new DialogCameraBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_sheet_two is invalid. Received: " + tag);
           }
@@ -951,7 +951,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_DIALOGSPEEDRULESET: {
             if("layout/dialog_speed_rule_set_0".equals(tag)) {
-              return new SpeedRuleSetDialogBinding(component, view);
+              return new SpeedRuleDialogBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_speed_rule_set is invalid. Received: " + tag);
           }
@@ -1101,7 +1101,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_INCLUDECOMMONNODATA: {
             if("layout/include_common_nodata_0".equals(tag)) {
-              return new IncludeCommonNodataBinding(component, view);
+              return new WarnBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for include_common_nodata is invalid. Received: " + tag);
           }
@@ -1247,7 +1247,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_ITEMPLAYBACK: {
             if("layout/item_playback_0".equals(tag)) {
-              return new ItemPlaybackBinding(component, view);
+              return new TemperatureHumidityBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_playback is invalid. Received: " + tag);
           }
@@ -1265,7 +1265,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_ITEMPLAYBACKRISK: {
             if("layout/item_playback_risk_0".equals(tag)) {
-              return new RouteItemBinding(component, view);
+              return new RiskEventBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_playback_risk is invalid. Received: " + tag);
           }
@@ -1277,7 +1277,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_ITEMROUTEPLANOTHER: {
             if("layout/item_route_plan_other_0".equals(tag)) {
-              return new RoutePlanOtherItemBinding(component, view);
+              return new RouteItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_route_plan_other is invalid. Received: " + tag);
           }
@@ -1289,7 +1289,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_ITEMSORT: {
             if("layout/item_sort_0".equals(tag)) {
-              return new SortItemBinding(component, view);
+              return new StatusItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_sort is invalid. Received: " + tag);
           }
@@ -1301,7 +1301,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_ITEMSUFALIGN: {
             if("layout/item_suf_align_0".equals(tag)) {
-              return new SufAlignItemBinding(component, view);
+              return new PlateInfoItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_suf_align is invalid. Received: " + tag);
           }
@@ -1355,7 +1355,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_ITEMVIDEO: {
             if("layout/item_video_0".equals(tag)) {
-              return new VideoItemBinding(component, view);
+              return new VideoCloudItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
           }
@@ -1367,7 +1367,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_LAYOUTDEVICEITEM: {
             if("layout/layout_device_item_0".equals(tag)) {
-              return new LayoutDeviceItemBinding(component, view);
+              return new VehDeviceItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_device_item is invalid. Received: " + tag);
           }
@@ -1403,7 +1403,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_SHEETDIALOGRISKNOTICE: {
             if("layout/sheet_dialog_risk_notice_0".equals(tag)) {
-              return new SheetDialogRiskNoticeBinding(component, view);
+              return new EventDetailBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for sheet_dialog_risk_notice is invalid. Received: " + tag);
           }
@@ -1415,7 +1415,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case  LAYOUT_VEHTRACKDEVDES: {
             if("layout/veh_track_dev_des_0".equals(tag)) {
-              return new VehTrackDevDesBinding(component, view);
+              return new TitleIconBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for veh_track_dev_des is invalid. Received: " + tag);
           }
@@ -1455,13 +1455,238 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   @Override
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
-    // The capacity of 2 matches the two mappers added below.
-    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
+    // The capacity of 1 matches the one mapper added below.
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
     // This is the mapper from the androidx data binding base adapters library.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // This is the mapper from the datetimerangepicker package, which covers layouts that package
-    // registers itself.
-    result.add(new skedgo.datetimerangepicker.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * One name per variable id of BR; where several variables share an id, the first in BR's order
+   * names it.
+   */
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(64);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "listener");
+      sKeys.put(3, "firstHandler");
+      sKeys.put(4, "secondHandler");
+      sKeys.put(5, "thirdHandler");
+      sKeys.put(6, "onConfirmListener");
+      sKeys.put(7, "title");
+      sKeys.put(9, "text");
+      sKeys.put(10, "titleText");
+      sKeys.put(11, "filterItem");
+      sKeys.put(12, "message");
+      sKeys.put(13, "devDesc");
+      sKeys.put(15, "onFilterClick");
+      sKeys.put(16, "device");
+      sKeys.put(17, "flag");
+      sKeys.put(18, "devIcon");
+      sKeys.put(19, "driver");
+      sKeys.put(20, "valueText");
+      sKeys.put(22, "alignIndex");
+      sKeys.put(23, "eventItem");
+      sKeys.put(25, "selectedFlag");
+      sKeys.put(26, "fence");
+      sKeys.put(29, "drawerListener");
+      sKeys.put(31, "pageIndex");
+      sKeys.put(32, "enabled");
+      sKeys.put(33, "companyInfo");
+      sKeys.put(34, "allSelected");
+      sKeys.put(36, "event");
+      sKeys.put(39, "detail");
+      sKeys.put(40, "confirmLabel");
+      sKeys.put(41, "park");
+      sKeys.put(42, "cancelLabel");
+      sKeys.put(43, "plateColor");
+      sKeys.put(44, "prefix");
+      sKeys.put(45, "fenceName");
+      sKeys.put(47, "refreshClick");
+      sKeys.put(48, "vehReport");
+      sKeys.put(49, "companyReport");
+      sKeys.put(50, "requirement");
+      sKeys.put(51, "endDate");
+      sKeys.put(53, "companyRisk");
+      sKeys.put(56, "drawerOpen");
+      sKeys.put(57, "loading");
+      sKeys.put(58, "selected");
+      sKeys.put(59, "scaleMinClick");
+      sKeys.put(60, "station");
+      sKeys.put(61, "suffix");
+      sKeys.put(63, "pageSize");
+      sKeys.put(64, "selectedRange");
+      sKeys.put(65, "vehicleTime");
+      sKeys.put(66, "devName");
+      sKeys.put(67, "enabledFlag");
+      sKeys.put(69, "locationClick");
+      sKeys.put(70, "scaleCalClick");
+      sKeys.put(72, "scaleMaxClick");
+      sKeys.put(73, "seekStopListener");
+      sKeys.put(74, "user");
+      sKeys.put(75, "vehRepInfo");
+      sKeys.put(76, "subtitleText");
+      sKeys.put(79, "routeViewModel");
+      sKeys.put(80, "warn");
+      sKeys.put(81, "checkLabel");
+      sKeys.put(82, "confirmAction");
+      sKeys.put(83, "cancelAction");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(131);
+
+    static {
+      sKeys.put("layout/activity_about_0", com.landaren.gcbandNew.R.layout.activity_about);
+      sKeys.put("layout/activity_accident_notice_detail_0", com.landaren.gcbandNew.R.layout.activity_accident_notice_detail);
+      sKeys.put("layout/activity_com_safe_report2_0", com.landaren.gcbandNew.R.layout.activity_com_safe_report2);
+      sKeys.put("layout/activity_driver_list_0", com.landaren.gcbandNew.R.layout.activity_driver_list);
+      sKeys.put("layout/activity_driver_safe_report_0", com.landaren.gcbandNew.R.layout.activity_driver_safe_report);
+      sKeys.put("layout/activity_driving_recorder_0", com.landaren.gcbandNew.R.layout.activity_driving_recorder);
+      sKeys.put("layout/activity_fence_in_out_0", com.landaren.gcbandNew.R.layout.activity_fence_in_out);
+      sKeys.put("layout/activity_insurance_expire_detail_0", com.landaren.gcbandNew.R.layout.activity_insurance_expire_detail);
+      sKeys.put("layout/activity_login_0", com.landaren.gcbandNew.R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", com.landaren.gcbandNew.R.layout.activity_main);
+      sKeys.put("layout/activity_maintance_notice_detail_0", com.landaren.gcbandNew.R.layout.activity_maintance_notice_detail);
+      sKeys.put("layout/activity_mine_0", com.landaren.gcbandNew.R.layout.activity_mine);
+      sKeys.put("layout/activity_noti_single_list_activity_0", com.landaren.gcbandNew.R.layout.activity_noti_single_list_activity);
+      sKeys.put("layout/activity_notification_0", com.landaren.gcbandNew.R.layout.activity_notification);
+      sKeys.put("layout/activity_notification_set_0", com.landaren.gcbandNew.R.layout.activity_notification_set);
+      sKeys.put("layout/activity_notification_speed_exceed_detail_0", com.landaren.gcbandNew.R.layout.activity_notification_speed_exceed_detail);
+      sKeys.put("layout/activity_playback_detail_0", com.landaren.gcbandNew.R.layout.activity_playback_detail);
+      sKeys.put("layout/activity_real_audio_0", com.landaren.gcbandNew.R.layout.activity_real_audio);
+      sKeys.put("layout/activity_real_time_video_0", com.landaren.gcbandNew.R.layout.activity_real_time_video);
+      sKeys.put("layout/activity_real_time_video2_0", com.landaren.gcbandNew.R.layout.activity_real_time_video2);
+      sKeys.put("layout/activity_risk_notice_0", com.landaren.gcbandNew.R.layout.activity_risk_notice);
+      sKeys.put("layout/activity_route_plan_0", com.landaren.gcbandNew.R.layout.activity_route_plan);
+      sKeys.put("layout/activity_speed_rule_0", com.landaren.gcbandNew.R.layout.activity_speed_rule);
+      sKeys.put("layout/activity_speed_rule_add_update_0", com.landaren.gcbandNew.R.layout.activity_speed_rule_add_update);
+      sKeys.put("layout/activity_splash_0", com.landaren.gcbandNew.R.layout.activity_splash);
+      sKeys.put("layout/activity_temp_rule_0", com.landaren.gcbandNew.R.layout.activity_temp_rule);
+      sKeys.put("layout/activity_temp_rule_add_update_0", com.landaren.gcbandNew.R.layout.activity_temp_rule_add_update);
+      sKeys.put("layout/activity_temperature_analysis_0", com.landaren.gcbandNew.R.layout.activity_temperature_analysis);
+      sKeys.put("layout/activity_test_0", com.landaren.gcbandNew.R.layout.activity_test);
+      sKeys.put("layout/activity_traffic_rules_notice_detail_0", com.landaren.gcbandNew.R.layout.activity_traffic_rules_notice_detail);
+      sKeys.put("layout/activity_tts_broadcast_0", com.landaren.gcbandNew.R.layout.activity_tts_broadcast);
+      sKeys.put("layout/activity_tts_history_0", com.landaren.gcbandNew.R.layout.activity_tts_history);
+      sKeys.put("layout/activity_veh_choose_0", com.landaren.gcbandNew.R.layout.activity_veh_choose);
+      sKeys.put("layout/activity_veh_list_0", com.landaren.gcbandNew.R.layout.activity_veh_list);
+      sKeys.put("layout/activity_veh_manage_0", com.landaren.gcbandNew.R.layout.activity_veh_manage);
+      sKeys.put("layout/activity_veh_playback_0", com.landaren.gcbandNew.R.layout.activity_veh_playback);
+      sKeys.put("layout/activity_veh_playback2_0", com.landaren.gcbandNew.R.layout.activity_veh_playback2);
+      sKeys.put("layout/activity_veh_safe_report_0", com.landaren.gcbandNew.R.layout.activity_veh_safe_report);
+      sKeys.put("layout/activity_veh_track_0", com.landaren.gcbandNew.R.layout.activity_veh_track);
+      sKeys.put("layout/activity_video_cloud_0", com.landaren.gcbandNew.R.layout.activity_video_cloud);
+      sKeys.put("layout/activity_video_history_0", com.landaren.gcbandNew.R.layout.activity_video_history);
+      sKeys.put("layout/activity_video_playback_0", com.landaren.gcbandNew.R.layout.activity_video_playback);
+      sKeys.put("layout/common_toolbar_0", com.landaren.gcbandNew.R.layout.common_toolbar);
+      sKeys.put("layout/dialog_confirm_0", com.landaren.gcbandNew.R.layout.dialog_confirm);
+      sKeys.put("layout/dialog_confirm_checkable_0", com.landaren.gcbandNew.R.layout.dialog_confirm_checkable);
+      sKeys.put("layout/dialog_confirm_des_0", com.landaren.gcbandNew.R.layout.dialog_confirm_des);
+      sKeys.put("layout/dialog_des_0", com.landaren.gcbandNew.R.layout.dialog_des);
+      sKeys.put("layout/dialog_map_layer_0", com.landaren.gcbandNew.R.layout.dialog_map_layer);
+      sKeys.put("layout/dialog_sheet_brief_report_0", com.landaren.gcbandNew.R.layout.dialog_sheet_brief_report);
+      sKeys.put("layout/dialog_sheet_choose_0", com.landaren.gcbandNew.R.layout.dialog_sheet_choose);
+      sKeys.put("layout/dialog_sheet_playback_speed_0", com.landaren.gcbandNew.R.layout.dialog_sheet_playback_speed);
+      sKeys.put("layout/dialog_sheet_two_0", com.landaren.gcbandNew.R.layout.dialog_sheet_two);
+      sKeys.put("layout/dialog_speed_rule_choose_0", com.landaren.gcbandNew.R.layout.dialog_speed_rule_choose);
+      sKeys.put("layout/dialog_speed_rule_receiver_choose_0", com.landaren.gcbandNew.R.layout.dialog_speed_rule_receiver_choose);
+      sKeys.put("layout/dialog_speed_rule_set_0", com.landaren.gcbandNew.R.layout.dialog_speed_rule_set);
+      sKeys.put("layout/dialog_temp_set_0", com.landaren.gcbandNew.R.layout.dialog_temp_set);
+      sKeys.put("layout/dialog_temp_set_req_0", com.landaren.gcbandNew.R.layout.dialog_temp_set_req);
+      sKeys.put("layout/dialog_temp_set_req_early_0", com.landaren.gcbandNew.R.layout.dialog_temp_set_req_early);
+      sKeys.put("layout/drawer_filter_right_0", com.landaren.gcbandNew.R.layout.drawer_filter_right);
+      sKeys.put("layout/fragment_notification_accident_0", com.landaren.gcbandNew.R.layout.fragment_notification_accident);
+      sKeys.put("layout/fragment_notification_fence_inout_0", com.landaren.gcbandNew.R.layout.fragment_notification_fence_inout);
+      sKeys.put("layout/fragment_notification_insurance_0", com.landaren.gcbandNew.R.layout.fragment_notification_insurance);
+      sKeys.put("layout/fragment_notification_maintenance_0", com.landaren.gcbandNew.R.layout.fragment_notification_maintenance);
+      sKeys.put("layout/fragment_notification_risk_0", com.landaren.gcbandNew.R.layout.fragment_notification_risk);
+      sKeys.put("layout/fragment_notification_speed_exceed_0", com.landaren.gcbandNew.R.layout.fragment_notification_speed_exceed);
+      sKeys.put("layout/fragment_notification_temp_0", com.landaren.gcbandNew.R.layout.fragment_notification_temp);
+      sKeys.put("layout/fragment_notification_traffic_violation_0", com.landaren.gcbandNew.R.layout.fragment_notification_traffic_violation);
+      sKeys.put("layout/fragment_other_0", com.landaren.gcbandNew.R.layout.fragment_other);
+      sKeys.put("layout/fragment_playback_chart_0", com.landaren.gcbandNew.R.layout.fragment_playback_chart);
+      sKeys.put("layout/fragment_playback_fence_0", com.landaren.gcbandNew.R.layout.fragment_playback_fence);
+      sKeys.put("layout/fragment_playback_park_0", com.landaren.gcbandNew.R.layout.fragment_playback_park);
+      sKeys.put("layout/fragment_playback_risk_0", com.landaren.gcbandNew.R.layout.fragment_playback_risk);
+      sKeys.put("layout/fragment_playback_speed_0", com.landaren.gcbandNew.R.layout.fragment_playback_speed);
+      sKeys.put("layout/fragment_playback_sum_0", com.landaren.gcbandNew.R.layout.fragment_playback_sum);
+      sKeys.put("layout/fragment_playback_temp_0", com.landaren.gcbandNew.R.layout.fragment_playback_temp);
+      sKeys.put("layout/fragment_playback_track_0", com.landaren.gcbandNew.R.layout.fragment_playback_track);
+      sKeys.put("layout/fragment_video_playback_info_0", com.landaren.gcbandNew.R.layout.fragment_video_playback_info);
+      sKeys.put("layout/fragment_video_playback_other_0", com.landaren.gcbandNew.R.layout.fragment_video_playback_other);
+      sKeys.put("layout/fragment_violate_rule_0", com.landaren.gcbandNew.R.layout.fragment_violate_rule);
+      sKeys.put("layout/include_common_nodata_0", com.landaren.gcbandNew.R.layout.include_common_nodata);
+      sKeys.put("layout/item_calendar_date_0", com.landaren.gcbandNew.R.layout.item_calendar_date);
+      sKeys.put("layout/item_driver_0", com.landaren.gcbandNew.R.layout.item_driver);
+      sKeys.put("layout/item_filter_0", com.landaren.gcbandNew.R.layout.item_filter);
+      sKeys.put("layout/item_filter_content_0", com.landaren.gcbandNew.R.layout.item_filter_content);
+      sKeys.put("layout/item_filter_tit_0", com.landaren.gcbandNew.R.layout.item_filter_tit);
+      sKeys.put("layout/item_inout_0", com.landaren.gcbandNew.R.layout.item_inout);
+      sKeys.put("layout/item_inout_notification_0", com.landaren.gcbandNew.R.layout.item_inout_notification);
+      sKeys.put("layout/item_main_bubble_0", com.landaren.gcbandNew.R.layout.item_main_bubble);
+      sKeys.put("layout/item_main_dialog_veh_0", com.landaren.gcbandNew.R.layout.item_main_dialog_veh);
+      sKeys.put("layout/item_main_search_0", com.landaren.gcbandNew.R.layout.item_main_search);
+      sKeys.put("layout/item_network_state_0", com.landaren.gcbandNew.R.layout.item_network_state);
+      sKeys.put("layout/item_noti_risk_intercontent_0", com.landaren.gcbandNew.R.layout.item_noti_risk_intercontent);
+      sKeys.put("layout/item_notice_filter_0", com.landaren.gcbandNew.R.layout.item_notice_filter);
+      sKeys.put("layout/item_notification_accident_notice_0", com.landaren.gcbandNew.R.layout.item_notification_accident_notice);
+      sKeys.put("layout/item_notification_insurance_expire_0", com.landaren.gcbandNew.R.layout.item_notification_insurance_expire);
+      sKeys.put("layout/item_notification_maintenance_notice_0", com.landaren.gcbandNew.R.layout.item_notification_maintenance_notice);
+      sKeys.put("layout/item_notification_risk_incident_0", com.landaren.gcbandNew.R.layout.item_notification_risk_incident);
+      sKeys.put("layout/item_notification_set_0", com.landaren.gcbandNew.R.layout.item_notification_set);
+      sKeys.put("layout/item_notification_speed_exceed_0", com.landaren.gcbandNew.R.layout.item_notification_speed_exceed);
+      sKeys.put("layout/item_notification_temp_0", com.landaren.gcbandNew.R.layout.item_notification_temp);
+      sKeys.put("layout/item_notification_traffic_violation_0", com.landaren.gcbandNew.R.layout.item_notification_traffic_violation);
+      sKeys.put("layout/item_playback_0", com.landaren.gcbandNew.R.layout.item_playback);
+      sKeys.put("layout/item_playback_fence_0", com.landaren.gcbandNew.R.layout.item_playback_fence);
+      sKeys.put("layout/item_playback_park_0", com.landaren.gcbandNew.R.layout.item_playback_park);
+      sKeys.put("layout/item_playback_risk_0", com.landaren.gcbandNew.R.layout.item_playback_risk);
+      sKeys.put("layout/item_route_plan_first_0", com.landaren.gcbandNew.R.layout.item_route_plan_first);
+      sKeys.put("layout/item_route_plan_other_0", com.landaren.gcbandNew.R.layout.item_route_plan_other);
+      sKeys.put("layout/item_rule_receiver_choose_0", com.landaren.gcbandNew.R.layout.item_rule_receiver_choose);
+      sKeys.put("layout/item_sort_0", com.landaren.gcbandNew.R.layout.item_sort);
+      sKeys.put("layout/item_speed_rule_0", com.landaren.gcbandNew.R.layout.item_speed_rule);
+      sKeys.put("layout/item_suf_align_0", com.landaren.gcbandNew.R.layout.item_suf_align);
+      sKeys.put("layout/item_temp_analysis_0", com.landaren.gcbandNew.R.layout.item_temp_analysis);
+      sKeys.put("layout/item_temp_rule_0", com.landaren.gcbandNew.R.layout.item_temp_rule);
+      sKeys.put("layout/item_tts_rec_0", com.landaren.gcbandNew.R.layout.item_tts_rec);
+      sKeys.put("layout/item_veh_0", com.landaren.gcbandNew.R.layout.item_veh);
+      sKeys.put("layout/item_veh_choose_0", com.landaren.gcbandNew.R.layout.item_veh_choose);
+      sKeys.put("layout/item_veh_rep_driver_0", com.landaren.gcbandNew.R.layout.item_veh_rep_driver);
+      sKeys.put("layout/item_veh_track_dev_0", com.landaren.gcbandNew.R.layout.item_veh_track_dev);
+      sKeys.put("layout/item_veh_track_temp_0", com.landaren.gcbandNew.R.layout.item_veh_track_temp);
+      sKeys.put("layout/item_video_0", com.landaren.gcbandNew.R.layout.item_video);
+      sKeys.put("layout/item_video_cloud_0", com.landaren.gcbandNew.R.layout.item_video_cloud);
+      sKeys.put("layout/layout_device_item_0", com.landaren.gcbandNew.R.layout.layout_device_item);
+      sKeys.put("layout/overlay_pb2_veh_0", com.landaren.gcbandNew.R.layout.overlay_pb2_veh);
+      sKeys.put("layout/overlay_playback_parks_0", com.landaren.gcbandNew.R.layout.overlay_playback_parks);
+      sKeys.put("layout/overlay_track_0", com.landaren.gcbandNew.R.layout.overlay_track);
+      sKeys.put("layout/sheet_dialog_main_0", com.landaren.gcbandNew.R.layout.sheet_dialog_main);
+      sKeys.put("layout/sheet_dialog_main_list_0", com.landaren.gcbandNew.R.layout.sheet_dialog_main_list);
+      sKeys.put("layout/sheet_dialog_risk_notice_0", com.landaren.gcbandNew.R.layout.sheet_dialog_risk_notice);
+      sKeys.put("layout/temp_notice_reqs_0", com.landaren.gcbandNew.R.layout.temp_notice_reqs);
+      sKeys.put("layout/veh_track_dev_des_0", com.landaren.gcbandNew.R.layout.veh_track_dev_des);
+      sKeys.put("layout/view_report_piece_0", com.landaren.gcbandNew.R.layout.view_report_piece);
+    }
   }
 }

@@ -65,8 +65,19 @@ public class AccidentDetailBinding extends AccidentNoticeDetailBinding {
             // keeps its own dirty state, so it is invalidated separately.
             this.dirtyFlags = 4L;
         }
-        this.includeToolbar.invalidateAll();
+        this.includeTitle.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setDetail((NotificationAccidentsDetail) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -83,7 +94,7 @@ public class AccidentDetailBinding extends AccidentNoticeDetailBinding {
     public void setDetail(@Nullable NotificationAccidentsDetail Detail) {
         // The field is written before bit 2 is set and a rebind is requested, so the next pass
         // reads the new detail.
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -102,7 +113,7 @@ public class AccidentDetailBinding extends AccidentNoticeDetailBinding {
         }
         // If detail is null, every value stays null or 0. The text views receive null, and the
         // image call gets a null URL with resource id 0.
-        NotificationAccidentsDetail detail = this.detail;
+        NotificationAccidentsDetail detail = this.mDetail;
         String address = null;
         String lossStatus = null;
         String plateNo = null;
@@ -199,10 +210,10 @@ public class AccidentDetailBinding extends AccidentNoticeDetailBinding {
             TextViewBindingAdapter.setText(this.remarkText, lossAmountText);
             TextViewBindingAdapter.setText(this.statusText, address);
             TextViewBindingAdapter.setText(this.serialText, time);
-            TextViewBindingAdapter.setText(this.lossStatusText, lossStatus);
+            TextViewBindingAdapter.setText(this.extraText, lossStatus);
         }
         // The toolbar is bound on every pass, including passes caused only by bit 1.
-        ViewDataBinding.executeBindingsOn(this.includeToolbar);
+        ViewDataBinding.executeBindingsOn(this.includeTitle);
     }
 
     @Override
@@ -214,7 +225,7 @@ public class AccidentDetailBinding extends AccidentNoticeDetailBinding {
                 return true;
             }
         }
-        return this.includeToolbar.hasPendingBindings();
+        return this.includeTitle.hasPendingBindings();
     }
 
     static {
@@ -249,7 +260,7 @@ public class AccidentDetailBinding extends AccidentNoticeDetailBinding {
         // single observed field, the toolbar.
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[21], (ConstraintLayout) bindings[23], (View) bindings[22], (View) bindings[25], (View) bindings[31], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[38], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[36], (AppCompatTextView) bindings[37], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[33], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[35], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[8], (View) bindings[24]);
         // Ties the toolbar binding to this one as a child so that it is bound along with it.
-        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.includeTitle);
         this.scrollView = ((ScrollView) bindings[0]);
         // Clears the tags used while mapping so that these views can use setTag normally
         // afterwards.
@@ -274,7 +285,7 @@ public class AccidentDetailBinding extends AccidentNoticeDetailBinding {
         this.remarkText.setTag((Object) null);
         this.statusText.setTag((Object) null);
         this.serialText.setTag((Object) null);
-        this.lossStatusText.setTag((Object) null);
+        this.extraText.setTag((Object) null);
         setRootTag(root);
         // The first full bind is requested only after every field and the root tag are set.
         invalidateAll();

@@ -124,6 +124,23 @@ public class AccidentFilterBinding extends NotificationTempBinding implements In
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (15 == variableId) {
+      setSelectedFilter((com.landaren.gcbandNew.ui.callback.VoidCallback) variable);
+    } else if (51 == variableId) {
+      setPendingFilter((com.landaren.gcbandNew.ui.callback.VoidCallback) variable);
+    } else if (56 == variableId) {
+      setShowEmpty((java.lang.Boolean) variable);
+    } else if (57 == variableId) {
+      setShowRefreshing((java.lang.Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

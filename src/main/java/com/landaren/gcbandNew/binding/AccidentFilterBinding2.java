@@ -65,7 +65,7 @@ public class AccidentFilterBinding2 extends FragmentNotificationSpeedExceedBindi
 
     private AccidentFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Button) bindings[5], (AppCompatButton) bindings[15], (ConstraintLayout) bindings[12], (RelativeLayout) bindings[20], (ConstraintLayout) bindings[13], (VerticalDrawerLayout) bindings[11], (ConstraintLayout) bindings[18], (AppCompatImageView) bindings[14], (View) bindings[10], (LinearLayout) bindings[22], (LinearLayout) bindings[2], (RecyclerView) bindings[17], (RecyclerView) bindings[21], (SwipeRefreshLayout) bindings[16], (RelativeLayout) bindings[6], (ScrollView) bindings[19], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7]);
-        this.footerText.setTag(null);
+        this.rangeText.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
@@ -74,8 +74,8 @@ public class AccidentFilterBinding2 extends FragmentNotificationSpeedExceedBindi
         Button button = (Button) bindings[4];
         this.startupButton = button;
         button.setTag(null);
-        this.secondaryList.setTag(null);
-        this.submitButton.setTag(null);
+        this.listLayout.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(view);
         // The listeners are created before invalidateAll, so the first binding pass never attaches
         // null. The ids 1 to 3 must match the cases in onItemClick.
@@ -129,6 +129,23 @@ public class AccidentFilterBinding2 extends FragmentNotificationSpeedExceedBindi
             this.mDirtyFlags = 32L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setEndDate((VoidCallback) variable);
+        } else if (56 == variableId) {
+            setExceedEnabled((Boolean) variable);
+        } else if (57 == variableId) {
+            setSpeedEnabled((Boolean) variable);
+        } else if (15 == variableId) {
+            setStartDate((VoidCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -206,15 +223,15 @@ public class AccidentFilterBinding2 extends FragmentNotificationSpeedExceedBindi
         // Listeners are attached once per full invalidation. They never change, so later partial
         // passes skip this.
         if ((j & 32) != 0) {
-            this.submitButton.setOnClickListener(this.mThirdClickListener);
+            this.confirmButton.setOnClickListener(this.mThirdClickListener);
             this.mContainerLayout.setOnClickListener(this.mFirstClickListener);
             this.startupButton.setOnClickListener(this.mSecondClickListener);
         }
         if (j3 != 0) {
-            ViewExtensionsKt.showOrHide(this.secondaryList, z2);
+            ViewExtensionsKt.showOrHide(this.listLayout, z2);
         }
         if (j2 != 0) {
-            ViewExtensionsKt.showOrHide(this.footerText, z);
+            ViewExtensionsKt.showOrHide(this.rangeText, z);
         }
     }
 }

@@ -89,7 +89,7 @@ public class AccidentListBinding extends FragmentNotificationAccidentBinding imp
         );
         this.actionButton.setTag(null);
         this.contentLayout.setTag(null);
-        this.listLayout.setTag(null);
+        this.linearLayout19.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.listLayout1 = (android.widget.LinearLayout) bindings[1];
@@ -99,7 +99,7 @@ public class AccidentListBinding extends FragmentNotificationAccidentBinding imp
         setContainedBinding(noDataBinding);
         this.secondButton = (android.widget.Button) bindings[5];
         this.secondButton.setTag(null);
-        this.subtitleView.setTag(null);
+        this.txtTitle2.setTag(null);
         setRootTag(root);
         // listeners
         this.firstClickListener = new com.landaren.gcbandNew.binding.callback.IndexedClickListener(this, 3);
@@ -130,6 +130,25 @@ public class AccidentListBinding extends FragmentNotificationAccidentBinding imp
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setOptionA((com.landaren.gcbandNew.ui.callback.VoidCallback) variable);
+        } else if (51 == variableId) {
+            setOptionB((com.landaren.gcbandNew.ui.callback.VoidCallback) variable);
+        } else if (56 == variableId) {
+            setShowEmpty((Boolean) variable);
+        } else if (57 == variableId) {
+            setShowLoading((Boolean) variable);
+        } else if (80 == variableId) {
+            setWarn((Warn) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -258,14 +277,14 @@ public class AccidentListBinding extends FragmentNotificationAccidentBinding imp
             this.secondButton.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            com.landaren.gcbandNew.adapter.ViewExtensionsKt.showOrHide(this.listLayout, showEmptyBoolean110);
+            com.landaren.gcbandNew.adapter.ViewExtensionsKt.showOrHide(this.linearLayout19, showEmptyBoolean110);
         }
         // 0x48 means warn changed (0x8) or a full rebind.
         if ((dirtyFlags & 0x48L) != 0) {
             this.noDataBinding.setWarn(warn);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            com.landaren.gcbandNew.adapter.ViewExtensionsKt.showOrHide(this.subtitleView, showLoadingBoolean00);
+            com.landaren.gcbandNew.adapter.ViewExtensionsKt.showOrHide(this.txtTitle2, showLoadingBoolean00);
         }
         // Runs pending work in the nested binding after warn has been passed down to it.
         executeBindingsOn(noDataBinding);

@@ -25,7 +25,7 @@ import com.landaren.gcbandNew.widget.VerticalDrawerLayout;
 /**
  * Binds the accident list screen. It hands click listeners to the top bar, filter button and reset
  * button, and shows or hides the filter panel and the drawer from two Boolean flags. Dirty bits: 2
- * drawerVisible, 4 resetListener, 8 accidentListener, 16 filterVisible, 32 rebind everything.
+ * empty, 4 onRetryClick, 8 onFilterClick, 16 loading, 32 rebind everything.
  */
 public class AccidentListBinding2 extends AccidentListBindingBase  implements IndexedClickListener.ClickCallback{
 
@@ -99,16 +99,16 @@ public class AccidentListBinding2 extends AccidentListBindingBase  implements In
                 ,(AppCompatTextView) (bindings)[7]
                 );
         // views
-        filterButton.setTag((Object)null);
+        this.button.setTag((Object)null);
         // Clears the tags that mapBindings used to find these views.
-        filterView.setTag((Object)null);
+        this.timeFilter.setTag((Object)null);
         this.mRootLayout = (ConstraintLayout)bindings[0];
         this.mRootLayout.setTag((Object)null);
         this.mTopLayout = (LinearLayout)bindings[1];
         ((LinearLayout)this.mTopLayout).setTag((Object)null);
         this.mResetButton = (Button)bindings[4];
         ((Button)this.mResetButton).setTag((Object)null);
-        drawerView.setTag((Object)null);
+        this.countText.setTag((Object)null);
         // Stores this binding on the root view so it can be looked up from that view later.
         this.setRootTag((View)root);
         // runnables
@@ -152,8 +152,8 @@ public class AccidentListBinding2 extends AccidentListBindingBase  implements In
      * click, even though bit 8 updates no view.
      */
     @Override
-    public void setAccidentListener(@Nullable final VoidCallback accidentListener) {
-        this.accidentListener = accidentListener;
+    public void setOnFilterClick(@Nullable final VoidCallback onFilterClick) {
+        this.onFilterClick = onFilterClick;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -166,13 +166,30 @@ public class AccidentListBinding2 extends AccidentListBindingBase  implements In
      * No observable fields are bound here, so a field change never marks the binding dirty.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setOnFilterClick((VoidCallback) variable);
+        } else if (51 == variableId) {
+            setOnRetryClick((VoidCallback) variable);
+        } else if (56 == variableId) {
+            setEmpty((Boolean) variable);
+        } else if (57 == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public void setResetListener(@Nullable final VoidCallback resetListener) {
-        this.resetListener = resetListener;
+    public void setOnRetryClick(@Nullable final VoidCallback onRetryClick) {
+        this.onRetryClick = onRetryClick;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -181,8 +198,8 @@ public class AccidentListBinding2 extends AccidentListBindingBase  implements In
     }
 
     @Override
-    public void setDrawerVisible(@Nullable final Boolean drawerVisible) {
-        this.drawerVisible = drawerVisible;
+    public void setEmpty(@Nullable final Boolean empty) {
+        this.empty = empty;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -196,28 +213,28 @@ public class AccidentListBinding2 extends AccidentListBindingBase  implements In
         // A null listener makes the click do nothing. An id other than 1, 2 or 3 is ignored.
         switch (n) {
             case 3: {
-                final VoidCallback filterListener = this.filterListener;
-                final boolean b = filterListener != null;
+                final VoidCallback onBackClick = this.onBackClick;
+                final boolean b = onBackClick != null;
                 if (b) {
-                    filterListener.run();
+                    onBackClick.run();
                     break;
                 }
                 break;
             }
             case 2: {
-                final VoidCallback resetListener = this.resetListener;
-                final boolean b2 = resetListener != null;
+                final VoidCallback onRetryClick = this.onRetryClick;
+                final boolean b2 = onRetryClick != null;
                 if (b2) {
-                    resetListener.run();
+                    onRetryClick.run();
                     break;
                 }
                 break;
             }
             case 1: {
-                final VoidCallback accidentListener = this.accidentListener;
-                final boolean b3 = accidentListener != null;
+                final VoidCallback onFilterClick = this.onFilterClick;
+                final boolean b3 = onFilterClick != null;
                 if (b3) {
-                    accidentListener.run();
+                    onFilterClick.run();
                     break;
                 }
                 break;
@@ -226,8 +243,8 @@ public class AccidentListBinding2 extends AccidentListBindingBase  implements In
     }
 
     @Override
-    public void setFilterVisible(@Nullable final Boolean filterVisible) {
-        this.filterVisible = filterVisible;
+    public void setLoading(@Nullable final Boolean loading) {
+        this.loading = loading;
         synchronized(this) {
             mDirtyFlags |= 16L;
         }
@@ -247,34 +264,34 @@ public class AccidentListBinding2 extends AccidentListBindingBase  implements In
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Boolean drawerVisible = this.drawerVisible;
-        final Boolean filterVisible = this.filterVisible;
-        // 0x22 is the drawerVisible bit (2) or the full-rebind bit (32). A null drawerVisible
+        final Boolean empty = this.empty;
+        final Boolean loading = this.loading;
+        // 0x22 is the empty bit (2) or the full-rebind bit (32). A null empty
         // unboxes to false.
         final long l2 = 0x22L & l;
         boolean b2 = b;
         if (l2 != 0L) {
-            b2 = ViewDataBinding.safeUnbox(drawerVisible);
+            b2 = ViewDataBinding.safeUnbox(empty);
         }
-        // 0x30 is the filterVisible bit (16) or the full-rebind bit (32). A null filterVisible
+        // 0x30 is the loading bit (16) or the full-rebind bit (32). A null loading
         // unboxes to false.
         final long l3 = l & 0x30L;
         safeUnbox = b;
         if (l3 != 0L) {
-            safeUnbox = ViewDataBinding.safeUnbox(filterVisible);
+            safeUnbox = ViewDataBinding.safeUnbox(loading);
         }
         // Listeners are attached only on a full rebind. The IndexedClickListener objects never
         // change, only the callbacks they forward to.
         if ((l & 0x20L) != 0x0L) {
-            filterButton.setOnClickListener(this.mOnFilterClick);
+            this.button.setOnClickListener(this.mOnFilterClick);
             ((LinearLayout)this.mTopLayout).setOnClickListener(this.mOnTopClick);
             ((Button)this.mResetButton).setOnClickListener(this.mOnResetClick);
         }
         if (l3 != 0L) {
-            ViewExtensionsKt.showOrHide(this.filterView, safeUnbox);
+            ViewExtensionsKt.showOrHide(this.timeFilter, safeUnbox);
         }
         if (l2 != 0L) {
-            ViewExtensionsKt.showOrHide(this.drawerView, b2);
+            ViewExtensionsKt.showOrHide(this.countText, b2);
         }
     }
 }

@@ -128,7 +128,7 @@ public abstract class AccidentListBindingBase extends ViewDataBinding {
   @NonNull
   public static AccidentListBindingBase bindFromView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<AccidentListBindingBase>bind(component, view, R.layout.fragment_notification_fence_inout);
+    return (AccidentListBindingBase) ViewDataBinding.bind(component, view, R.layout.fragment_notification_fence_inout);
   }
 
   @NonNull

@@ -73,6 +73,19 @@ public class ActivityInoutBinding extends FenceInOutBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPlateNo((String) variable);
+        } else if (45 == variableId) {
+            setFenceName((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
@@ -83,7 +96,7 @@ public class ActivityInoutBinding extends FenceInOutBinding  {
 
     @Override
     public void setPlateNo(String plateNo) {
-        this.mPlateNo = plateNo;
+        this.plateNo = plateNo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -93,7 +106,7 @@ public class ActivityInoutBinding extends FenceInOutBinding  {
 
     @Override
     public void setFenceName(String fenceName) {
-        this.mFenceName = fenceName;
+        this.fenceName = fenceName;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,8 +121,8 @@ public class ActivityInoutBinding extends FenceInOutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String fenceName = this.mFenceName;
-        java.lang.String plateNo = this.mPlateNo;
+        java.lang.String fenceName = this.fenceName;
+        java.lang.String plateNo = this.plateNo;
 
         // fenceName is shown in timeView and is refreshed on bit 0x4 or a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {

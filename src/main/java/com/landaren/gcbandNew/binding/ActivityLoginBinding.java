@@ -55,36 +55,36 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public abstract void setText(String text);
 
     /**
-     * The short overloads pass androidx.databinding.f_2.d() as the component; the deprecated ones
+     * The short overloads pass DataBindingUtil.getDefaultComponent() as the component; the deprecated ones
      * take it from the caller.
      */
     public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLoginBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLoginBinding bind(View view) {
-        return bind(view, androidx.databinding.f_2.d());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityLoginBinding)ViewDataBinding.A(inflater, R.layout.activity_login, root, attachToRoot, component);
+        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivityLoginBinding inflate(LayoutInflater inflater, Object component) {
         // Passes no parent and attachToRoot false.
-        return (ActivityLoginBinding)ViewDataBinding.A(inflater, R.layout.activity_login, null, false, component);
+        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
     }
 
     @Deprecated
     public static ActivityLoginBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the returned binding is not an
         // ActivityLoginBinding.
-        return (ActivityLoginBinding)ViewDataBinding.k(component, view, R.layout.activity_login);
+        return (ActivityLoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_login);
     }
 }

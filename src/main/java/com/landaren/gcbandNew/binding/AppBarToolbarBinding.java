@@ -53,6 +53,12 @@ public class AppBarToolbarBinding extends ToolbarBinding {
      * @return boolean 始终为 false
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int position, Object object, int fieldId) {
         return false;
     }

@@ -53,7 +53,7 @@ public abstract class BaseDeviceStatusBinding extends ViewDataBinding {
   @NonNull
   public static BaseDeviceStatusBinding bindFromView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseDeviceStatusBinding>bind(component, view, R.layout.dialog_map_layer);
+    return (BaseDeviceStatusBinding) ViewDataBinding.bind(component, view, R.layout.dialog_map_layer);
   }
 
   @NonNull

@@ -186,7 +186,7 @@ public abstract class BaseRouteDetailBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static BaseRouteDetailBinding bindFromView(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BaseRouteDetailBinding>bind(component, view, R.layout.activity_route_plan);
+    return (BaseRouteDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_route_plan);
   }
 
   @NonNull

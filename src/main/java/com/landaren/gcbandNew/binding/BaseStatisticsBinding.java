@@ -109,7 +109,7 @@ public abstract class BaseStatisticsBinding extends ViewDataBinding {
   @NonNull
   public static BaseStatisticsBinding bindFromView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseStatisticsBinding>bind(component, view, R.layout.activity_veh_manage);
+    return (BaseStatisticsBinding) ViewDataBinding.bind(component, view, R.layout.activity_veh_manage);
   }
 
   @NonNull

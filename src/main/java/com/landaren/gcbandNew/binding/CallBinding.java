@@ -71,6 +71,12 @@ public class CallBinding extends RealAudioBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId, Object _localObserver, int localFieldId_2
     ) {

@@ -31,7 +31,7 @@ public class CheckedItemBinding extends ItemNoticeFilterBinding  {
       );
     this.frameLayout = (FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
-    this.tvChecked.setTag(null);
+    this.filterItem.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -64,7 +64,7 @@ public class CheckedItemBinding extends ItemNoticeFilterBinding  {
       mDirtyFlags = 0;
     }
     // localize variables for thread safety
-    FilterNoticeModel filterState = mFilterState;
+    FilterNoticeModel filterState = this.filterState;
     boolean filterStateIsTitle = false;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -92,8 +92,14 @@ public class CheckedItemBinding extends ItemNoticeFilterBinding  {
         selectKey = filterStateIsTitle ? filterStateTitle : filterStateKey;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.tvChecked, selectKey);
+        TextViewBindingAdapter.setText(this.filterItem, selectKey);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
   }
 
   @Override

@@ -84,6 +84,12 @@ public class CheckedItemBinding2 extends FilterItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId, Object _localObserver, int localFieldId_2
     ) {

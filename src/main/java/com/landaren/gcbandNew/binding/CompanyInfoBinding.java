@@ -104,6 +104,19 @@ public class CompanyInfoBinding extends ActivityAboutBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setTitleText((java.lang.String) variable);
+    } else if (76 == variableId) {
+      setSubtitleText((java.lang.String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.landaren.gcbandNew.R;
-import com.landaren.gcbandNew.adapter.BindingAdapters;
+import com.landaren.gcbandNew.adapter.ViewExtensionsKt;
 import com.landaren.gcbandNew.binding.callback.IndexedClickListener;
 import com.landaren.gcbandNew.ui.callback.VoidCallback;
-import com.landaren.gcbandNew.utils.SecureUtil;
+import com.landaren.gcbandNew.utils.DisplayFormatter;
 import com.landaren.gcbandNew.vo.CompanyDriverInfo;
 import com.landaren.gcbandNew.vo.CompanyInfo;
 import com.landaren.gcbandNew.vo.CompanyMils;
@@ -265,22 +265,22 @@ public class CompanyReportBinding extends ComSafeReport2Binding implements Index
 
         // Clears the tag that mapBindings used to find each bound view, so the view does not keep
         // that tag after binding.
-        this.coorContent.setTag(null);
+        this.contentLayout.setTag(null);
         this.drawer.setTag(null);
-        this.tvCompanyName.setTag(null);
-        this.tvDmsSum.setTag(null);
-        this.tvDriverSum.setTag(null);
-        this.tvAdasSum.setTag(null);
-        this.tvVehSum.setTag(null);
-        this.ivLogo.setTag(null);
-        this.tvSafeCreditIndexDes.setTag(null);
-        this.highDayRiskView.setTag(null);
-        this.todayView.setTag(null);
-        this.totalView.setTag(null);
-        this.tvSafeCreditIndex.setTag(null);
-        this.tvTemperatureDevices.setTag(null);
-        this.legendPie.setTag(null);
-        this.tempDivider.setTag(null);
+        this.infoTextOne.setTag(null);
+        this.infoTextNine.setTag(null);
+        this.infoTextSeven.setTag(null);
+        this.infoTextSix.setTag(null);
+        this.infoTextFive.setTag(null);
+        this.iconImageOne.setTag(null);
+        this.infoTextTen.setTag(null);
+        this.reportPieceOne.setTag(null);
+        this.reportPieceTwo.setTag(null);
+        this.reportPieceThree.setTag(null);
+        this.infoTextTwo.setTag(null);
+        this.infoTextThree.setTag(null);
+        this.legendView.setTag(null);
+        this.dividerThree.setTag(null);
         // Views that only this class binds are kept in its own mboundView fields. The views the
         // superclass exposes are taken in the super call.
         this.mboundView11 = (com.landaren.gcbandNew.widget.ReportPieceView) bindings[11];
@@ -333,7 +333,7 @@ public class CompanyReportBinding extends ComSafeReport2Binding implements Index
         this.demoButton.setTag(null);
         this.demoButton2 = (android.widget.Button) bindings[41];
         this.demoButton2.setTag(null);
-        this.tempView.setTag(null);
+        this.reportPieceFour.setTag(null);
 
         // Stores this binding on the root view, so the binding can later be looked up from the
         // view.
@@ -373,7 +373,7 @@ public class CompanyReportBinding extends ComSafeReport2Binding implements Index
         // The field is written before the dirty bit is set. A pass that has already taken its
         // snapshot will miss the new value, but the bit set here forces another pass that picks it
         // up.
-        this.mCompanyInfo = CompanyInfo;
+        this.companyInfo = CompanyInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -386,12 +386,25 @@ public class CompanyReportBinding extends ComSafeReport2Binding implements Index
     public void setCompanyReport(@Nullable com.landaren.gcbandNew.vo.CompanyReport CompanyReport) {
         // Same order as setCompanyInfo: write the field, set bit 0x1, notify, then schedule the
         // rebind.
-        this.mCompanyReport = CompanyReport;
+        this.companyReport = CompanyReport;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(49);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setCompanyInfo((com.landaren.gcbandNew.vo.CompanyInfo) variable);
+        } else if (49 == variableId) {
+            setCompanyReport((com.landaren.gcbandNew.vo.CompanyReport) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -409,14 +422,14 @@ public class CompanyReportBinding extends ComSafeReport2Binding implements Index
             case 1: {
                 // The handler is read into a local first, so a handler cleared between the null
                 // check and the call cannot throw. A null handler makes the click do nothing.
-                VoidCallback secondHandler = mSecondHandler;
+                VoidCallback secondHandler = this.secondHandler;
                 if (secondHandler != null) {
                     secondHandler.run();
                 }
                 break;
             }
             case 2: {
-                VoidCallback firstHandler = mFirstHandler;
+                VoidCallback firstHandler = this.firstHandler;
                 if (firstHandler != null) {
                     firstHandler.run();
                 }
@@ -435,8 +448,8 @@ public class CompanyReportBinding extends ComSafeReport2Binding implements Index
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        CompanyReport companyReport = mCompanyReport;
-        CompanyInfo companyInfo = mCompanyInfo;
+        CompanyReport companyReport = this.companyReport;
+        CompanyInfo companyInfo = this.companyInfo;
         boolean hasTempVeh;
         ReportPieceView.PieceData attendDes;
         ReportPieceView.PieceData durationPerDayDes;
@@ -653,16 +666,16 @@ public class CompanyReportBinding extends ComSafeReport2Binding implements Index
             }
             // The name and the index description go through orDash. The counts go through
             // formatInt before they are joined to their fixed prefix strings below.
-            companyName = SecureUtil.orDash(name);
-            String formattedDmsSum = SecureUtil.formatInt(dmsSum);
-            safeCreditIndexDesText = SecureUtil.orDash(safeCreditIndexDes);
+            companyName = DisplayFormatter.orDash(name);
+            String formattedDmsSum = DisplayFormatter.formatInt(dmsSum);
+            safeCreditIndexDesText = DisplayFormatter.orDash(safeCreditIndexDes);
             // The null test is made once here and reused below, so the Integer is never unboxed
             // when it is null.
             safeCreditIndexIsNull = safeCreditIndex == null;
-            String formattedAdasSum = SecureUtil.formatInt(adasSum);
-            String formattedVehSum = SecureUtil.formatInt(vehSum);
-            String formattedDriverSum = SecureUtil.formatInt(driverSum);
-            String formattedTemperatureDevices = SecureUtil.formatInt(temperatureDevices);
+            String formattedAdasSum = DisplayFormatter.formatInt(adasSum);
+            String formattedVehSum = DisplayFormatter.formatInt(vehSum);
+            String formattedDriverSum = DisplayFormatter.formatInt(driverSum);
+            String formattedTemperatureDevices = DisplayFormatter.formatInt(temperatureDevices);
             if (companyInfoDirty != 0) {
                 dirtyFlags |= safeCreditIndexIsNull ? 0x40L : 0x20L;
             }
@@ -705,15 +718,15 @@ public class CompanyReportBinding extends ComSafeReport2Binding implements Index
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
             // coorContent and tempDivider share hasTempVeh, so both show or hide together.
-            BindingAdapters.setVisible(this.coorContent, hasTempVeh);
+            ViewExtensionsKt.showOrHide(this.contentLayout, hasTempVeh);
             // Each piece view gets its data, a fixed string and an int. The int is 0 everywhere
             // except todayView (1) and mboundView13 (2).
-            ReportPieceViewKt.setPieceData(this.highDayRiskView, highDayDes,
+            ReportPieceViewKt.setPieceData(this.reportPieceOne, highDayDes,
                     "\u65e5\u95f4\u767e\u516c\u91cc\u4e2d/\u9ad8\u98ce\u9669\u6570", 0);
-            ReportPieceViewKt.setPieceData(this.todayView, day, "\u65e5\u95f4\u884c\u9a76\u516c\u91cc", 1);
-            ReportPieceViewKt.setPieceData(this.totalView, sum, "\u7d2f\u8ba1\u884c\u9a76\u516c\u91cc", 0);
-            LegendViewKt.setLegends(this.legendPie, pieLegend);
-            BindingAdapters.setVisible(this.tempDivider, hasTempVeh);
+            ReportPieceViewKt.setPieceData(this.reportPieceTwo, day, "\u65e5\u95f4\u884c\u9a76\u516c\u91cc", 1);
+            ReportPieceViewKt.setPieceData(this.reportPieceThree, sum, "\u7d2f\u8ba1\u884c\u9a76\u516c\u91cc", 0);
+            LegendViewKt.setLegends(this.legendView, pieLegend);
+            ViewExtensionsKt.showOrHide(this.dividerThree, hasTempVeh);
             ReportPieceViewKt.setPieceData(this.mboundView11, dayPer, "\u65e5\u5747\u884c\u9a76\u516c\u91cc", 0);
             ReportPieceViewKt.setPieceData(this.mboundView13, night, "\u591c\u95f4\u884c\u9a76\u516c\u91cc", 2);
             ReportPieceViewKt.setPieceData(this.mboundView14, run, "\u8fd0\u8425\u8f66\u8f86(\u8f86)", 0);
@@ -741,22 +754,22 @@ public class CompanyReportBinding extends ComSafeReport2Binding implements Index
             ReportPieceViewKt.setPieceData(this.mboundView36, lowDes, "\u4f4e\u98ce\u9669", 0);
             ReportPieceViewKt.setPieceData(this.mboundView38, highNightDes,
                     "\u591c\u95f4\u767e\u516c\u91cc\u4e2d/\u9ad8\u98ce\u9669\u6570", 0);
-            ReportPieceViewKt.setPieceData(this.tempView, temp, "\u8fd0\u8425\u51b7\u94fe\u8f66\u8f86(\u8f86)", 0);
+            ReportPieceViewKt.setPieceData(this.reportPieceFour, temp, "\u8fd0\u8425\u51b7\u94fe\u8f66\u8f86(\u8f86)", 0);
         }
         // CompanyInfo views are written only when bit 0x8 or 0x10 was set. A report-only change
         // leaves them as they are.
         if (companyInfoDirty2 != 0) {
-            TextViewBindingAdapter.setText(this.tvCompanyName, companyName);
-            TextViewBindingAdapter.setText(this.tvDmsSum, dmsSumText);
-            TextViewBindingAdapter.setText(this.tvDriverSum, driverSumText);
-            TextViewBindingAdapter.setText(this.tvAdasSum, adasSumText);
-            TextViewBindingAdapter.setText(this.tvVehSum, vehSumText);
+            TextViewBindingAdapter.setText(this.infoTextOne, companyName);
+            TextViewBindingAdapter.setText(this.infoTextNine, dmsSumText);
+            TextViewBindingAdapter.setText(this.infoTextSeven, driverSumText);
+            TextViewBindingAdapter.setText(this.infoTextSix, adasSumText);
+            TextViewBindingAdapter.setText(this.infoTextFive, vehSumText);
             // The logo and its fallback defImg are passed together. With no companyInfo, logo is
             // null and defImg is 0.
-            BindingAdapters.loadImage(this.ivLogo, logo, defImg);
-            TextViewBindingAdapter.setText(this.tvSafeCreditIndexDes, safeCreditIndexDesText);
-            TextViewBindingAdapter.setText(this.tvSafeCreditIndex, safeCreditIndexText);
-            TextViewBindingAdapter.setText(this.tvTemperatureDevices, temperatureDevicesText);
+            ViewExtensionsKt.loadImage(this.iconImageOne, logo, defImg);
+            TextViewBindingAdapter.setText(this.infoTextTen, safeCreditIndexDesText);
+            TextViewBindingAdapter.setText(this.infoTextTwo, safeCreditIndexText);
+            TextViewBindingAdapter.setText(this.infoTextThree, temperatureDevicesText);
         }
         // The listeners never change, so they are attached only on a full invalidation. The
         // constructor's invalidateAll guarantees this happens on the first pass.

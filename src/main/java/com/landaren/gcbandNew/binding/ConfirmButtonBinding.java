@@ -77,6 +77,23 @@ public class ConfirmButtonBinding extends ConfirmDesDialogBinding implements com
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setFilterItem((com.landaren.gcbandNew.ui.callback.VoidCallback) variable);
+        } else if (12 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (40 == variableId) {
+            setContent((java.lang.String) variable);
+        } else if (66 == variableId) {
+            setHint((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

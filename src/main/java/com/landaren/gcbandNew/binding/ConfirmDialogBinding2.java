@@ -213,6 +213,27 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBinding implements Index
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setOnConfirmListener((VoidCallback) variable);
+        } else if (7 == variableId) {
+            setTitle((String) variable);
+        } else if (11 == variableId) {
+            setOnCancelListener((VoidCallback) variable);
+        } else if (12 == variableId) {
+            setMessage((String) variable);
+        } else if (40 == variableId) {
+            setConfirmLabel((String) variable);
+        } else if (42 == variableId) {
+            setCancelLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId, Object _localObserver, int localFieldId_2
     ) {

@@ -54,6 +54,12 @@ public class DialogCameraBinding extends DialogSheetTwoBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are registered, so no change ever marks this binding dirty.

@@ -119,7 +119,7 @@ public abstract class DialogSheetBriefReportBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false and a non-null root, the root only supplies layout params. The
     // inflated view is not added to it.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_sheet_brief_report, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sheet_brief_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class DialogSheetBriefReportBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root means the layout_ attributes on the XML root have no parent to resolve against
     // until the view is added somewhere.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_sheet_brief_report, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sheet_brief_report, null, false, component);
   }
 
   public static DialogSheetBriefReportBinding bind(@NonNull View view) {

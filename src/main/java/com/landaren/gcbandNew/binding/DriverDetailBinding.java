@@ -56,19 +56,19 @@ public class DriverDetailBinding extends DriverItemBinding  {
             );
         // The layout tags only serve to locate views in mapBindings. Clearing them leaves each
         // view's tag free for other use.
-        this.tvOrgName.setTag(null);
-        this.ctvFocus.setTag(null);
-        this.tvName.setTag(null);
-        this.imgAvatar.setTag(null);
+        this.nameView.setTag(null);
+        this.checkBox.setTag(null);
+        this.phoneView.setTag(null);
+        this.avatarView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // nameText receives the credit index text in executeBindings, not the driver name.
         this.nameText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.nameText.setTag(null);
-        this.tvLatestAttend.setTag(null);
-        this.tvRiskHigh.setTag(null);
-        this.tvRiskMiddle.setTag(null);
-        this.tvMilsToday.setTag(null);
+        this.licenseView.setTag(null);
+        this.statusView.setTag(null);
+        this.scoreView.setTag(null);
+        this.companyView.setTag(null);
         setRootTag(root);
         // Runs last so every view field is assigned before the first pass is scheduled. It also
         // replaces the initial -1 flags with 0x2.
@@ -105,6 +105,17 @@ public class DriverDetailBinding extends DriverItemBinding  {
         }
         notifyPropertyChanged(39);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setDriver((com.landaren.gcbandNew.vo.Driver) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -175,15 +186,15 @@ public class DriverDetailBinding extends DriverItemBinding  {
         }
         // Views are written only after every value is computed, all in one block.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrgName, orgNameText);
-            this.ctvFocus.setChecked(focused);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, orDashName);
-            com.landaren.gcbandNew.adapter.ViewExtensionsKt.loadImage(this.imgAvatar, licenseUrl, defAvaterResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, orgNameText);
+            this.checkBox.setChecked(focused);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, orDashName);
+            com.landaren.gcbandNew.adapter.ViewExtensionsKt.loadImage(this.avatarView, licenseUrl, defAvaterResId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, creditText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLatestAttend, latestAttendText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRiskHigh, riskHighText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRiskMiddle, riskMiddleText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMilsToday, milsTodayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseView, latestAttendText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, riskHighText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, riskMiddleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyView, milsTodayText);
         }
     }
 }

@@ -131,6 +131,17 @@ public class DriverFilterBinding extends ActivityVehListBinding implements com.l
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setWarn((Warn) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observable, so no field change triggers a rebind.
         return false;

@@ -117,6 +117,8 @@ public class DriverReportBinding extends  DriverSafeReportActivityBinding  {
     private final ReportPieceView f_highPerHundredDayView;
     @NonNull
     private final ReportPieceView f_highPerHundredNightView;
+    @NonNull
+    private final AppCompatTextView userNameText;
 
     public DriverReportBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 65, INCLUDES, VIEWS));
@@ -145,8 +147,21 @@ public class DriverReportBinding extends  DriverSafeReportActivityBinding  {
                 // covered by this class's flags.
                 mDirtyFlags = 8L;
         }
-        f_includeHeader.invalidateAll();
+        this.includeHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setDriverInfo((DriverInfo) variable);
+        } else if (49 == variableId) {
+            setDriverReport((DriverReport) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -362,13 +377,13 @@ public class DriverReportBinding extends  DriverSafeReportActivityBinding  {
             this.driverRankText.setSelected(driverInfoHasLic);
             TextViewBindingAdapter.setText(this.driverRankText, licenseTypeText);
             this.filterCheckbox.setChecked(focusedChecked);
-            TextViewBindingAdapter.setText(this.creditDesText, safeCreditIndexDesText);
-            TextViewBindingAdapter.setText(this.creditExplainText, creditExplainText);
+            TextViewBindingAdapter.setText(this.valueTwoText, safeCreditIndexDesText);
+            TextViewBindingAdapter.setText(this.valueThreeText, creditExplainText);
             TextViewBindingAdapter.setText(this.totalText, safeCreditIndexText);
             // With null driverInfo the URL is null and the default image is 0; both are passed to
             // loadImage unchanged.
-            ViewExtensionsKt.loadImage(this.licenseImage, driverInfoLicenseUrl, driverInfoDefImg);
-            TextViewBindingAdapter.setText(this.orgNameText, orgNameText);
+            ViewExtensionsKt.loadImage(this.avatarImage, driverInfoLicenseUrl, driverInfoDefImg);
+            TextViewBindingAdapter.setText(this.distanceText, orgNameText);
             TextViewBindingAdapter.setText(this.userNameText, driverInfoNameText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -399,7 +414,7 @@ public class DriverReportBinding extends  DriverSafeReportActivityBinding  {
         }
         // Runs every pass regardless of this class's flags, so changes flagged inside the
         // toolbar's own binding are applied too.
-        ViewDataBinding.executeBindingsOn(this.f_includeHeader);
+        ViewDataBinding.executeBindingsOn(this.includeHeader);
     }
 
     @Override
@@ -410,7 +425,7 @@ public class DriverReportBinding extends  DriverSafeReportActivityBinding  {
             }
         }
         // Pending work in the included toolbar counts as pending for this binding as well.
-        if (f_includeHeader.hasPendingBindings()) {
+        if (this.includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -477,7 +492,7 @@ public class DriverReportBinding extends  DriverSafeReportActivityBinding  {
             , (AppCompatTextView) bindings[47]
             );
         // Registers the toolbar as a child binding so it follows this binding's lifecycle.
-        setContainedBinding(this.f_includeHeader);
+        setContainedBinding(this.includeHeader);
         // mapBindings locates views through their tags. Clearing them after mapping leaves each
         // view's tag empty.
         this.driverNameText.setTag(null);
@@ -487,12 +502,12 @@ public class DriverReportBinding extends  DriverSafeReportActivityBinding  {
         this.driverRankText.setTag(null);
         this.filterCheckbox.setTag(null);
         this.periodText.setTag(null);
-        this.creditDesText.setTag(null);
+        this.valueTwoText.setTag(null);
         this.pieceOne.setTag(null);
         this.pieceTwo.setTag(null);
         this.pieceThree.setTag(null);
         this.pieceFour.setTag(null);
-        this.creditExplainText.setTag(null);
+        this.valueThreeText.setTag(null);
         this.totalText.setTag(null);
         this.legendView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -515,8 +530,9 @@ public class DriverReportBinding extends  DriverSafeReportActivityBinding  {
         this.f_highPerHundredDayView.setTag(null);
         this.f_highPerHundredNightView = (ReportPieceView) bindings[26];
         this.f_highPerHundredNightView.setTag(null);
-        this.licenseImage.setTag(null);
-        this.orgNameText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.distanceText.setTag(null);
+        this.userNameText = (AppCompatTextView) bindings[2];
         this.userNameText.setTag(null);
         setRootTag(root);
         // Sets the rebind-all bit so the first pass fills every view and the toolbar.

@@ -104,12 +104,12 @@ public class EventDetailBindingImpl extends ActivityRiskNoticeBinding  {
         this.statusView.setTag(null);
         this.levelView.setTag(null);
         this.descView.setTag(null);
-        this.flagView.setTag(null);
-        this.countView.setTag(null);
-        this.rangeView.setTag(null);
-        this.speedView.setTag(null);
-        this.addressView.setTag(null);
-        this.plateView.setTag(null);
+        this.optionView.setTag(null);
+        this.mphView.setTag(null);
+        this.valueView.setTag(null);
+        this.colorView.setTag(null);
+        this.infoView.setTag(null);
+        this.tipView.setTag(null);
         this.remarkView.setTag(null);
         // Marks the root so a later bind on the same view can find this instance.
         setRootTag(root);
@@ -142,7 +142,7 @@ public class EventDetailBindingImpl extends ActivityRiskNoticeBinding  {
         // The field is written before its bit is raised. executeBindings clears the flags before
         // reading fields, so a setter that runs during a pass raises the bit again and triggers
         // another pass.
-        this.mEventItem = EventItem;
+        this.eventItem = EventItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,13 +153,26 @@ public class EventDetailBindingImpl extends ActivityRiskNoticeBinding  {
 
     @Override
     public void setEventDetail(@Nullable NotificationEventDetail EventDetail) {
-        this.mEventDetail = EventDetail;
+        this.eventDetail = EventDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // property id of eventDetail
         notifyPropertyChanged(39);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setEventItem((EventItem) variable);
+        } else if (39 == variableId) {
+            setEventDetail((NotificationEventDetail) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -177,8 +190,8 @@ public class EventDetailBindingImpl extends ActivityRiskNoticeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationEventDetail eventDetail = mEventDetail;
-        EventItem eventItem = mEventItem;
+        NotificationEventDetail eventDetail = this.eventDetail;
+        EventItem eventItem = this.eventItem;
         // 0x9 is the eventDetail bit 0x1 plus the refresh-all bit 0x8.
         long detailFlags = dirtyFlags & 0x9L;
         String eventDetailPlateNo;
@@ -365,15 +378,15 @@ public class EventDetailBindingImpl extends ActivityRiskNoticeBinding  {
             this.statusView.setChecked(eventDetailIsVehFocused);
             TextViewBindingAdapter.setText(this.levelView, stringEventDetailOrgName);
             TextViewBindingAdapter.setText(this.descView, stringFormatEventDetailDriverName);
-            this.flagView.setChecked(eventDetailIsDriverFocused);
-            TextViewBindingAdapter.setText(this.countView, eventDetailInterNameOrDash);
-            TextViewBindingAdapter.setText(this.rangeView, eventDetailInterTime);
-            TextViewBindingAdapter.setText(this.speedView, stringFormatEventDetailEventName);
+            this.optionView.setChecked(eventDetailIsDriverFocused);
+            TextViewBindingAdapter.setText(this.mphView, eventDetailInterNameOrDash);
+            TextViewBindingAdapter.setText(this.valueView, eventDetailInterTime);
+            TextViewBindingAdapter.setText(this.colorView, stringFormatEventDetailEventName);
         }
         if (itemTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.nameView, stringEventItemAddress);
-            TextViewBindingAdapter.setText(this.addressView, stringEventItemSpeedNoDecimalStringKmh);
-            TextViewBindingAdapter.setText(this.plateView, eventItemTimeOrDash);
+            TextViewBindingAdapter.setText(this.infoView, stringEventItemSpeedNoDecimalStringKmh);
+            TextViewBindingAdapter.setText(this.tipView, eventItemTimeOrDash);
             // Weather has no "--" fallback, so null is passed straight to setText.
             TextViewBindingAdapter.setText(this.remarkView, eventItemWeather);
         }

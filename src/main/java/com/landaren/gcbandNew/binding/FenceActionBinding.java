@@ -104,6 +104,21 @@ public class FenceActionBinding extends TestActivityBinding implements com.landa
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setFirstHandler((com.landaren.gcbandNew.ui.callback.VoidCallback) variable);
+        } else if (4 == variableId) {
+            setSecondHandler((com.landaren.gcbandNew.ui.callback.VoidCallback) variable);
+        } else if (5 == variableId) {
+            setThirdHandler((com.landaren.gcbandNew.ui.callback.VoidCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

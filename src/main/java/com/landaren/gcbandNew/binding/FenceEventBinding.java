@@ -41,16 +41,16 @@ public class FenceEventBinding extends ItemInoutBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         );
-        this.iconView.setTag(null);
-        this.arrowView.setTag(null);
+        this.fenceIcon.setTag(null);
+        this.iconArrow.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.driverNameView = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.driverNameView.setTag(null);
-        this.nameView.setTag(null);
-        this.timeView.setTag(null);
-        this.addressView.setTag(null);
-        this.remarkView.setTag(null);
+        this.inoutFenceName.setTag(null);
+        this.inoutFenceTime.setTag(null);
+        this.inoutFenceVel.setTag(null);
+        this.inoutFenceVel1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +72,17 @@ public class FenceEventBinding extends ItemInoutBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setFenceEvent((FenceEvent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -168,14 +179,14 @@ public class FenceEventBinding extends ItemInoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Every view depends only on fenceEvent, so all of them are set together whenever
             // either bit is dirty.
-            com.landaren.gcbandNew.adapter.ViewExtensionsKt.loadImage(this.iconView, facePhotoUrl, defAvaterResId);
-            com.landaren.gcbandNew.adapter.ViewExtensionsKt.setImageSrc(this.arrowView, inOutRes);
+            com.landaren.gcbandNew.adapter.ViewExtensionsKt.loadImage(this.fenceIcon, facePhotoUrl, defAvaterResId);
+            com.landaren.gcbandNew.adapter.ViewExtensionsKt.setImageSrc(this.iconArrow, inOutRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverNameView, driverNameText);
             // nameView shows the prefixed address text, and addressView shows the fence name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, addressText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, stayTimeDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, fenceName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkView, timeDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inoutFenceName, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inoutFenceTime, stayTimeDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inoutFenceVel, fenceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inoutFenceVel1, timeDes);
         }
     }
 

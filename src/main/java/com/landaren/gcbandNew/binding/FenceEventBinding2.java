@@ -106,6 +106,17 @@ public class FenceEventBinding2 extends ItemPlaybackFenceBinding {
      * these bits. They only make hasPendingBindings true and trigger a rebind.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setFenceEvent((FenceEvent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             return onChangeLocationItem((SufAlignItemBinding) obj, fieldId);
@@ -139,7 +150,7 @@ public class FenceEventBinding2 extends ItemPlaybackFenceBinding {
 
     @Override
     public void setFenceEvent(FenceEvent fenceEvent) {
-        this.fenceEvent = fenceEvent;
+        this.mFenceEvent = fenceEvent;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -166,7 +177,7 @@ public class FenceEventBinding2 extends ItemPlaybackFenceBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FenceEvent fenceEvent = this.fenceEvent;
+        FenceEvent fenceEvent = this.mFenceEvent;
         if ((dirtyFlags & 48) != 0) {
             String action;
             if (fenceEvent != null) {

@@ -58,6 +58,12 @@ public class FenceListBinding extends PlaybackFenceFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId, Object _localObserver, int localFieldId_2
     ) {

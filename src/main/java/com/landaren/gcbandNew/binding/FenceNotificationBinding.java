@@ -53,14 +53,14 @@ public class FenceNotificationBinding extends FenceNotificationBindingBase {
 
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.avatarImage.setTag(null);
-        this.addressText.setTag(null);
-        this.eventNameText.setTag(null);
-        this.vehModelText.setTag(null);
-        this.plateNoText.setTag(null);
-        this.titleText.setTag(null);
-        this.driverText.setTag(null);
-        this.createTimeText.setTag(null);
+        this.type.setTag(null);
+        this.title.setTag(null);
+        this.name.setTag(null);
+        this.addr.setTag(null);
+        this.time.setTag(null);
+        this.nameView.setTag(null);
+        this.timeView.setTag(null);
+        this.typeView.setTag(null);
 
         this.setRootTag(root);
         this.invalidateAll();
@@ -83,6 +83,17 @@ public class FenceNotificationBinding extends FenceNotificationBindingBase {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setFence((NotificationFence) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -182,14 +193,14 @@ public class FenceNotificationBinding extends FenceNotificationBindingBase {
         if (n2 != 0x0L) {
             // The photo URL and the default resource id go to loadImage together. With a null
             // fence they are null and 0.
-            ViewExtensionsKt.loadImage(avatarImage, facePhotoUrl, defAvaterResId);
-            TextViewBindingAdapter.setText(addressText, addressValue);
-            TextViewBindingAdapter.setText(eventNameText, eventName);
-            TextViewBindingAdapter.setText(vehModelText, vehModel);
-            TextViewBindingAdapter.setText(plateNoText, plateNo);
-            TextViewBindingAdapter.setText(titleText, title);
-            TextViewBindingAdapter.setText(this.driverText, driver);
-            TextViewBindingAdapter.setText(this.createTimeText, createTime);
+            ViewExtensionsKt.loadImage(this.type, facePhotoUrl, defAvaterResId);
+            TextViewBindingAdapter.setText(this.title, addressValue);
+            TextViewBindingAdapter.setText(this.name, eventName);
+            TextViewBindingAdapter.setText(this.addr, vehModel);
+            TextViewBindingAdapter.setText(this.time, plateNo);
+            TextViewBindingAdapter.setText(this.nameView, title);
+            TextViewBindingAdapter.setText(this.timeView, driver);
+            TextViewBindingAdapter.setText(this.typeView, createTime);
         }
     }
 }

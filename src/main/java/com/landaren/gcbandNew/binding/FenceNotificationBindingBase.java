@@ -79,7 +79,7 @@ public abstract class FenceNotificationBindingBase extends ViewDataBinding {
   @NonNull
   public static FenceNotificationBindingBase bindFromView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FenceNotificationBindingBase>bind(component, view, R.layout.item_inout_notification);
+    return (FenceNotificationBindingBase) ViewDataBinding.bind(component, view, R.layout.item_inout_notification);
   }
 
   @NonNull

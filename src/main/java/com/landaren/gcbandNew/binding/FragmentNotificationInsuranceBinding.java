@@ -140,7 +140,7 @@ public abstract class FragmentNotificationInsuranceBinding extends ViewDataBindi
   public static FragmentNotificationInsuranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated view to root. False only borrows root's layout params.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_notification_insurance, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_insurance, root, attachToRoot, component);
   }
 
   @NonNull
@@ -154,7 +154,7 @@ public abstract class FragmentNotificationInsuranceBinding extends ViewDataBindi
       @Nullable Object component) {
     // With no parent, the layout_ attributes on the XML root are not applied until the view is
     // attached.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_notification_insurance, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_insurance, null, false, component);
   }
 
   public static FragmentNotificationInsuranceBinding bind(@NonNull View view) {

@@ -55,7 +55,7 @@ public abstract class FragmentPlaybackSumBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPlaybackSumBinding bindFromView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPlaybackSumBinding>bind(component, view, R.layout.fragment_playback_sum);
+    return (FragmentPlaybackSumBinding) ViewDataBinding.bind(component, view, R.layout.fragment_playback_sum);
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public abstract class FragmentPlaybackTempBinding extends ViewDataBinding {
   public static FragmentPlaybackTempBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only provides layout params and the view stays detached.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_playback_temp, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_playback_temp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentPlaybackTempBinding extends ViewDataBinding {
   public static FragmentPlaybackTempBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent leaves the XML root's layout_ attributes unresolved until the view is added.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_playback_temp, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_playback_temp, null, false, component);
   }
 
   public static FragmentPlaybackTempBinding bind(@NonNull View view) {

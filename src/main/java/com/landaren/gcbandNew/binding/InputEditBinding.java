@@ -74,6 +74,12 @@ public class InputEditBinding extends NotiSingleListActivityBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist here, so no change ever triggers a rebind.
         return false;

@@ -92,9 +92,9 @@ public class InsuranceFilterBinding extends FragmentNotificationInsuranceBinding
             this.mDirtyFlags = 0L;
         }
 
-        expanded = this.refreshing;
-        warn = this.warn;
-        refreshing = this.expanded;
+        expanded = this.mRefreshing;
+        warn = this.mWarn;
+        refreshing = this.mExpanded;
 
         // 66 is 64|2, so this runs on full invalidation or when setExpanded changed the refreshing
         // field. safeUnbox turns a null Boolean into false.
@@ -138,6 +138,25 @@ public class InsuranceFilterBinding extends FragmentNotificationInsuranceBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setPrimaryItem((VoidCallback) variable);
+        } else if (51 == variableId) {
+            setSecondaryItem((VoidCallback) variable);
+        } else if (56 == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (57 == variableId) {
+            setRefreshing((Boolean) variable);
+        } else if (80 == variableId) {
+            setWarn((Warn) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // The constructor registers no observable fields (local field count 0), so there is
@@ -172,7 +191,7 @@ public class InsuranceFilterBinding extends FragmentNotificationInsuranceBinding
     public void setPrimaryItem(VoidCallback primaryItem) {
 
         // Stored in tertiaryItem, the field that click source 1 reads.
-        this.tertiaryItem = primaryItem;
+        this.mTertiaryItem = primaryItem;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -184,7 +203,7 @@ public class InsuranceFilterBinding extends FragmentNotificationInsuranceBinding
     public void setSecondaryItem(VoidCallback secondaryItem) {
 
         // Stored in primaryItem, the field that click source 2 reads.
-        this.primaryItem = secondaryItem;
+        this.mPrimaryItem = secondaryItem;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -196,7 +215,7 @@ public class InsuranceFilterBinding extends FragmentNotificationInsuranceBinding
     public void setExpanded(Boolean expanded) {
 
         // Stored in refreshing, which executeBindings reads under bit 2 to drive subtitleText.
-        this.refreshing = expanded;
+        this.mRefreshing = expanded;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -205,7 +224,7 @@ public class InsuranceFilterBinding extends FragmentNotificationInsuranceBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
 
         VoidCallback localPrimaryItem;
         VoidCallback localSecondaryItem;
@@ -218,7 +237,7 @@ public class InsuranceFilterBinding extends FragmentNotificationInsuranceBinding
             case 1:
                 // Each case reads its field once into a local, so a concurrent setter cannot null
                 // it between the check and run(). A click with no callback set does nothing.
-                localTertiaryItem = this.tertiaryItem;
+                localTertiaryItem = this.mTertiaryItem;
                 tertiaryItemJavaLangObjectNull = (localTertiaryItem) != (null);
 
                 if (tertiaryItemJavaLangObjectNull) {
@@ -227,7 +246,7 @@ public class InsuranceFilterBinding extends FragmentNotificationInsuranceBinding
                 }
                 break;
             case 2:
-                localSecondaryItem = this.primaryItem;
+                localSecondaryItem = this.mPrimaryItem;
                 secondaryItemJavaLangObjectNull = (localSecondaryItem) != (null);
 
                 if (secondaryItemJavaLangObjectNull) {
@@ -236,7 +255,7 @@ public class InsuranceFilterBinding extends FragmentNotificationInsuranceBinding
                 }
                 break;
             case 3:
-                localPrimaryItem = this.secondaryItem;
+                localPrimaryItem = this.mSecondaryItem;
                 primaryItemJavaLangObjectNull = (localPrimaryItem) != (null);
 
                 if (primaryItemJavaLangObjectNull) {
@@ -252,7 +271,7 @@ public class InsuranceFilterBinding extends FragmentNotificationInsuranceBinding
     public void setRefreshing(Boolean refreshing) {
 
         // Stored in expanded, which executeBindings reads under bit 32 to drive listContainer.
-        this.expanded = refreshing;
+        this.mExpanded = refreshing;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -262,7 +281,7 @@ public class InsuranceFilterBinding extends FragmentNotificationInsuranceBinding
 
     @Override
     public void setWarn(Warn warn) {
-        this.warn = warn;
+        this.mWarn = warn;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

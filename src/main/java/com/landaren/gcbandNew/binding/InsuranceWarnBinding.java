@@ -48,15 +48,15 @@ public class InsuranceWarnBinding extends InsuranceExpireItemBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvModel.setTag(null);
-        this.tvPlateNo.setTag(null);
-        this.tvOrgName.setTag(null);
-        this.tvCompany.setTag(null);
-        this.tvInsuranceNo.setTag(null);
-        this.tvExpires.setTag(null);
-        this.tvType.setTag(null);
-        this.tvTime.setTag(null);
-        this.imgVehicle.setTag(null);
+        this.typeView.setTag(null);
+        this.nameView.setTag(null);
+        this.dateView.setTag(null);
+        this.amountView.setTag(null);
+        this.ownerView.setTag(null);
+        this.remarkView.setTag(null);
+        this.timeView.setTag(null);
+        this.statusView.setTag(null);
+        this.iconView.setTag(null);
         setRootTag(root);
         // Runs last so all view fields are set first. It also replaces the initial -1 flags with
         // 0x2.
@@ -92,6 +92,17 @@ public class InsuranceWarnBinding extends InsuranceExpireItemBinding  {
         }
         notifyPropertyChanged(39);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setWarning((com.landaren.gcbandNew.vo.NotificationInsuranceWarns) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -167,16 +178,16 @@ public class InsuranceWarnBinding extends InsuranceExpireItemBinding  {
             orgNameText = (orgNameOpen) + ("】");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModel, model);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlateNo, licensePlate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrgName, orgNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompany, insuranceCompanyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInsuranceNo, insuranceNoText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpires, expiresText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, typeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeView, model);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, licensePlate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, orgNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, insuranceCompanyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerView, insuranceNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkView, expiresText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, typeText);
             // time is shown exactly as returned, with no formatting.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, time);
-            com.landaren.gcbandNew.adapter.ViewExtensionsKt.loadImage(this.imgVehicle, vehPhotoUrl, defAvaterResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, time);
+            com.landaren.gcbandNew.adapter.ViewExtensionsKt.loadImage(this.iconView, vehPhotoUrl, defAvaterResId);
         }
     }
 }

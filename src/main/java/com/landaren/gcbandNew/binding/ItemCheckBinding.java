@@ -77,6 +77,23 @@ public class ItemCheckBinding extends FilterTitleItemBinding implements com.land
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setFilterItem((com.landaren.gcbandNew.ui.callback.VoidCallback) variable);
+        } else if (25 == variableId) {
+            setSelectedFlag((java.lang.Boolean) variable);
+        } else if (39 == variableId) {
+            setFilterTitle((com.landaren.gcbandNew.ui.filter.FilterTit) variable);
+        } else if (67 == variableId) {
+            setEnabledFlag((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

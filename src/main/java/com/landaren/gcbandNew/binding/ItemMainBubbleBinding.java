@@ -68,7 +68,7 @@ public abstract class ItemMainBubbleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // For list rows, pass the parent with attachToRoot false. The parent then sizes the row while
     // the list adds it itself.
-    return ViewDataBinding.inflate(inflater, R.layout.item_main_bubble, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_main_bubble, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemMainBubbleBinding extends ViewDataBinding {
   public static ItemMainBubbleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the row's layout_ width and height from the XML are not resolved.
-    return ViewDataBinding.inflate(inflater, R.layout.item_main_bubble, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_main_bubble, null, false, component);
   }
 
   public static ItemMainBubbleBinding bind(@NonNull View view) {

@@ -95,7 +95,7 @@ public abstract class ItemNotificationTrafficViolationBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot false with a parent is the usual choice for list rows: layout params come from
     // root, but the list does the adding.
-    return ViewDataBinding.inflate(inflater, R.layout.item_notification_traffic_violation, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_traffic_violation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ItemNotificationTrafficViolationBinding extends ViewDataBi
       @Nullable Object component) {
     // A null root means the row's layout_ attributes are not resolved against any parent at
     // inflation.
-    return ViewDataBinding.inflate(inflater, R.layout.item_notification_traffic_violation, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_traffic_violation, null, false, component);
   }
 
   public static ItemNotificationTrafficViolationBinding bind(@NonNull View view) {

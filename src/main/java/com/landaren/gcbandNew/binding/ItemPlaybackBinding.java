@@ -115,6 +115,6 @@ public abstract class ItemPlaybackBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPlaybackBinding bindInternal(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_playback);
+    return (ItemPlaybackBinding) ViewDataBinding.bind(component, view, R.layout.item_playback);
   }
 }

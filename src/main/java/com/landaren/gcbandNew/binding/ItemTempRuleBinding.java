@@ -65,7 +65,7 @@ public abstract class ItemTempRuleBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemTempRuleBinding bindFromView(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemTempRuleBinding>bind(component, view, R.layout.item_temp_rule);
+    return (ItemTempRuleBinding) ViewDataBinding.bind(component, view, R.layout.item_temp_rule);
   }
 
   @NonNull

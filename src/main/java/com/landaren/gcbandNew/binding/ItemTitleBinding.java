@@ -41,8 +41,8 @@ public class ItemTitleBinding extends DialogDesBinding implements com.landaren.g
         this.rootLayout.setTag(null);
         this.closeButton = (androidx.appcompat.widget.AppCompatImageButton) bindings[2];
         this.closeButton.setTag(null);
-        this.titleView.setTag(null);
-        this.contentView.setTag(null);
+        this.txtTitle.setTag(null);
+        this.txtDes.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new com.landaren.gcbandNew.binding.callback.IndexedClickListener(this, 1);
@@ -66,6 +66,12 @@ public class ItemTitleBinding extends DialogDesBinding implements com.landaren.g
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variables.
         return false;
     }
 
@@ -98,11 +104,11 @@ public class ItemTitleBinding extends DialogDesBinding implements com.landaren.g
 
         // The title is set on bit 0x1 or on a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, title);
         }
         // The description is set on bit 0x2 or on a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, des);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDes, des);
         }
         // The listener is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -68,7 +68,7 @@ public abstract class ItemTtsRecBinding extends ViewDataBinding {
   public static ItemTtsRecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only lends layout params and the row is returned detached.
-    return ViewDataBinding.inflate(inflater, R.layout.item_tts_rec, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_tts_rec, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemTtsRecBinding extends ViewDataBinding {
   public static ItemTtsRecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent means the row's layout_ sizing from the XML is not applied at inflation.
-    return ViewDataBinding.inflate(inflater, R.layout.item_tts_rec, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_tts_rec, null, false, component);
   }
 
   public static ItemTtsRecBinding bind(@NonNull View view) {

@@ -88,6 +88,6 @@ public abstract class ItemVehBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemVehBinding bindInternal(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_veh);
+    return (ItemVehBinding) ViewDataBinding.bind(component, view, R.layout.item_veh);
   }
 }

@@ -79,7 +79,7 @@ public abstract class MainDialogVehBinding extends ViewDataBinding {
   @NonNull
   public static MainDialogVehBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MainDialogVehBinding)inflate(inflater, R.layout.item_main_dialog_veh, root, attachToRoot, component);
+    return (MainDialogVehBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_main_dialog_veh, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class MainDialogVehBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and nothing is attached, so the caller places the root and its layout_
     // attributes apply then.
-    return (MainDialogVehBinding)inflate(inflater, R.layout.item_main_dialog_veh, null, false, component);
+    return (MainDialogVehBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_main_dialog_veh, null, false, component);
   }
 
   /**

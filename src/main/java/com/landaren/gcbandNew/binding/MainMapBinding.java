@@ -135,10 +135,10 @@ public class MainMapBinding extends ActivityMainBinding
             , (AppCompatCheckedTextView) bindings[23]
             );
         // Clearing the tags removes the layout markers that mapBindings used to find these views.
-        this.drawerLayout.setTag(null);
-        this.rightContainer.setTag(null);
-        this.backButton.setTag(null);
-        this.layerButton.setTag(null);
+        this.leftDrawer.setTag(null);
+        this.listTagSec.setTag(null);
+        this.mapLocation.setTag(null);
+        this.mapRefresh.setTag(null);
         this.tvFilterSummary = (AppCompatTextView) bindings[2];
         this.tvFilterSummary.setTag(null);
         this.tvFilterCount = (AppCompatTextView) bindings[4];
@@ -148,12 +148,12 @@ public class MainMapBinding extends ActivityMainBinding
         this.btnSecondary = (Button) bindings[8];
         this.btnSecondary.setTag(null);
         // Registering the included bindings ties their lifecycle to this one.
-        setContainedBinding(this.sheetMainList);
-        setContainedBinding(this.sheetMain);
-        this.searchButton.setTag(null);
+        setContainedBinding(this.sheetList);
+        setContainedBinding(this.sheetDialog);
+        this.tvUser.setTag(null);
         setRootTag(root);
         // Source ids must match onItemClick: for example, btnPrimary gets id 6 and reaches
-        // mPrimaryClickHandler.
+        // locationInfoClick.
         this.sheetClickListenerSix = new IndexedClickListener(this, 6);
         this.tvFilterClickListener = new IndexedClickListener(this, 2);
         this.searchClickListener = new IndexedClickListener(this, 3);
@@ -173,8 +173,8 @@ public class MainMapBinding extends ActivityMainBinding
             // bit that executeBindings tests before attaching listeners.
             mDirtyFlags = 0x4000L;
         }
-        this.sheetMain.invalidateAll();
-        this.sheetMainList.invalidateAll();
+        this.sheetDialog.invalidateAll();
+        this.sheetList.invalidateAll();
         requestRebind();
     }
 
@@ -186,13 +186,32 @@ public class MainMapBinding extends ActivityMainBinding
                 return true;
             }
         }
-        if (this.sheetMain.hasPendingBindings()) {
+        if (this.sheetDialog.hasPendingBindings()) {
             return true;
         }
-        if (this.sheetMainList.hasPendingBindings()) {
+        if (this.sheetList.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (69 == variableId) {
+            setLocationClick((VoidCallback) variable);
+        } else if (70 == variableId) {
+            setScaleCalClick((VoidCallback) variable);
+        } else if (72 == variableId) {
+            setScaleMaxClick((VoidCallback) variable);
+        } else if (47 == variableId) {
+            setRefreshClick((VoidCallback) variable);
+        } else if (59 == variableId) {
+            setScaleMinClick((VoidCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -232,10 +251,10 @@ public class MainMapBinding extends ActivityMainBinding
     public void setRunning(@Nullable Boolean Running) {
     }
     @Override
-    public void setBackClickHandler(@Nullable VoidCallback backClickHandler) {
+    public void setLocationClick(@Nullable VoidCallback locationClick) {
         // Handlers are read at click time in onItemClick, so a new handler takes effect on the
         // next click without waiting for a rebind.
-        this.mBackClickHandler = backClickHandler;
+        this.locationClick = locationClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -243,8 +262,8 @@ public class MainMapBinding extends ActivityMainBinding
         super.requestRebind();
     }
     @Override
-    public void setFilterSummaryClickHandler(@Nullable VoidCallback filterSummaryClickHandler) {
-        this.mFilterSummaryClickHandler = filterSummaryClickHandler;
+    public void setScaleCalClick(@Nullable VoidCallback scaleCalClick) {
+        this.scaleCalClick = scaleCalClick;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -252,8 +271,8 @@ public class MainMapBinding extends ActivityMainBinding
         super.requestRebind();
     }
     @Override
-    public void setSearchClickHandler(@Nullable VoidCallback searchClickHandler) {
-        this.mSearchClickHandler = searchClickHandler;
+    public void setScaleMaxClick(@Nullable VoidCallback scaleMaxClick) {
+        this.scaleMaxClick = scaleMaxClick;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -261,8 +280,8 @@ public class MainMapBinding extends ActivityMainBinding
         super.requestRebind();
     }
     @Override
-    public void setLayerClickHandler(@Nullable VoidCallback layerClickHandler) {
-        this.mLayerClickHandler = layerClickHandler;
+    public void setRefreshClick(@Nullable VoidCallback refreshClick) {
+        this.refreshClick = refreshClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -270,8 +289,8 @@ public class MainMapBinding extends ActivityMainBinding
         super.requestRebind();
     }
     @Override
-    public void setFilterCountClickHandler(@Nullable VoidCallback filterCountClickHandler) {
-        this.mFilterCountClickHandler = filterCountClickHandler;
+    public void setScaleMinClick(@Nullable VoidCallback scaleMinClick) {
+        this.scaleMinClick = scaleMinClick;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -279,8 +298,8 @@ public class MainMapBinding extends ActivityMainBinding
         super.requestRebind();
     }
     @Override
-    public void setExtraClickHandler(@Nullable VoidCallback extraClickHandler) {
-        this.mExtraClickHandler = extraClickHandler;
+    public void setAlarmControlClick(@Nullable VoidCallback alarmControlClick) {
+        this.alarmControlClick = alarmControlClick;
     }
 
     @Override
@@ -295,17 +314,17 @@ public class MainMapBinding extends ActivityMainBinding
         // The listener objects never change after construction, so attaching them once per full
         // invalidation is enough.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.backButton.setOnClickListener(this.backClickListener);
-            this.layerButton.setOnClickListener(this.layerClickListener);
+            this.mapLocation.setOnClickListener(this.backClickListener);
+            this.mapRefresh.setOnClickListener(this.layerClickListener);
             this.tvFilterSummary.setOnClickListener(this.tvFilterClickListener);
             this.tvFilterCount.setOnClickListener(this.tvFilterResClickListener);
             this.btnPrimary.setOnClickListener(this.sheetClickListenerSix);
             this.btnSecondary.setOnClickListener(this.btnSecondaryClickListener);
-            this.searchButton.setOnClickListener(this.searchClickListener);
+            this.tvUser.setOnClickListener(this.searchClickListener);
         }
         // Contained sheets are executed after this binding's own views, on every pass.
-        executeBindingsOn(this.sheetMain);
-        executeBindingsOn(this.sheetMainList);
+        executeBindingsOn(this.sheetDialog);
+        executeBindingsOn(this.sheetList);
     }
     // callback impls
     @Override
@@ -315,7 +334,7 @@ public class MainMapBinding extends ActivityMainBinding
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                callback = mBackClickHandler;
+                callback = locationClick;
                 if (callback != null) {
                     callback.run();
                 }
@@ -323,7 +342,7 @@ public class MainMapBinding extends ActivityMainBinding
             }
             case 2: {
                 // localize variables for thread safety
-                callback = mFilterSummaryClickHandler;
+                callback = scaleCalClick;
                 if (callback != null) {
                     callback.run();
                 }
@@ -331,7 +350,7 @@ public class MainMapBinding extends ActivityMainBinding
             }
             case 3: {
                 // localize variables for thread safety
-                callback = mSearchClickHandler;
+                callback = scaleMaxClick;
                 if (callback != null) {
                     callback.run();
                 }
@@ -339,7 +358,7 @@ public class MainMapBinding extends ActivityMainBinding
             }
             case 4: {
                 // localize variables for thread safety
-                callback = mFilterCountClickHandler;
+                callback = scaleMinClick;
                 if (callback != null) {
                     callback.run();
                 }
@@ -347,7 +366,7 @@ public class MainMapBinding extends ActivityMainBinding
             }
             case 5: {
                 // localize variables for thread safety
-                callback = mLayerClickHandler;
+                callback = refreshClick;
                 if (callback != null) {
                     callback.run();
                 }
@@ -355,7 +374,7 @@ public class MainMapBinding extends ActivityMainBinding
             }
             case 6: {
                 // localize variables for thread safety
-                callback = mPrimaryClickHandler;
+                callback = locationInfoClick;
                 if (callback != null) {
                     callback.run();
                 }
@@ -363,7 +382,7 @@ public class MainMapBinding extends ActivityMainBinding
             }
             case 7: {
                 // localize variables for thread safety
-                callback = mSecondaryClickHandler;
+                callback = userClick;
                 if (callback != null) {
                     callback.run();
                 }

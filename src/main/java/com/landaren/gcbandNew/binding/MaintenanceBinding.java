@@ -101,6 +101,25 @@ public class MaintenanceBinding extends NotificationMaintenanceBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setStartDate((VoidCallback) variable);
+        } else if (51 == variableId) {
+            setEndDate((VoidCallback) variable);
+        } else if (56 == variableId) {
+            setRefreshing((Boolean) variable);
+        } else if (57 == variableId) {
+            setLoading((Boolean) variable);
+        } else if (80 == variableId) {
+            setWarn((Warn) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so field changes never mark it dirty.
         return false;
@@ -181,21 +200,21 @@ public class MaintenanceBinding extends NotificationMaintenanceBinding implement
             case 1: {
                 if (filterDateJavaLangObjectNull) {
 
-                    filterDate.call();
+                    filterDate.run();
                 }
                 break;
             }
             case 2: {
                 if (startDateJavaLangObjectNull) {
 
-                    startDate.call();
+                    startDate.run();
                 }
                 break;
             }
             case 3: {
                 if (endDateJavaLangObjectNull) {
 
-                    endDate.call();
+                    endDate.run();
                 }
                 break;
             }

@@ -158,6 +158,17 @@ public class MaintenanceNoticeBinding extends NotificationMaintenanceItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setNotification((NotificationMaintenances) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(
         int localFieldId, Object _localObserver, int localFieldId_2
     ) {

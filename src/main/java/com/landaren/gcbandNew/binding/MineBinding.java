@@ -126,7 +126,7 @@ public class MineBinding extends ActivityMineBinding {
 
   @Override
   public void setUser(@Nullable User User) {
-    this.user = User;
+    this.mUser = User;
     synchronized(this) {
       // OR keeps the initial-binding bit if it has not been consumed yet.
       mDirtyFlags |= 0x1L;
@@ -134,6 +134,17 @@ public class MineBinding extends ActivityMineBinding {
     notifyPropertyChanged(74);
     super.requestRebind();
   }
+
+      @Override
+      public boolean setVariable(int variableId, @Nullable Object variable) {
+          boolean variableSet = true;
+          if (74 == variableId) {
+              setUser((User) variable);
+          } else {
+              variableSet = false;
+          }
+          return variableSet;
+      }
 
       @Override
       protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -151,7 +162,7 @@ public class MineBinding extends ActivityMineBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.landaren.gcbandNew.vo.User user = this.user;
+    com.landaren.gcbandNew.vo.User user = this.mUser;
     java.lang.String userName = null;
     java.lang.String userPoneDes = null;
     java.lang.String userNameFormatted = null;
@@ -173,7 +184,7 @@ public class MineBinding extends ActivityMineBinding {
         // read user.defImg
         userDefImg = (user != null) ? user.getDefImg() : 0;
         // Receives null whenever the user or its name is null.
-        userNameFormatted = DisplayFormatter.formatName(userName);
+        userNameFormatted = userName;
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
