@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.landaren.gcbandNew.R;
-import com.landaren.gcbandNew.adapter.ViewBindingAdapters;
+import com.landaren.gcbandNew.adapter.ViewExtensionsKt;
 import com.landaren.gcbandNew.utils.DisplayFormatter;
 import com.landaren.gcbandNew.vo.InterContent;
 import com.landaren.gcbandNew.vo.NotificationSpeedFenceDelegate;
-import com.landaren.gcbandNew.widget.NotiLegendViewAdapter;
-import com.landaren.gcbandNew.widget.PlateNoViewAdapter;
+import com.landaren.gcbandNew.widget.NotiLegendViewKt;
+import com.landaren.gcbandNew.widget.PlateNoViewKt;
 
 import java.util.List;
 
@@ -453,22 +453,22 @@ public class NotificationSpeedFenceBinding extends NotificationSpeedExceedDetail
         // Only text and visibility are set here. Each setter runs on a delegate change or a full
         // rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.visibleOrGone(this.constraintLayout1, speedFenceDelegateAutoInterShow);
-            ViewBindingAdapters.visibleOrGone(this.constraintLayout2, speedFenceDelegateInter);
+            ViewExtensionsKt.showOrHide(this.constraintLayout1, speedFenceDelegateAutoInterShow);
+            ViewExtensionsKt.showOrHide(this.constraintLayout2, speedFenceDelegateInter);
             // cslFence and cslNonFence always receive opposite flags from fenceShow.
-            ViewBindingAdapters.visibleOrInvisible(this.constraintLayout3, speedFenceDelegateFenceShow);
-            ViewBindingAdapters.visibleOrInvisible(this.constraintLayout6, notSpeedFenceDelegateFenceShow);
-            PlateNoViewAdapter.setPlateNo(this.plateNoView, speedFenceDelegatePlateNo, 0, null);
+            ViewExtensionsKt.showOrInvisible(this.constraintLayout3, speedFenceDelegateFenceShow);
+            ViewExtensionsKt.showOrInvisible(this.constraintLayout6, notSpeedFenceDelegateFenceShow);
+            PlateNoViewKt.setData(this.plateNoView, speedFenceDelegatePlateNo, 0, null);
             this.checkedTextView1.setChecked(speedFenceDelegateDriverFocusedToBoolean);
             // The driver focus toggle's visibility depends on whether a driver id exists, not on
             // the focus value.
-            ViewBindingAdapters.visibleOrGone(this.checkedTextView1, speedFenceDelegateDriverIdNotNull);
+            ViewExtensionsKt.showOrHide(this.checkedTextView1, speedFenceDelegateDriverIdNotNull);
             TextViewBindingAdapter.setText(this.textView1, modelOrDashSpeedFenceDelegateModel);
             this.checkedTextView2.setChecked(speedFenceDelegateVehFocusedToBoolean);
-            ViewBindingAdapters.visibleOrGone(this.linearLayout1, speedFenceDelegateTemp);
+            ViewExtensionsKt.showOrHide(this.linearLayout1, speedFenceDelegateTemp);
             TextViewBindingAdapter.setText(this.tvWeather, weatherText);
             TextViewBindingAdapter.setText(this.tvOrgName, orgNameText);
-            ViewBindingAdapters.visibleOrGone(this.textView2, speedEventShowOrTemp);
+            ViewExtensionsKt.showOrHide(this.textView2, speedEventShowOrTemp);
             TextViewBindingAdapter.setText(this.textView3, currentAddrText);
             TextViewBindingAdapter.setText(this.textView5, autoInterAppContentText);
             TextViewBindingAdapter.setText(this.textView7, autoInterAppReceiverText);
@@ -476,22 +476,22 @@ public class NotificationSpeedFenceBinding extends NotificationSpeedExceedDetail
             TextViewBindingAdapter.setText(this.textView11, driverNameText);
             TextViewBindingAdapter.setText(this.textView12, levelEventText);
             TextViewBindingAdapter.setText(this.textView13, eventNameText);
-            NotiLegendViewAdapter.setInterContent(this.legendView, speedFenceDelegateInterContent);
+            NotiLegendViewKt.setData(this.legendView, speedFenceDelegateInterContent);
             TextViewBindingAdapter.setText(this.textView15, interNameText);
             TextViewBindingAdapter.setText(this.textView17, interTimeText);
             TextViewBindingAdapter.setText(this.textView19, speedFenceDelegateItemSpeedDes);
             TextViewBindingAdapter.setText(this.textView20, speedLimitText);
-            ViewBindingAdapters.visibleOrInvisible(this.textView20, speedFenceDelegateSpeedEventShow);
+            ViewExtensionsKt.showOrInvisible(this.textView20, speedFenceDelegateSpeedEventShow);
             TextViewBindingAdapter.setText(this.textView21, speedFenceDelegateStayTimeDes);
-            ViewBindingAdapters.visibleOrGone(this.textView21, speedFenceDelegateStayTimeShow);
-            ViewBindingAdapters.visibleOrGone(this.textView22, speedFenceDelegateTemp);
+            ViewExtensionsKt.showOrHide(this.textView21, speedFenceDelegateStayTimeShow);
+            ViewExtensionsKt.showOrHide(this.textView22, speedFenceDelegateTemp);
             TextViewBindingAdapter.setText(this.textView23, itemTimeText);
             TextViewBindingAdapter.setText(this.textView24, infoTitle);
         }
         // relativeLayout depends on both enabled and temp, so it refreshes on any dirty bit,
         // including an enabled-only change.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.visibleOrGone(this.relativeLayout1, enabledNotTemp);
+            ViewExtensionsKt.showOrHide(this.relativeLayout1, enabledNotTemp);
         }
     }
 }

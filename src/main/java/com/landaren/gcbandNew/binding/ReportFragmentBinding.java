@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landaren.gcbandNew.R;
 import com.landaren.gcbandNew.adapter.ViewExtensionsKt;
-import com.landaren.gcbandNew.utils.CommonUtils;
+import com.landaren.gcbandNew.utils.CommonUtilsKt;
 import com.landaren.gcbandNew.vo.ReportInfo;
 
 /**
@@ -182,8 +182,8 @@ public class ReportFragmentBinding extends DialogSheetBriefReportBinding {
                 }
 
             // The label prefix is always present, even for a null report; a null deadline is
-            // passed to formatDeadline as is.
-            deadlineText = "截止:" + CommonUtils.formatDeadline(deadline);
+            // passed to formatDateTime as is.
+            deadlineText = "截止:" + CommonUtilsKt.formatDateTime(deadline);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

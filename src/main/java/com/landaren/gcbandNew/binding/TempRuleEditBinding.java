@@ -285,8 +285,8 @@ public class TempRuleEditBinding extends ActivityTempRuleAddUpdateBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, vehIntervalText);
             // appOpen drives both the app layout visibility and the enable switch, so the two
             // always agree.
-            ViewExtensionsKt.setVisible(this.startTimeLayout, appOpen);
-            ViewExtensionsKt.setVisible(this.endTimeLayout, ttsOpen);
+            ViewExtensionsKt.showOrHide(this.startTimeLayout, appOpen);
+            ViewExtensionsKt.showOrHide(this.endTimeLayout, ttsOpen);
             SwitchButtonKt.setMyCheck(this.enableSwitch, appOpen);
             // repeatSwitch follows hasTts alone. It stays clickable while devOpen is false, even
             // though it then shows unchecked.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.landaren.gcbandNew.adapter.ViewExtensionsKt;
-import com.landaren.gcbandNew.utils.DimensionUtils;
+import com.landaren.gcbandNew.utils.DimensionUtilsKt;
 
 /**
  * Binds a device icon, name and description. Each variable has its own dirty bit, so a change
@@ -136,7 +136,7 @@ public class TitleIconBinding extends VehTrackDevDesBinding {
         long nameDirty = dirtyFlags & 12L;
         // Root width is only set on a full rebind
         if ((dirtyFlags & 8L) != 0L) {
-            ViewExtensionsKt.setWidthByScreen(this.rootLayout, 3, DimensionUtils.dpToPxInt(50));
+            ViewExtensionsKt.setWidthByScreen(this.rootLayout, 3, DimensionUtilsKt.dpToPxInt(50));
         }
 
         if (iconDirty != 0L) {

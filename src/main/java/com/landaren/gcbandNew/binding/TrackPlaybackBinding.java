@@ -582,7 +582,7 @@ public class TrackPlaybackBinding extends VehPlaybackBinding  {
         if ((dirtyFlags & 0x402L) != 0) {
             // api target 1
 
-            PlateNoViewKt.setPlateNo(plateView, plateNo, 0, null);
+            PlateNoViewKt.setData(this.plateView, plateNo, 0, null);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             // api target 1

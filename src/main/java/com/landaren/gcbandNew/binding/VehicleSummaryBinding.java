@@ -196,13 +196,13 @@ public class VehicleSummaryBinding extends MainDialogVehBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrgName, orgTitle);
-            PlateNoViewKt.bindPlateNo(this.plateView, plateNo, 0, running);
+            PlateNoViewKt.setData(this.plateView, plateNo, 0, running);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, vehicleAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.colorText, driverNameDess);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, speedDes);
             // Visibility follows hasTempDevs, but the temperature text is still written while the
             // view is hidden. A name of "X" gives the org line 【X】.
-            ViewExtensionsKt.setVisible(this.countText, vehicleHasTempDevs);
+            ViewExtensionsKt.showOrHide(this.countText, vehicleHasTempDevs);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, tempText);
         }
     }
