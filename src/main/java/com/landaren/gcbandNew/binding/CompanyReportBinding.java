@@ -721,40 +721,40 @@ public class CompanyReportBinding extends ComSafeReport2Binding implements Index
             ViewExtensionsKt.showOrHide(this.contentLayout, hasTempVeh);
             // Each piece view gets its data, a fixed string and an int. The int is 0 everywhere
             // except todayView (1) and mboundView13 (2).
-            ReportPieceViewKt.setPieceData(this.reportPieceOne, highDayDes,
+            ReportPieceViewKt.setData(this.reportPieceOne, highDayDes,
                     "\u65e5\u95f4\u767e\u516c\u91cc\u4e2d/\u9ad8\u98ce\u9669\u6570", 0);
-            ReportPieceViewKt.setPieceData(this.reportPieceTwo, day, "\u65e5\u95f4\u884c\u9a76\u516c\u91cc", 1);
-            ReportPieceViewKt.setPieceData(this.reportPieceThree, sum, "\u7d2f\u8ba1\u884c\u9a76\u516c\u91cc", 0);
+            ReportPieceViewKt.setData(this.reportPieceTwo, day, "\u65e5\u95f4\u884c\u9a76\u516c\u91cc", 1);
+            ReportPieceViewKt.setData(this.reportPieceThree, sum, "\u7d2f\u8ba1\u884c\u9a76\u516c\u91cc", 0);
             LegendViewKt.setLegends(this.legendView, pieLegend);
             ViewExtensionsKt.showOrHide(this.dividerThree, hasTempVeh);
-            ReportPieceViewKt.setPieceData(this.mboundView11, dayPer, "\u65e5\u5747\u884c\u9a76\u516c\u91cc", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView13, night, "\u591c\u95f4\u884c\u9a76\u516c\u91cc", 2);
-            ReportPieceViewKt.setPieceData(this.mboundView14, run, "\u8fd0\u8425\u8f66\u8f86(\u8f86)", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView15, runRateDes, "\u8fd0\u8425\u7387", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView16, stop, "\u505c\u9a76\u8f66\u8f86(\u8f86)", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView17, stopRateDes, "\u505c\u9a76\u8f66\u8f86\u5360\u6bd4", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView18, milPerVeh, "\u8f66\u5747\u884c\u9a76\u516c\u91cc", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView19, durationPerVeh,
+            ReportPieceViewKt.setData(this.mboundView11, dayPer, "\u65e5\u5747\u884c\u9a76\u516c\u91cc", 0);
+            ReportPieceViewKt.setData(this.mboundView13, night, "\u591c\u95f4\u884c\u9a76\u516c\u91cc", 2);
+            ReportPieceViewKt.setData(this.mboundView14, run, "\u8fd0\u8425\u8f66\u8f86(\u8f86)", 0);
+            ReportPieceViewKt.setData(this.mboundView15, runRateDes, "\u8fd0\u8425\u7387", 0);
+            ReportPieceViewKt.setData(this.mboundView16, stop, "\u505c\u9a76\u8f66\u8f86(\u8f86)", 0);
+            ReportPieceViewKt.setData(this.mboundView17, stopRateDes, "\u505c\u9a76\u8f66\u8f86\u5360\u6bd4", 0);
+            ReportPieceViewKt.setData(this.mboundView18, milPerVeh, "\u8f66\u5747\u884c\u9a76\u516c\u91cc", 0);
+            ReportPieceViewKt.setData(this.mboundView19, durationPerVeh,
                     "\u65e5\u8f66\u5747\u884c\u9a76\u65f6\u957f(\u5c0f\u65f6)", 0);
             // These four texts come from toDes and are null whenever vehsInfo is null.
             TextViewBindingAdapter.setText(this.mboundView20, maintenanceDes);
             TextViewBindingAdapter.setText(this.mboundView21, accidentDes);
             TextViewBindingAdapter.setText(this.mboundView22, violateRuleDes);
             TextViewBindingAdapter.setText(this.mboundView23, insuranceDes);
-            ReportPieceViewKt.setPieceData(this.mboundView24, attendDes, "\u51fa\u52e4\u9a7e\u9a76\u5458(\u4eba)", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView25, attendRateDes, "\u51fa\u52e4\u7387", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView26, notAttendDes, "\u672a\u51fa\u52e4\u9a7e\u9a76\u5458(\u4eba)", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView27, notAttendRateDes, "\u672a\u51fa\u52e4\u7387", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView28, milsPerDayDes, "\u65e5\u5747\u884c\u9a76\u516c\u91cc", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView29, durationPerDayDes,
+            ReportPieceViewKt.setData(this.mboundView24, attendDes, "\u51fa\u52e4\u9a7e\u9a76\u5458(\u4eba)", 0);
+            ReportPieceViewKt.setData(this.mboundView25, attendRateDes, "\u51fa\u52e4\u7387", 0);
+            ReportPieceViewKt.setData(this.mboundView26, notAttendDes, "\u672a\u51fa\u52e4\u9a7e\u9a76\u5458(\u4eba)", 0);
+            ReportPieceViewKt.setData(this.mboundView27, notAttendRateDes, "\u672a\u51fa\u52e4\u7387", 0);
+            ReportPieceViewKt.setData(this.mboundView28, milsPerDayDes, "\u65e5\u5747\u884c\u9a76\u516c\u91cc", 0);
+            ReportPieceViewKt.setData(this.mboundView29, durationPerDayDes,
                     "\u65e5\u5747\u884c\u9a76\u65f6\u957f(\u5c0f\u65f6)", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView32, tempRunRate, "\u8fd0\u8425\u7387", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView34, highDes, "\u9ad8\u98ce\u9669", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView35, middleDes, "\u4e2d\u98ce\u9669", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView36, lowDes, "\u4f4e\u98ce\u9669", 0);
-            ReportPieceViewKt.setPieceData(this.mboundView38, highNightDes,
+            ReportPieceViewKt.setData(this.mboundView32, tempRunRate, "\u8fd0\u8425\u7387", 0);
+            ReportPieceViewKt.setData(this.mboundView34, highDes, "\u9ad8\u98ce\u9669", 0);
+            ReportPieceViewKt.setData(this.mboundView35, middleDes, "\u4e2d\u98ce\u9669", 0);
+            ReportPieceViewKt.setData(this.mboundView36, lowDes, "\u4f4e\u98ce\u9669", 0);
+            ReportPieceViewKt.setData(this.mboundView38, highNightDes,
                     "\u591c\u95f4\u767e\u516c\u91cc\u4e2d/\u9ad8\u98ce\u9669\u6570", 0);
-            ReportPieceViewKt.setPieceData(this.reportPieceFour, temp, "\u8fd0\u8425\u51b7\u94fe\u8f66\u8f86(\u8f86)", 0);
+            ReportPieceViewKt.setData(this.reportPieceFour, temp, "\u8fd0\u8425\u51b7\u94fe\u8f66\u8f86(\u8f86)", 0);
         }
         // CompanyInfo views are written only when bit 0x8 or 0x10 was set. A report-only change
         // leaves them as they are.

@@ -198,7 +198,7 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBinding implements Index
         // hides titleText.
         if ((dirtyFlags & 0x42L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, cancelLabel);
-            ViewExtensionsKt.setVisible(this.titleText, titleTextVisible);
+            ViewExtensionsKt.showOrHide(this.titleText, titleTextVisible);
         }
     }
 

@@ -282,7 +282,7 @@ public class EventDetailBinding extends SheetDialogRiskNoticeBinding  {
         // shows level:eventName, so level "2" and event "Stop" give 2:Stop, and a null event name
         // gives 2:null.
         if ((dirtyFlags & 0x5L) != 0) {
-            NotiLegendViewKt.bindInterContent(this.legendView, detailGetInterContent);
+            NotiLegendViewKt.setData(this.legendView, detailGetInterContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEventTime, detailGetModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEventPlace, detailGetPlateNo);
             // cbConfirmed follows isVehFocused and cbNotice follows isDriverFocused. A null in
