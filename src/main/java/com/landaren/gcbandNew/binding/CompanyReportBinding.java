@@ -725,7 +725,7 @@ public class CompanyReportBinding extends ComSafeReport2Binding implements Index
                     "\u65e5\u95f4\u767e\u516c\u91cc\u4e2d/\u9ad8\u98ce\u9669\u6570", 0);
             ReportPieceViewKt.setData(this.reportPieceTwo, day, "\u65e5\u95f4\u884c\u9a76\u516c\u91cc", 1);
             ReportPieceViewKt.setData(this.reportPieceThree, sum, "\u7d2f\u8ba1\u884c\u9a76\u516c\u91cc", 0);
-            LegendViewKt.setLegends(this.legendView, pieLegend);
+            LegendViewKt.setData(this.legendView, pieLegend);
             ViewExtensionsKt.showOrHide(this.dividerThree, hasTempVeh);
             ReportPieceViewKt.setData(this.mboundView11, dayPer, "\u65e5\u5747\u884c\u9a76\u516c\u91cc", 0);
             ReportPieceViewKt.setData(this.mboundView13, night, "\u591c\u95f4\u884c\u9a76\u516c\u91cc", 2);
