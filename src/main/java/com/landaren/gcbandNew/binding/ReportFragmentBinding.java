@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landaren.gcbandNew.R;
 import com.landaren.gcbandNew.adapter.ViewExtensionsKt;
-import com.landaren.gcbandNew.utils.CommonUtils;
+import com.landaren.gcbandNew.utils.CommonUtilsKt;
 import com.landaren.gcbandNew.vo.ReportInfo;
 
 /**
@@ -117,6 +117,18 @@ public class ReportFragmentBinding extends DialogSheetBriefReportBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setReport((ReportInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -170,8 +182,8 @@ public class ReportFragmentBinding extends DialogSheetBriefReportBinding {
                 }
 
             // The label prefix is always present, even for a null report; a null deadline is
-            // passed to formatDeadline as is.
-            deadlineText = "截止:" + CommonUtils.formatDeadline(deadline);
+            // passed to formatDateTime as is.
+            deadlineText = "截止:" + CommonUtilsKt.formatDateTime(deadline);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
