@@ -198,7 +198,7 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBinding implements Index
         // hides titleText.
         if ((dirtyFlags & 0x42L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, cancelLabel);
-            ViewExtensionsKt.setVisible(this.titleText, titleTextVisible);
+            ViewExtensionsKt.showOrHide(this.titleText, titleTextVisible);
         }
     }
 
@@ -210,6 +210,27 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBinding implements Index
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setOnConfirmListener((VoidCallback) variable);
+        } else if (7 == variableId) {
+            setTitle((String) variable);
+        } else if (11 == variableId) {
+            setOnCancelListener((VoidCallback) variable);
+        } else if (12 == variableId) {
+            setMessage((String) variable);
+        } else if (40 == variableId) {
+            setConfirmLabel((String) variable);
+        } else if (42 == variableId) {
+            setCancelLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
