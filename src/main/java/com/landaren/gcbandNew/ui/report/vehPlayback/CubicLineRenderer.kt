@@ -5,15 +5,20 @@ import android.graphics.Path
 import android.graphics.PathMeasure
 import android.graphics.RectF
 import android.util.LruCache
+import com.github.mikephil.charting.animation.ChartAnimator
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.renderer.LineChartRenderer
+import com.github.mikephil.charting.utils.ViewPortHandler
 import kotlin.math.max
 import kotlin.math.min
 
 class CubicLineRenderer(
-    provider: f.f.a.a.e.a.g_2, animator: f.f.a.a.a.a,
-    viewPortHandler: f.f.a.a.i.j_2
+    provider: LineDataProvider, animator: ChartAnimator,
+    viewPortHandler: ViewPortHandler
 ) :
-    f.f.a.a.h.j_2(provider, animator, viewPortHandler) {
+    LineChartRenderer(provider, animator, viewPortHandler) {
 
     private val rightPath = Path()
     private val leftPath = Path()
@@ -22,11 +27,11 @@ class CubicLineRenderer(
 
     // Splits the visible range into runs of consecutive visible entries, cached per data set and range
     private fun getSegments(
-        dataSet: f.f.a.a.e.b.f_2?,
+        dataSet: ILineDataSet?,
         min: Int,
         max: Int
     ): List<List<Entry>>? {
-        if (dataSet == null || dataSet.K0() == 0) return null
+        if (dataSet == null || dataSet.entryCount == 0) return null
         // The range bounds are part of the key, so panning or zooming to another range builds and
         // caches fresh segments.
         val key =
@@ -38,9 +43,9 @@ class CubicLineRenderer(
             // The bounds are clamped to the data set's indices and are inclusive at both ends. If
             // min is greater than max, no runs are produced.
             for (i in max(0, min)..min(
-                dataSet.K0() - 1, max
+                dataSet.entryCount - 1, max
             )) {
-                val entry = dataSet.P(i)
+                val entry = dataSet.getEntryForIndex(i)
                 if (!isHidden(entry)) {
                     s.add(entry)
                     curHideState = false
@@ -70,35 +75,35 @@ class CubicLineRenderer(
     // An entry whose data flag is false is not drawn
     private fun isHidden(entry: Entry): Boolean {
         // The entry's a() value must be a Boolean, or this cast throws.
-        return !(entry.a() as Boolean)
+        return !(entry.data as Boolean)
     }
 
     //bezier line
-    override fun o(dataSet: f.f.a.a.e.b.f_2) {
-        val highlightDataSet = dataSet as? PlaybackLineDataSet ?: return
+    override fun drawCubicBezier(dataSet: ILineDataSet) {
+        val highlightDataSet = dataSet as? HighlightLineDataSet ?: return
         val highlightIndex = highlightDataSet.highlightIndex
 
-        val phaseY = b.f()
+        val phaseY = mAnimator.phaseY
 
-        val trans = h.a(
+        val trans = mChart.getTransformer(
             dataSet
-                .H0()
+                .axisDependency
         )
 
-        f_4.a(h, dataSet)
+        mXBounds.set(mChart, dataSet)
 
-        val color = dataSet.E()
+        val color = dataSet.cubicIntensity
 
-        m.reset()
+        cubicPath.reset()
         rightPath.reset()
         leftPath.reset()
 
-        val start = f_4.a_4
-        val range = f_4.c
+        val start = mXBounds.min
+        val range = mXBounds.range
         val end = start + range
         val count = range
         if (count >= 1) {
-            if (dataSet.P(max(start, 0)) == null) return
+            if (dataSet.getEntryForIndex(max(start, 0)) == null) return
 
             val segments =
                 getSegments(dataSet, start, end) ?: return
@@ -112,26 +117,26 @@ class CubicLineRenderer(
                     if (i == 0) {
                         // Each segment starts a new subpath, so hidden gaps are left undrawn
                         // rather than bridged.
-                        m.moveTo(entry.f(), entry.c() * phaseY)
+                        cubicPath.moveTo(entry.x, entry.y * phaseY)
                     } else {
                         var pre: Entry = getSecondPreviousEntry(dataSet, s, entry, i)
                         var prev: Entry =
                             getPreviousEntry(dataSet, s, entry, i)
                         var next: Entry = getNextEntry(dataSet, s, entry, i)
                         // 曲率计算p
-                        val preInX: Float = entry.f() - pre.f()
-                        val preInY: Float = entry.c() - pre.c()
-                        val nextInX: Float = next.f() - prev.f()
-                        val nextInY: Float = next.c() - prev.c()
+                        val preInX: Float = entry.x - pre.x
+                        val preInY: Float = entry.y - pre.y
+                        val nextInX: Float = next.x - prev.x
+                        val nextInY: Float = next.y - prev.y
 
-                        m.cubicTo(
-                            prev.f() + preInX * color, (prev.c() + preInY * color) * phaseY,
-                            entry.f() - nextInX * color,
-                            (entry.c() - nextInY * color) * phaseY,
-                            entry.f(),
-                            entry.c() * phaseY
+                        cubicPath.cubicTo(
+                            prev.x + preInX * color, (prev.y + preInY * color) * phaseY,
+                            entry.x - nextInX * color,
+                            (entry.y - nextInY * color) * phaseY,
+                            entry.x,
+                            entry.y * phaseY
                         )
-                        entry.f()
+                        entry.x
 
                     }
                 }
@@ -142,31 +147,31 @@ class CubicLineRenderer(
         fillPaint.setColor(highlightDataSet.inactiveColor)
         fillPaint.style = Paint.Style.STROKE
 
-        c.color = dataSet.getColor()
-        c.style = Paint.Style.STROKE
+        mRenderPaint.color = dataSet.getColor()
+        mRenderPaint.style = Paint.Style.STROKE
 
 
         // A highlight at or past the end draws everything in the set's colour. One at or before
         // the start draws everything in the inactive colour.
         if (highlightIndex >= end) {
-            trans.i(m)
-            k.drawPath(
-                m,
-                c
+            trans.pathValueToPixel(cubicPath)
+            mBitmapCanvas.drawPath(
+                cubicPath,
+                mRenderPaint
             )
         } else if (highlightIndex > start) {
             // Both copies hold the same curve. Each is clipped to its own side of the separator,
             // so the colour changes at the highlight.
-            leftPath.addPath(m)
-            rightPath.addPath(m)
+            leftPath.addPath(cubicPath)
+            rightPath.addPath(cubicPath)
 
-            val lowestVisibleX = h.getLowestVisibleX()
-            val highestVisibleX = h.getHighestVisibleX()
+            val lowestVisibleX = mChart.getLowestVisibleX()
+            val highestVisibleX = mChart.getHighestVisibleX()
 
-            val left = a_4.h()
-            val top = a_4.j()
-            val bottom = a_4.f()
-            val right = a_4.i()
+            val left = mViewPortHandler.contentLeft()
+            val top = mViewPortHandler.contentTop()
+            val bottom = mViewPortHandler.contentBottom()
+            val right = mViewPortHandler.contentRight()
             // Example: with start 100, highlightIndex 150, a visible span of 100, a width of 800
             // and left 40, the separator falls at 440.
             val x =
@@ -190,37 +195,37 @@ class CubicLineRenderer(
             )
 
             //left
-            k.save()
-            k.clipRect(leftRect)
-            trans.i(leftPath)
-            k.drawPath(
+            mBitmapCanvas.save()
+            mBitmapCanvas.clipRect(leftRect)
+            trans.pathValueToPixel(leftPath)
+            mBitmapCanvas.drawPath(
                 leftPath,
-                c
+                mRenderPaint
             ) // draw left part
-            k.restore()
+            mBitmapCanvas.restore()
 
             //right
-            k.save()
-            k.clipRect(rightRect)
-            trans.i(rightPath)
-            k.drawPath(
+            mBitmapCanvas.save()
+            mBitmapCanvas.clipRect(rightRect)
+            trans.pathValueToPixel(rightPath)
+            mBitmapCanvas.drawPath(
                 rightPath,
                 fillPaint
             )// draw right part
-            k.restore()
+            mBitmapCanvas.restore()
         } else {
-            trans.i(m)
-            k.drawPath(
-                m,
+            trans.pathValueToPixel(cubicPath)
+            mBitmapCanvas.drawPath(
+                cubicPath,
                 fillPaint
             ) // draw inactive part
         }
 
-        c.setPathEffect(null)
+        mRenderPaint.setPathEffect(null)
     }
 
     private fun getSecondPreviousEntry(
-        dataSet: f.f.a.a.e.b.f_2,
+        dataSet: ILineDataSet,
         s: List<Entry>,
         entry: Entry,
         i: Int
@@ -247,7 +252,7 @@ class CubicLineRenderer(
     }
 
     private fun getNextEntry(
-        dataSet: f.f.a.a.e.b.f_2,
+        dataSet: ILineDataSet,
         s: List<Entry>,
         entry: Entry,
         i: Int
@@ -268,22 +273,22 @@ class CubicLineRenderer(
     }
 
     private fun getSecondPreviousEntry(
-        dataSet: f.f.a.a.e.b.f_2,
+        dataSet: ILineDataSet,
         entry: Entry
     ): Entry {
         // The entry's x, truncated to an integer, is used as its data set index and clamped at 0.
-        return dataSet.P(max(0, entry.f().toInt() - 2))
+        return dataSet.getEntryForIndex(max(0, entry.x.toInt() - 2))
     }
 
     private fun getNextEntry(
-        dataSet: f.f.a.a.e.b.f_2,
+        dataSet: ILineDataSet,
         entry: Entry
     ): Entry {
-        return dataSet.P(min(dataSet.K0() - 1, entry.f().toInt() + 1))
+        return dataSet.getEntryForIndex(min(dataSet.entryCount - 1, entry.x.toInt() + 1))
     }
 
     private fun getPreviousEntry(
-        dataSet: f.f.a.a.e.b.f_2,
+        dataSet: ILineDataSet,
         s: List<Entry>,
         entry: Entry,
         i: Int
@@ -302,14 +307,14 @@ class CubicLineRenderer(
     }
 
     private fun getPreviousEntry(
-        dataSet: f.f.a.a.e.b.f_2,
+        dataSet: ILineDataSet,
         entry: Entry
     ): Entry {
-        return dataSet.P(max(0, entry.f().toInt() - 1))
+        return dataSet.getEntryForIndex(max(0, entry.x.toInt() - 1))
     }
 
-    override fun w() {
-        super.w()
+    override fun releaseBitmap() {
+        super.releaseBitmap()
 
         // Cached segments are dropped whenever w() runs, so the next draw rebuilds them.
         segmentCache.evictAll()
