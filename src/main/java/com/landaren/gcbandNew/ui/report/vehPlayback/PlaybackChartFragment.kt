@@ -7,26 +7,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.github.mikephil.charting.charts.CombinedChart
-import com.github.mikephil.charting.components.e_2
-import com.github.mikephil.charting.components.h_2
-import com.github.mikephil.charting.components.i_2
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.data.l_2
-import com.github.mikephil.charting.data.m_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.WarnFragment
-import com.landaren.gcbandNew.databinding.FragmentPlaybackChartBinding
+import com.landaren.gcbandNew.binding.PlaybackChartBinding
 import com.landaren.gcbandNew.utils.autoCleared
-import com.landaren.gcbandNew.utils.setCombinedChartData
+import com.landaren.gcbandNew.utils.setMyData
 import com.landaren.gcbandNew.utils.visibleOrGone
-import f.f.a.a.c.f_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import kotlin.math.abs
 import kotlin.math.max
 
 class PlaybackChartFragment : WarnFragment() {
-    class OneDecimalAxisFormatter : f_2() {
-        override fun f(value: Float): String {
+    class OneDecimalAxisFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             // Exactly 0 gives an empty label; other values keep one decimal in the default locale,
             // e.g. 12.34 gives "12.3".
             if (value == 0f) {
@@ -36,8 +37,8 @@ class PlaybackChartFragment : WarnFragment() {
         }
     }
 
-    class IntegerAxisFormatter() : f_2() {
-        override fun f(value: Float): String {
+    class IntegerAxisFormatter() : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             // Negative values give an empty label; others are rounded to a whole number, e.g. 59.6
             // gives "60" and 0 gives "0".
             if (value < 0) {
@@ -48,33 +49,33 @@ class PlaybackChartFragment : WarnFragment() {
     }
 
     object LineDataSetFactory {
-        fun createLineDataSet(list: List<Entry>, lineData: l_2, visible: Boolean): m_2 {
+        fun createLineDataSet(list: List<Entry>, lineData: LineData, visible: Boolean): LineDataSet {
             val line = HighlightLineDataSet(list, "Line DataSet")
 
-            line.X0(Color.parseColor("#FF1D69F5"))
-            line.q1(1f)
-            line.s1(Color.rgb(240, 238, 70))
-            line.t1(0f)
-            line.u1(false)
-            line.v1(false)
-            line.o1(Color.rgb(240, 238, 70))
-            line.w1(m_2.a.CUBIC_BEZIER)
-            line.I0(false)
+            line.setColor(Color.parseColor("#FF1D69F5"))
+            line.setLineWidth(1f)
+            line.setCircleColor(Color.rgb(240, 238, 70))
+            line.setCircleRadius(0f)
+            line.setDrawCircles(false)
+            line.setDrawCircleHole(false)
+            line.setFillColor(Color.rgb(240, 238, 70))
+            line.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+            line.setDrawValues(false)
 
-            line.l0(10f)
-            line.H(Color.rgb(240, 238, 70))
-            line.W0(i_2.a.RIGHT)
+            line.setValueTextSize(10f)
+            line.setValueTextColor(Color.rgb(240, 238, 70))
+            line.setAxisDependency(YAxis.AxisDependency.RIGHT)
             line.setVisible(visible)
 
-            lineData.a(line)
+            lineData.addDataSet(line)
 
             return line
         }
     }
 
-    var binding by autoCleared<FragmentPlaybackChartBinding>()
+    var binding by autoCleared<PlaybackChartBinding>()
 
-    private fun createBarData(): com.github.mikephil.charting.data.a {
+    private fun createBarData(): com.github.mikephil.charting.data.BarData {
         val activity = getPlaybackActivity()
         val tracks = activity?.tracks ?: listOf()
         // The track's position in the list is the x value, and a missing speed is plotted as 0.
@@ -82,19 +83,19 @@ class PlaybackChartFragment : WarnFragment() {
             BarEntry(index.toFloat(), track.speed?.toFloat() ?: 0f)
         }
         val bar = HighlightBarDataSet(entries, "Bar 1").apply {
-            X0(Color.rgb(60, 220, 78))
-            H(Color.rgb(60, 220, 78))
-            l0(10f)
-            W0(i_2.a.LEFT)
-            f0(OneDecimalAxisFormatter())
+            setColor(Color.rgb(60, 220, 78))
+            setValueTextColor(Color.rgb(60, 220, 78))
+            setValueTextSize(10f)
+            setAxisDependency(YAxis.AxisDependency.LEFT)
+            setValueFormatter(OneDecimalAxisFormatter())
         }
-        val data = com.github.mikephil.charting.data.a(bar)
-        data.C(0.45f)
+        val data = com.github.mikephil.charting.data.BarData(bar)
+        data.setBarWidth(0.45f)
         return data
     }
 
-    private fun createLineData(): l_2 {
-        val lineData = l_2()
+    private fun createLineData(): LineData {
+        val lineData = LineData()
         val activity = getPlaybackActivity()
         val hta = activity?.vehViewModel?.hisTrackResult?.value?.data
         // With no history result, one temperature series is still built.
@@ -168,9 +169,9 @@ class PlaybackChartFragment : WarnFragment() {
      * Returns null under any other host activity, and callers then fall back to empty track lists.
      */
     private fun getPlaybackActivity(): VehPlaybackActivity? = activity as? VehPlaybackActivity
-    private fun configureChart(): Pair<CombinedChart, h_2> {
-        binding.chartCombined.let { chart ->
-            chart.description.g(false)
+    private fun configureChart(): Pair<CombinedChart, XAxis> {
+        binding.chart.let { chart ->
+            chart.description.setEnabled(false)
             chart.setBackgroundColor(Color.parseColor("#fafafa"))
             chart.setDrawGridBackground(false)
             chart.setDrawBarShadow(false)
@@ -179,44 +180,44 @@ class PlaybackChartFragment : WarnFragment() {
 
             // draw bars behind lines
             chart.drawOrder = arrayOf(
-                CombinedChart.a.BAR,
-                 CombinedChart.a.LINE
+                CombinedChart.DrawOrder.BAR,
+                 CombinedChart.DrawOrder.LINE
             )
 
             val l = chart.legend
-            l.g(false)
-            l.Q(false)
-            l.P(e_2.f_2.BOTTOM)
-            l.M(e_2.d.CENTER)
-            l.N(e_2.e_3.HORIZONTAL)
-            l.I(false)
+            l.setEnabled(false)
+            l.setWordWrapEnabled(false)
+            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM)
+            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER)
+            l.setOrientation(Legend.LegendOrientation.HORIZONTAL)
+            l.setDrawInside(false)
 
             val axisLeft = chart.axisLeft.apply {
-                L(false)
-                I(-160f)
-                H(160f)
-                R(7)
-                h(Color.parseColor("#666666"))
-                G(Color.parseColor("#d8d8d8"))
-                V(IntegerAxisFormatter())
+                setDrawGridLines(false)
+                setAxisMinimum(-160f)
+                setAxisMaximum(160f)
+                setLabelCount(7)
+                setTextColor(Color.parseColor("#666666"))
+                setAxisLineColor(Color.parseColor("#d8d8d8"))
+                setValueFormatter(IntegerAxisFormatter())
             }
 
             val rightAxis = chart.axisRight.apply {
-                L(false)
-                I(-50f)
-                H(50f)
-                R(5)
-                h(Color.parseColor("#666666"))
-                G(Color.parseColor("#d8d8d8"))
+                setDrawGridLines(false)
+                setAxisMinimum(-50f)
+                setAxisMaximum(50f)
+                setLabelCount(5)
+                setTextColor(Color.parseColor("#666666"))
+                setAxisLineColor(Color.parseColor("#d8d8d8"))
             }
 
             val xAxis = chart.xAxis.apply {
-                g(false)
-                I(0f)
-                N(1f)
-                Z(h_2.a.BOTTOM)
-                L(false)
-                M(false)
+                setEnabled(false)
+                setAxisMinimum(0f)
+                setGranularity(1f)
+                setPosition(XAxis.XAxisPosition.BOTTOM)
+                setDrawGridLines(false)
+                setDrawLabels(false)
             }
             return Pair(chart, xAxis)
         }
@@ -225,37 +226,37 @@ class PlaybackChartFragment : WarnFragment() {
 
     fun updateChart() {
 
-        val rows = binding.chartCombined
+        val rows = binding.chart
         rows.axisRight.let {
             // The right axis and the x axis get opposite flags: any temperature channel gives true
             // here and false below.
-            it.g((binding.tempTotal ?: 0) > 0)
+            it.setEnabled((binding.selectedRange ?: 0) > 0)
         }
         rows.xAxis.let {
-            it.g((binding.tempTotal ?: 0) <= 0)
+            it.setEnabled((binding.selectedRange ?: 0) <= 0)
         }
         rows.axisLeft.let {
             // With no channels, the left axis gets 0 and 160 in place of the -160 and 160 set in
             // configureChart. These values stay until configureChart runs again.
-            if ((binding.tempTotal ?: 0) <= 0) {
-                it.I(0.0f)
-                it.H(160.0f)
+            if ((binding.selectedRange ?: 0) <= 0) {
+                it.setAxisMinimum(0.0f)
+                it.setAxisMaximum(160.0f)
             }
         }
         // Line data reads selectedTempIndex, so a rebuild keeps the current selection.
         val data = HighlightCombinedData()
-        data.I(createLineData())
-        data.H(createBarData())
-        rows.xAxis.H(data.n() + 0.25f)
-        setCombinedChartData(rows, data)
+        data.setData(createLineData())
+        data.setData(createBarData())
+        rows.xAxis.setAxisMaximum(data.xMax + 0.25f)
+        rows.setMyData(data)
 
         rows.invalidate()
     }
 
     fun setHighlight(i: Int) {
-        val combinedData = binding.chartCombined.data as? HighlightCombinedData
+        val combinedData = binding.chart.data as? HighlightCombinedData
         combinedData?.setHighlight(i)
-        binding.chartCombined.invalidate()
+        binding.chart.invalidate()
     }
 
 
@@ -268,15 +269,15 @@ class PlaybackChartFragment : WarnFragment() {
                 n1 = 0
             if (n1 > 5)
                 n1 = 5
-            binding.rgTempChoose.let {
+            binding.rangeGroup.let {
                 // Stored on the binding because updateChart reads tempTotal from there.
-                binding.tempTotal = n1
-                it.visibility = (n1 != 0).visibleOrGone()
+                binding.setSelectedRange(n1)
+                it.visibility = visibleOrGone(n1 != 0)
 
                 for (i in 0 until it.childCount) {
                     val child = it.getChildAt(i)
                     // Only the first n1 radio children are shown.
-                    child.visibility = (i < n1).visibleOrGone()
+                    child.visibility = visibleOrGone(i < n1)
                 }
             }
         }
@@ -291,18 +292,18 @@ class PlaybackChartFragment : WarnFragment() {
         // skips the visibility change and the page-size call.
         selectedTempIndex = i
 
-        val data = binding.chartCombined.data as? HighlightCombinedData
-        val dataSets = data?.F()
+        val data = binding.chart.data as? HighlightCombinedData
+        val dataSets = data?.lineData
         if (dataSets != null) {
-            if (i < 0 || i >= dataSets.g()) {
+            if (i < 0 || i >= dataSets.dataSetCount) {
                 return
             }
-            dataSets.h().forEachIndexed { index, item ->
-                val lineDataSet = item as f.f.a.a.e.b.f_2
+            dataSets.dataSets.forEachIndexed { index, item ->
+                val lineDataSet = item as ILineDataSet
                 lineDataSet.setVisible(index == i )
             }
         }
-        binding.chartCombined.invalidate()
+        binding.chart.invalidate()
 
         getPlaybackActivity()?.let {
             // The activity receives the temperature index as its page size.
@@ -334,7 +335,7 @@ class PlaybackChartFragment : WarnFragment() {
         // The chooser stays hidden until a real channel count arrives.
         updateTempChooser(0)
 
-        binding.rgTempChoose.setOnCheckedChangeListener { _, id ->
+        binding.rangeGroup.setOnCheckedChangeListener { _, id ->
             val index = when (id) {
                 R.id.rb_one -> 1
                 R.id.rb_two -> 2
