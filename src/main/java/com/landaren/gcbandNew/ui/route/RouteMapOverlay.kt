@@ -340,12 +340,12 @@ class RouteMapOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(context, 
         // A null routeLine draws nothing and leaves routePoints as it was.
         with(this.routeLine ?: return) {
             //get points
-            routePoints = latLngs
+            routePoints = getLatLngs()
             //draw route polyline
             if (!routePoints.isNullOrEmpty()) {
                 routePolyline = map.addPolyline(
                     PolylineOptions()
-                        .addAll(latLngs)
+                        .addAll(getLatLngs())
                         .setCustomTexture(loadRotatedIcon(R.drawable.custtexture_orange))
                         .width(40f)
                 )
@@ -388,14 +388,14 @@ class RouteMapOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(context, 
             // 绘制中间站点标记，序号从1开始
             stationList?.let { allstationList ->
                 val stationList = allstationList.subList(1, size - 1).filter {
-                    it.latLng != null
+                    it.getLatLng() != null
                 }
                 // Each title holds the marker's index in this filtered list; each snippet holds
                 // the 1-based label.
                 stationMarkers = map.addMarkers(
                     ArrayList(
                         stationList.mapIndexed { index, _ ->
-                            MarkerOptions().position(stationList.getOrNull(index)?.latLng).anchor(0.5f, 0.5f)
+                            MarkerOptions().position(stationList.getOrNull(index)?.getLatLng()).anchor(0.5f, 0.5f)
                                 .setInfoWindowOffset(0, -30)
                                 .icon(createIndexIcon(index))
                                 .title("$index")

@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.report.company
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.repository.CompanyRepository
 import com.landaren.gcbandNew.vo.CompanyInfo
@@ -25,22 +25,22 @@ class CompanyViewModel @Inject constructor(val companyRepository: CompanyReposit
      * Nothing loads until the trigger gets a value. A new trigger value drops the previous
      * repository source, so observers only get the latest query's result.
      */
-    val companyInfo: LiveData<Resource<CompanyInfo>> = Transformations.switchMap(companyInfoTrigger) {
+    val companyInfo: LiveData<Resource<CompanyInfo>> = companyInfoTrigger.switchMap {
         companyRepository.loadCompanyInfo(it.orgId, it.vehGroupId)
     }
 
     private val companyReportTrigger = MutableLiveData<QueryParam>()
 
-    val companyReport: LiveData<Resource<CompanyReport>> = Transformations.switchMap(companyReportTrigger) {
-        companyRepository.getEnterpriseReport(it)
+    val companyReport: LiveData<Resource<CompanyReport>> = companyReportTrigger.switchMap {
+        companyRepository.loadCompanyReport(it)
     }
 
     val reportQuery = QueryParam()
 
     private val reportInfoTrigger = MutableLiveData<QueryParam>()
 
-    val reportInfo: LiveData<Resource<ReportInfo>> = Transformations.switchMap(reportInfoTrigger) {
-        companyRepository.getReportInfo(it)
+    val reportInfo: LiveData<Resource<ReportInfo>> = reportInfoTrigger.switchMap {
+        companyRepository.loadReportInfo(it)
     }
 
     fun loadCompanyInfo() {

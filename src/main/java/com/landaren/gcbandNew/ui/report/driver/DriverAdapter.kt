@@ -36,7 +36,7 @@ class DriverAdapter (context: Context) :
     var itemClickListener: ((Int,Driver?) -> Unit)? = null
 
 
-    override fun bindItem(holder: DriverViewHolder?, item: Driver?) {
+    override fun onBindContentViewHolder(holder: DriverViewHolder?, item: Driver?) {
         holder?.binding?.driver=item
     }
 

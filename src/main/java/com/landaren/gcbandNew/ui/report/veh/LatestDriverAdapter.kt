@@ -36,7 +36,7 @@ class LatestDriverAdapter(appExecutors: AppExecutors) : PagedBindingAdapter<Late
     }
 
     override fun bindItem(binding: ItemVehRepDriverBinding, item: LatestDriver, position: Int) {
-        binding.driver = item
+        binding.setDriver(item)
 
     }
 }

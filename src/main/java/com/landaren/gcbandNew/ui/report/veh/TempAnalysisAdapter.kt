@@ -24,10 +24,10 @@ class TempAnalysisAdapter : BindingListAdapter<TempPart, ItemTempAnalysisBinding
     }
 
     override fun bindItem(binding: ItemTempAnalysisBinding, item: TempPart, position: Int) {
-        binding.tempPart = item
+        binding.setTempPart(item)
         // Colours are indexed from 1, so row 0 takes TempAnalysis.getColor(1) and row 2 takes
         // getColor(3).
-        binding.tvTit.backgroundTintList = ColorStateList.valueOf(
+        binding.tvTempValue.backgroundTintList = ColorStateList.valueOf(
             TempAnalysis.getColor(position + 1))
     }
 

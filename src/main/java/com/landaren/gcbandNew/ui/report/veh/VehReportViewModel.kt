@@ -3,7 +3,7 @@ package com.landaren.gcbandNew.ui.report.veh
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.repository.TempAnalysisRepository
 import com.landaren.gcbandNew.vo.QueryParam
@@ -21,7 +21,7 @@ class VehReportViewModel @Inject constructor(
      * This has no value until refresh() is first called, and each trigger starts a new repository
      * query.
      */
-    val result: LiveData<Resource<TempAnalysis>> = Transformations.switchMap(queryTrigger, ReportQueryMapper(rep))
+    val result: LiveData<Resource<TempAnalysis>> = queryTrigger.switchMap(ReportQueryMapper(rep)::apply)
 
     fun refresh() {
         // This reassigns the same object, which LiveData still dispatches. Change queryParam

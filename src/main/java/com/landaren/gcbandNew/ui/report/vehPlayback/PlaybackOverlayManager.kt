@@ -28,7 +28,7 @@ import com.landaren.gcbandNew.adapter.setImageSrc
 import com.landaren.gcbandNew.binding.OverlayTrackBinding
 import com.landaren.gcbandNew.binding.PlaybackParksOverlayBinding
 import com.landaren.gcbandNew.ui.common.MapBoundsHelper
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.showInvisible
 import com.landaren.gcbandNew.utils.LocationValidator
 import com.landaren.gcbandNew.utils.ToastUtils
 import com.landaren.gcbandNew.vo.Fence
@@ -66,8 +66,8 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
 
     private val trackBinding by lazy {
         val mTrackBinding =  DataBindingUtil.inflate<OverlayTrackBinding>(LayoutInflater.from(context),R.layout.overlay_track,null,false)
-        mTrackBinding.llDeviceStatus.visibility = View.GONE
-        mTrackBinding.line1.visibility = View.GONE
+        mTrackBinding.layoutTrackContent.visibility = View.GONE
+        mTrackBinding.viewTrackDivider.visibility = View.GONE
         (mTrackBinding)
     }
 
@@ -152,8 +152,8 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
         val p = track.toLatlng() ?: return
         // If the projection or visible region is not available yet, the point counts as inside and
         // the camera stays put.
-        val inside = mAmap.projection?.visibleRegion?.latLngBounds?.contains(p) ?: true
-        if (!inside) mAmap.animateCamera(CameraUpdateFactory.newLatLng(p))
+        val inside = map.projection?.visibleRegion?.latLngBounds?.contains(p) ?: true
+        if (!inside) map.animateCamera(CameraUpdateFactory.newLatLng(p))
     }
 
     private fun clearParkMarkers() {
@@ -174,7 +174,7 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
         val tvFenceName = markView.findViewById<AppCompatTextView>(R.id.tv_fence_name)
         val ivMarker = markView.findViewById<AppCompatImageView>(R.id.marker_fence)
         tvFenceName.text = name
-        CommonUtils.setVisibleOrInvisible(tvFenceName,false)
+        tvFenceName.showInvisible(false)
         if (bFirst){
             ivMarker.setImageSrc(R.drawable.area_positioning_s_ic)
         }else{
@@ -188,7 +188,7 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
         if (index >= 0 && index < tracks.size) {
             vehicleMarker?.remove()
             val track = tracks[index]
-            vehicleMarker = mAmap.addMarker(MarkerOptions().position(track.toLatlng()).anchor(0.5f, 0.9f).setInfoWindowOffset(0, -30).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_zaixian)))
+            vehicleMarker = map.addMarker(MarkerOptions().position(track.toLatlng()).anchor(0.5f, 0.9f).setInfoWindowOffset(0, -30).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_zaixian)))
             currentTrack = track
             ensureTrackVisible(track)
             return track
@@ -230,7 +230,7 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
                 .title(it.parkId.toString())
         }
         // false keeps the camera where it is.
-        val newMarkers = mAmap.addMarkers(ArrayList<MarkerOptions>().apply { addAll(markerOpts) }, false)
+        val newMarkers = map.addMarkers(ArrayList<MarkerOptions>().apply { addAll(markerOpts) }, false)
         parkMarkers.addAll(newMarkers)
     }
 
@@ -244,10 +244,10 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
             if (LocationValidator.isValidCoordinate(it.lat, it.lng)) {
                 // Without a radius, the circle falls back to 10 (AMap radii are in metres).
                 val circleOptions = CircleOptions().center(LatLng(it.lat!!, it.lng!!)).fillColor(Color.parseColor("#221D9CF5")).radius(it.radius ?: 10.0).strokeWidth(5f).strokeColor(Color.parseColor("#ff1d9cf5")).setStrokeDottedLineType(0).usePolylineStroke(false)
-                fenceCircles.add(mAmap.addCircle(circleOptions))
+                fenceCircles.add(map.addCircle(circleOptions))
                 // The title is the fence id that the click handler looks up.
                 val markerOptions = MarkerOptions().position(LatLng(it.lat!!, it.lng!!)).anchor(0.5f, 0.35f).icon(BitmapDescriptorFactory.fromView(createFenceLabel(it.name,false))).title(it.id)
-                val marker = mAmap.addMarker(markerOptions)
+                val marker = map.addMarker(markerOptions)
                 fenceMarkers.add(marker)
             }
         }
@@ -261,9 +261,9 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
         // A single point has no extent for bounds, so it is shown at a fixed zoom of 15. Otherwise
         // the bounds get 200 px of padding.
         if (pts.size == 1) {
-            mAmap.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(pts[0], 15f)))
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(pts[0], 15f)))
         } else {
-            mAmap.moveCamera(CameraUpdateFactory.newLatLngBounds(buildBounds(pts), 200))
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(buildBounds(pts), 200))
         }
     }
 
@@ -275,13 +275,13 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
         // Clears the previous track first so redrawing does not leave duplicate markers or lines.
         clearOverlays()
         trackLatLngs.firstOrNull()?.let { first ->
-            startMarker = mAmap.addMarker(MarkerOptions().position(first).anchor(0.5f, 0.9f).setInfoWindowOffset(0, -30).icon(BitmapDescriptorFactory.fromResource(R.drawable.vehicle_ic_start)))
+            startMarker = map.addMarker(MarkerOptions().position(first).anchor(0.5f, 0.9f).setInfoWindowOffset(0, -30).icon(BitmapDescriptorFactory.fromResource(R.drawable.vehicle_ic_start)))
         }
         trackLatLngs.lastOrNull()?.let { last ->
-            endMarker = mAmap.addMarker(MarkerOptions().position(last).anchor(0.5f, 0.9f).setInfoWindowOffset(0, -30).icon(BitmapDescriptorFactory.fromResource(R.drawable.vehicle_ic_end)))
+            endMarker = map.addMarker(MarkerOptions().position(last).anchor(0.5f, 0.9f).setInfoWindowOffset(0, -30).icon(BitmapDescriptorFactory.fromResource(R.drawable.vehicle_ic_end)))
         }
-        trackPolyline = mAmap.addPolyline(PolylineOptions().addAll(trackLatLngs).width(40f).setCustomTexture(createRotatedTexture()))
-        vehicleMarker = mAmap.addMarker(MarkerOptions().position(trackLatLngs.last()).anchor(0.5f, 0.92f).setInfoWindowOffset(0, -30).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_zaixian)))
+        trackPolyline = map.addPolyline(PolylineOptions().addAll(trackLatLngs).width(40f).setCustomTexture(createRotatedTexture()))
+        vehicleMarker = map.addMarker(MarkerOptions().position(trackLatLngs.last()).anchor(0.5f, 0.92f).setInfoWindowOffset(0, -30).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_zaixian)))
         vehicleMarker?.showInfoWindow()
         // Clicking the vehicle marker reports this track.
         currentTrack = tracks.last()

@@ -16,7 +16,7 @@ class FenceEventAdapter : CheckableListAdapter<FenceEvent, ItemPlaybackFenceBind
     ): BindingViewHolder<ItemPlaybackFenceBinding> {
         // One click listener per holder; the row is looked up when tapped, not when bound.
         return super.onCreateViewHolder(parent, viewType).apply {
-            binding.imgLoc.setOnClickListener {
+            binding.centerIcon.setOnClickListener {
                 // bindingAdapterPosition is -1 while the holder is detached or being laid out;
                 // getOrNull then yields null and the tap is ignored.
                 items?.getOrNull(bindingAdapterPosition)?.let {
@@ -29,8 +29,8 @@ class FenceEventAdapter : CheckableListAdapter<FenceEvent, ItemPlaybackFenceBind
     }
 
     override fun bindItem(binding: ItemPlaybackFenceBinding, item: FenceEvent, position: Int) {
-        binding.fenceEvent = item
-        binding.imgLoc.isSelected = item.isChecked
+        binding.setFenceEvent(item)
+        binding.centerIcon.isSelected = item.isChecked
     }
 
     override fun createBinding(parent: ViewGroup): ItemPlaybackFenceBinding {

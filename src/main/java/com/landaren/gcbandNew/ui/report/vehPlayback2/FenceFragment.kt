@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.WarnFragment
-import com.landaren.gcbandNew.databinding.FragmentPlaybackFenceBinding
+import com.landaren.gcbandNew.binding.PlaybackFenceFragmentBinding
 import com.landaren.gcbandNew.ui.common.SimpleResourceObserver
 import com.landaren.gcbandNew.ui.notification.NotificationSpeedExceedDetailActivity
 import com.landaren.gcbandNew.utils.DividerDecoration
@@ -18,7 +18,7 @@ import com.landaren.gcbandNew.vo.FenceEvent
 import com.landaren.gcbandNew.vo.Warn
 
 class FenceFragment : WarnFragment() {
-    var binding by autoCleared<FragmentPlaybackFenceBinding>()
+    var binding by autoCleared<PlaybackFenceFragmentBinding>()
     private lateinit var adapter:FenceEventAdapter
 
     companion object {
@@ -39,9 +39,9 @@ class FenceFragment : WarnFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = FenceEventAdapter()
-        binding.recyclerFence.adapter = adapter
-        binding.recyclerFence.addItemDecoration(DividerDecoration())
-        adapter.setOnItemClick {
+        binding.playbackList.adapter = adapter
+        binding.playbackList.addItemDecoration(DividerDecoration())
+        adapter.onItemClick = {
             val id = it.id
             if (id!=null) {
                 //  符合报警类型的activity
@@ -57,11 +57,11 @@ class FenceFragment : WarnFragment() {
         getPlaybackActivity()?.viewModel?.fenceEventsLiveData?.observe(viewLifecycleOwner,
             object : SimpleResourceObserver<List<FenceEvent>>(){
                 override fun onSuccess(data: List<FenceEvent>?) {
-                    adapter.setItems(data?.toMutableList())
-                    if (adapter.getItems().isNullOrEmpty()) {
-                        binding.recyclerFence.updateWarn(true, Warn.newInstance(true,R.drawable.no_msg,"该段历史轨迹没有进出记录"))
+                    adapter.items = data?.toMutableList()
+                    if (adapter.items.isNullOrEmpty()) {
+                        updateWarn(binding.playbackList, true, Warn.newInstance(true,R.drawable.no_msg,"该段历史轨迹没有进出记录"))
                     } else {
-                        binding.recyclerFence.hideWarn()
+                        hideWarn(binding.playbackList)
                     }
                 }
 
@@ -70,13 +70,13 @@ class FenceFragment : WarnFragment() {
             if(item is FenceEvent){
                 val position = adapter.toggleSelection(item)
                 position?.let{
-                    binding.recyclerFence.scrollToPosition(it)
+                    binding.playbackList.scrollToPosition(it)
                 }
             }else {
                 adapter.clearSelection()
             }
         })
-        adapter.setOnItemLongClick { item->
+        adapter.onItemLongClick = { item->
             getPlaybackActivity()?.setSelectedItem(item)
         }
     }

@@ -17,7 +17,7 @@ class ParkAdapter : CheckableListAdapter<PbPark, ItemPlaybackParkBinding>() {
         // One click listener per holder; the row is looked up at tap time, so it follows
         // rebinding.
         return super.onCreateViewHolder(parent, viewType).apply {
-            binding.imgLoc.setOnClickListener {
+            binding.startIcon.setOnClickListener {
                 // A -1 position or a stale index gives null from getOrNull and the tap does
                 // nothing.
                 items?.getOrNull(bindingAdapterPosition)?.let {
@@ -30,8 +30,8 @@ class ParkAdapter : CheckableListAdapter<PbPark, ItemPlaybackParkBinding>() {
     }
 
     override fun bindItem(binding: ItemPlaybackParkBinding, item: PbPark, position: Int) {
-        binding.park = item
-        binding.imgLoc.isSelected = item.isChecked
+        binding.setPark(item)
+        binding.startIcon.isSelected = item.isChecked
     }
 
     override fun createBinding(parent: ViewGroup): ItemPlaybackParkBinding {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.WarnFragment
-import com.landaren.gcbandNew.databinding.FragmentPlaybackParkBinding
+import com.landaren.gcbandNew.binding.PlaybackParkFragmentBinding
 import com.landaren.gcbandNew.ui.common.SimpleResourceObserver
 import com.landaren.gcbandNew.utils.autoCleared
 import com.landaren.gcbandNew.vo.PbPark
@@ -16,7 +16,7 @@ import com.landaren.gcbandNew.vo.PbTrackData
 import com.landaren.gcbandNew.vo.Warn
 
 class ParkFragment : WarnFragment() {
-    var binding by autoCleared<FragmentPlaybackParkBinding>()
+    var binding by autoCleared<PlaybackParkFragmentBinding>()
     private lateinit var adapter:ParkAdapter
 
     companion object {
@@ -37,8 +37,8 @@ class ParkFragment : WarnFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = ParkAdapter()
-        binding.recyclerPark.adapter = adapter
-        adapter.setOnItemClick {  }
+        binding.recyclerView.adapter = adapter
+        adapter.onItemClick = {  }
         getPlaybackActivity()?.viewModel?.trackLiveData?.observe(viewLifecycleOwner,
             object : SimpleResourceObserver<PbTrackData>(){
                 override fun onSuccess(data: PbTrackData?) {
@@ -50,13 +50,13 @@ class ParkFragment : WarnFragment() {
             if(item is PbPark){
                 val position = adapter.toggleSelection(item)
                 position?.let{
-                    binding.recyclerPark.scrollToPosition(it)
+                    binding.recyclerView.scrollToPosition(it)
                 }
             }else {
                 adapter.clearSelection()
             }
         })
-        adapter.setOnItemLongClick { item->
+        adapter.onItemLongClick = { item->
             getPlaybackActivity()?.setSelectedItem(item)
         }
 
@@ -70,13 +70,13 @@ class ParkFragment : WarnFragment() {
             element.index = index
             element.total = list.size
         }
-        adapter.setItems(list.toMutableList())
+        adapter.items = list.toMutableList()
 
-        val recyclerView = binding.recyclerPark
+        val recyclerView = binding.recyclerView
         if (list.isEmpty()) {
-            recyclerView.updateWarn(true, Warn.newInstance(true,R.drawable.no_msg,"该段历史轨迹没有停车点"))
+            updateWarn(recyclerView, true, Warn.newInstance(true,R.drawable.no_msg,"该段历史轨迹没有停车点"))
         } else {
-            recyclerView.hideWarn()
+            hideWarn(recyclerView)
         }
     }
 

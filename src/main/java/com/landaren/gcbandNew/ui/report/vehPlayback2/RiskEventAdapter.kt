@@ -14,7 +14,7 @@ class RiskEventAdapter : CheckableListAdapter<PbRiskEvent, PlaybackRiskItemBindi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<PlaybackRiskItemBinding> {
         val holder = super.onCreateViewHolder(parent, viewType)
-        holder.binding.imgLoc.setOnClickListener {
+        holder.binding.iconSecond.setOnClickListener {
             // The position is read at click time, not at creation, because the holder is reused
             // for other rows; getOrNull skips the click when the holder has no position (-1).
             items?.getOrNull(holder.bindingAdapterPosition)?.let { event ->
@@ -28,8 +28,8 @@ class RiskEventAdapter : CheckableListAdapter<PbRiskEvent, PlaybackRiskItemBindi
     }
 
     override fun bindItem(binding: PlaybackRiskItemBinding, item: PbRiskEvent, position: Int) {
-        binding.event = item
-        binding.imgLoc.isSelected = item.isChecked
+        binding.setEvent(item)
+        binding.iconSecond.isSelected = item.isChecked
 
         val url = item.url
         // For ".mp4" URLs, frame(0) makes Glide show the video's first frame as the thumbnail.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.WarnFragment
-import com.landaren.gcbandNew.databinding.FragmentPlaybackRiskBinding
+import com.landaren.gcbandNew.binding.PlaybackRiskFragmentBinding
 import com.landaren.gcbandNew.ui.common.SimpleResourceObserver
 import com.landaren.gcbandNew.ui.notification.NotiRiskDetailActivity
 import com.landaren.gcbandNew.utils.DividerDecoration
@@ -18,7 +18,7 @@ import com.landaren.gcbandNew.vo.PbRiskEvent
 import com.landaren.gcbandNew.vo.Warn
 
 class RiskFragment : WarnFragment() {
-    var binding by autoCleared<FragmentPlaybackRiskBinding>()
+    var binding by autoCleared<PlaybackRiskFragmentBinding>()
     private lateinit var adapter:RiskEventAdapter
 
     companion object {
@@ -39,9 +39,9 @@ class RiskFragment : WarnFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = RiskEventAdapter()
-        binding.recyclerRisk.adapter = adapter
-        binding.recyclerRisk.addItemDecoration(DividerDecoration())
-        adapter.setOnItemClick {
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(DividerDecoration())
+        adapter.onItemClick = {
             val id = it.id
             if (id!=null) {
                 //  符合报警类型的activity
@@ -55,11 +55,11 @@ class RiskFragment : WarnFragment() {
         getPlaybackActivity()?.viewModel?.riskEventsLiveData?.observe(viewLifecycleOwner,
             object : SimpleResourceObserver<List<PbRiskEvent>>(){
                 override fun onSuccess(data: List<PbRiskEvent>?) {
-                    adapter.setItems(data?.toMutableList())
-                    if (adapter.getItems().isNullOrEmpty()) {
-                        binding.recyclerRisk.updateWarn(true, Warn.newInstance(true,R.drawable.no_msg,"该段历史轨迹没有中高风险"))
+                    adapter.items = data?.toMutableList()
+                    if (adapter.items.isNullOrEmpty()) {
+                        updateWarn(binding.recyclerView, true, Warn.newInstance(true,R.drawable.no_msg,"该段历史轨迹没有中高风险"))
                     } else {
-                        binding.recyclerRisk.hideWarn()
+                        hideWarn(binding.recyclerView)
                     }
                 }
 
@@ -68,13 +68,13 @@ class RiskFragment : WarnFragment() {
             if(item is PbRiskEvent){
                 val position = adapter.toggleSelection(item)
                 position?.let{
-                    binding.recyclerRisk.scrollToPosition(it)
+                    binding.recyclerView.scrollToPosition(it)
                 }
             }else {
                 adapter.clearSelection()
             }
         })
-        adapter.setOnItemLongClick { item->
+        adapter.onItemLongClick = { item->
             getPlaybackActivity()?.setSelectedItem(item)
         }
 

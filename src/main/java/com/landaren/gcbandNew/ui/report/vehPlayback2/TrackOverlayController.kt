@@ -32,8 +32,9 @@ import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.adapter.setImageSrc
 import com.landaren.gcbandNew.binding.OverlayVehicleBinding
 import com.landaren.gcbandNew.ui.common.MapBoundsHelper
-import com.landaren.gcbandNew.utils.CommonUtils
-import com.landaren.gcbandNew.utils.DimensionUtils
+import com.landaren.gcbandNew.utils.hideView
+import com.landaren.gcbandNew.utils.dpToPxInt
+import com.landaren.gcbandNew.utils.showView
 import com.landaren.gcbandNew.utils.LocationValidator
 import com.landaren.gcbandNew.vo.FenceEvent
 import com.landaren.gcbandNew.vo.PbDriver
@@ -220,7 +221,7 @@ class TrackOverlayController(
         data?.routeList?.forEach { route ->
             route.locList?.let { locs ->
                 val points = locs.map { it.latLng }
-                routePoints.addAll(points)
+                routePoints.addAll(points.filterNotNull())
 
                 val polyline = map.addPolyline(
                     PolylineOptions()
@@ -310,44 +311,44 @@ class TrackOverlayController(
         )
 
         binding.apply {
-            CommonUtils.hideView(avatar)
+            avatar.hideView()
             // The same binding is reused for every point, so the look is reset first. Otherwise an
             // avatar or background from the previous point would stay.
             container.setBackgroundResource(R.drawable.positioning_ic_van_driving)
             avatar.setBorderWidth(0)
 
             state.driver?.faceUrl?.let { faceUrl ->
-                CommonUtils.showView(avatar)
+                avatar.showView()
                 GlideWrapper.withContext(avatar.context)
                     .load(faceUrl)
-                    .d1(0.1f)
-                    .P0(object : RequestListener<Drawable> {
+                    .thumbnail(0.1f)
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            CommonUtils.hideView(avatar)
+                            avatar.hideView()
                             // Returning false lets Glide go on with its normal handling of the
                             // target.
                             return false
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The driver background and the avatar border are applied only once
                             // the face image has loaded. On failure the default driving look
                             // stays.
                             container.setBackgroundResource(R.drawable.positioning_ic_van_driver)
-                            CommonUtils.showView(avatar)
+                            avatar.showView()
                             avatar.setBorderColor(Color.WHITE)
-                            avatar.setBorderWidth(DimensionUtils.dpToPxInt(1))
+                            avatar.setBorderWidth(dpToPxInt(1))
                             return false
                         }
                     })
@@ -356,14 +357,14 @@ class TrackOverlayController(
 
             if (state.isParking) {
                 container.setBackgroundResource(R.drawable.positioning_ic_van_parking)
-                CommonUtils.hideView(avatar)
+                avatar.hideView()
                 avatar.setImageSrc(R.drawable.pb_trajectory_ic_parking)
                 avatar.setBorderWidth(0)
             }
 
             if (state.hasRisk) {
                 container.setBackgroundResource(R.drawable.positioning_ic_van_risk)
-                CommonUtils.hideView(avatar)
+                avatar.hideView()
                 avatar.setImageSrc(R.drawable.pb_trajectory_ic_risk)
                 avatar.setBorderWidth(0)
             }
@@ -409,7 +410,7 @@ class TrackOverlayController(
             // 绘制圆形
             val circle = map.addCircle(
                 CircleOptions()
-                    .center(event.latLng)
+                    .center(event.getLatLng())
                     .fillColor(Color.parseColor("#221D9CF5"))
                     .radius(event.radius?.toDouble() ?: 10.0)
                     .strokeWidth(5F)
@@ -423,7 +424,7 @@ class TrackOverlayController(
             // 绘制地点标注
             val marker = map.addMarker(
                 MarkerOptions()
-                    .position(event.latLng)
+                    .position(event.getLatLng())
                     .anchor(0.5f, 0.35f)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.trajectory_ic_area))
                     .apply {
@@ -475,7 +476,7 @@ class TrackOverlayController(
         val parks = trackData?.parkingDataList ?: return
 
         val markerOptions = parks.mapNotNull { it ->
-            val lng = it.latLng ?: return@mapNotNull null
+            val lng = it.getLatLng() ?: return@mapNotNull null
             MarkerOptions()
                 .position(lng)
                 .anchor(0.5f, 0.5f)
@@ -523,8 +524,8 @@ class TrackOverlayController(
     fun focusOnItem(item: Checkable2) {
         when (item) {
             is PbPark -> {
-                showPositionMarker(item.latLng, item.isChecked)
-                val lng = item.latLng
+                showPositionMarker(item.getLatLng(), item.isChecked)
+                val lng = item.getLatLng()
                 if (isOutsideViewOf(lng)) {
                     map.animateCamera(
                         CameraUpdateFactory.newLatLng(lng)
@@ -543,8 +544,8 @@ class TrackOverlayController(
             }
 
             is FenceEvent -> {
-                showPositionMarker(item.latLng, item.isChecked)
-                val lng = item.latLng
+                showPositionMarker(item.getLatLng(), item.isChecked)
+                val lng = item.getLatLng()
                 if (isOutsideViewOf(lng)) {
                     map.animateCamera(
                         CameraUpdateFactory.newLatLng(lng)

@@ -38,7 +38,7 @@ class TrackSumFragment : WarnFragment() {
 
         // Bound to viewLifecycleOwner so binding is written only while the view exists.
         playbackActivity?.viewModel?.trackLiveData?.observe(viewLifecycleOwner, object : Observer<Resource<PbTrackData>> {
-            override fun onChanged(resource: Resource<PbTrackData>?) {
+            override fun onChanged(resource: Resource<PbTrackData>) {
                 // Loading and error states leave the last summary on screen.
                 if (resource?.status == Status.SUCCESS) {
                     // Null data is ignored. Null fields stay null; e.g. drivingDuration 90000
@@ -59,15 +59,15 @@ class TrackSumFragment : WarnFragment() {
                                 null,
                                 null)
 
-                        binding!!.sum = trackSum
+                        binding!!.setTrackSum(trackSum)
                     }
                 }
             }
         })
 
-        playbackActivity?.viewModel?.timeRangeLiveData?.observe(viewLifecycleOwner, object : Observer<TimeRange> {
-            override fun onChanged(timeRange: TimeRange) {
-                binding!!.timeRange = timeRange.getRangeText()
+        playbackActivity?.viewModel?.timeRangeLiveData?.observe(viewLifecycleOwner, object : Observer<TimeRange?> {
+            override fun onChanged(timeRange: TimeRange?) {
+                binding!!.setTitle(timeRange?.getRangeText())
             }
         })
     }

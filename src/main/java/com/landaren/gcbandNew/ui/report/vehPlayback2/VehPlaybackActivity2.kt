@@ -41,7 +41,7 @@ class VehPlaybackActivity2 : MapActivity() {
         )
     }
 
-    private val viewModel: PlaybackViewModel by viewModels { viewModelFactory }
+    val viewModel: PlaybackViewModel by viewModels { viewModelFactory }
     /**
      * Public through selectedItemLiveData so other screens can read or set the focused row; only
      * PbPark, FenceEvent and PbRiskEvent move the map focus, other types are ignored.
@@ -60,42 +60,42 @@ class VehPlaybackActivity2 : MapActivity() {
     val tabTitles = arrayOf("数据汇总", "轨迹回放", "速度", "温度", "停车点", "进出区域", "风险事件")
     private fun observeViewModel() {
         selectedItem.observe(this, Observer { data ->
-            (data as? PbPark)?.let { overlay.setFocusOnItem(it) }
-            (data as? FenceEvent)?.let { overlay.setFocusOnItem(it) }
-            (data as? PbRiskEvent)?.let { overlay.setFocusOnItem(it) }
+            (data as? PbPark)?.let { overlay.focusOnItem(it) }
+            (data as? FenceEvent)?.let { overlay.focusOnItem(it) }
+            (data as? PbRiskEvent)?.let { overlay.focusOnItem(it) }
         })
         viewModel.currentPoint.observe(this, Observer<PbPoint?> { data ->
             overlay.updateVehicleMarker(data)
         })
-        viewModel.trackData.observe(
+        viewModel.trackLiveData.observe(
             this,
-            object : ResourceObserver<PbTrackData?>(resourceObserver) {
+            object : ResourceObserver<PbTrackData>(resourceObserver) {
                 // A new track always restarts playback at point 0; a null result still clears the
                 // overlay before the toast.
                 override fun onSuccess(data: PbTrackData?) {
                     overlay.setTrackData(data)
-                    viewModel.setCurrentIndex(0)
+                    viewModel.currentIndex = 0
                     if (data == null) toast("没有轨迹数据")
                 }
             })
-        viewModel.speedData.observe(this, object : SimpleResourceObserver<PbSpeed?>() {
+        viewModel.speedLiveData.observe(this, object : SimpleResourceObserver<PbSpeed?>() {
             override fun onSuccess(data: PbSpeed?) {
             }
         })
-        viewModel.tempQuery.observe(this, object : SimpleResourceObserver<PbTemp?>() {
+        viewModel.tempLiveData.observe(this, object : SimpleResourceObserver<PbTemp?>() {
             override fun onSuccess(data: PbTemp?) {
             }
         })
 
         //出入电子围栏
-        viewModel.fenceEvents.observe(this, object : SimpleResourceObserver<List<FenceEvent>?>() {
+        viewModel.fenceEventsLiveData.observe(this, object : SimpleResourceObserver<List<FenceEvent>?>() {
             override fun onSuccess(data: List<FenceEvent>?) {
                 overlay.setFenceEvents(data)
             }
         })
 
         //风险事件
-        viewModel.riskEvents.observe(this, object : SimpleResourceObserver<List<PbRiskEvent>?>() {
+        viewModel.riskEventsLiveData.observe(this, object : SimpleResourceObserver<List<PbRiskEvent>?>() {
             override fun onSuccess(data: List<PbRiskEvent>?) {
                 overlay.setRiskEvents(data)
             }
@@ -120,28 +120,28 @@ class VehPlaybackActivity2 : MapActivity() {
 
         // Tapping a fence marker jumps to the fence tab, refreshes, then focuses the item; the
         // null check skips only the selection.
-        overlay.onFenceSelected = { item ->
-            binding.viewpager.currentItem = 5
+        overlay.setOnFenceSelected { item ->
+            binding.viewPager.currentItem = 5
             viewModel.refreshAllQueries()
             item?.let {
                 setSelectedItem(item)
             }
         }
-        overlay.onParkSelected = { item ->
-            binding.viewpager.currentItem = 4
+        overlay.setOnParkSelected { item ->
+            binding.viewPager.currentItem = 4
             viewModel.refreshAllQueries()
             item?.let {
                 setSelectedItem(item)
             }
         }
-        overlay.onRiskSelected = { item ->
-            binding.viewpager.currentItem = 6
+        overlay.setOnRiskSelected { item ->
+            binding.viewPager.currentItem = 6
             viewModel.refreshAllQueries()
             item?.let {
                 setSelectedItem(item)
             }
         }
-        aMap.uiSettings.apply {
+        mMap.uiSettings.apply {
             isZoomControlsEnabled = false
             isCompassEnabled = false
             isRotateGesturesEnabled = false
@@ -156,18 +156,18 @@ class VehPlaybackActivity2 : MapActivity() {
         dateTimePick = TimeRangePickerDialog(
             this,
             0,
-            initStartTime = DateTime.now().withTimeAtStartOfDay(),
-            initEndTime = DateTime.now(),
-            minTime = minTime,
-            maxTime = maxTime
+            startDateTime = DateTime.now().withTimeAtStartOfDay(),
+            endDateTime = DateTime.now(),
+            start = minTime,
+            end = maxTime
         )
 
         // Returns null to reject the range; the span must be 24 hours or less, so 00:00 to 00:00
         // the next day is still accepted.
-        dateTimePick.listener =
+        dateTimePick.setListener(
             { startTime, endTime, _ ->
-                val start = startTime?.parseDateTime()
-                val end = endTime?.parseDateTime()
+                val start = parseDateTime(startTime)
+                val end = parseDateTime(endTime)
                 when {
                     start == null || end == null -> {
                         ToastUtils.showShort("开始和结束时间不可为空")
@@ -179,12 +179,12 @@ class VehPlaybackActivity2 : MapActivity() {
                     }
                     else -> {
                         viewModel.setTimeRange(startTime, endTime)
-                        viewModel.startPlay()
+                        viewModel.refreshAllQueries()
                     }
                 }
-            }
+            })
 
-        binding.menuButton.setOnClickListener { view ->
+        binding.cardMap.setOnClickListener { view ->
             val popup = PopupMenu(this, view)
             popup.inflate(R.menu.menu_play_back)
             popup.setOnMenuItemClickListener {
@@ -200,11 +200,11 @@ class VehPlaybackActivity2 : MapActivity() {
         overlay.setParkingVisible(true)
         overlay.setFenceVisible(false)
         overlay.setRiskVisible(false)
-        binding.layerButton.setOnClickListener {
-            MapLayerDialog.bindingOf(
-                overlay.parkingVisible,
-                overlay.fenceVisible,
-                overlay.riskVisible
+        binding.cardInfo.setOnClickListener {
+            MapLayerDialog.newInstance(
+                overlay.isParkingVisible(),
+                overlay.isFenceVisible(),
+                overlay.isRiskVisible()
             ) { type, checked ->
                 when (type) {
                     // Type codes from MapLayerDialog: 0 parking, 1 fence, 2 risk.
@@ -215,10 +215,10 @@ class VehPlaybackActivity2 : MapActivity() {
             }.show(supportFragmentManager, "mlayer")
         }
         // 控制TabLayout的指示器的长度等于标签文字的长度
-        binding.tab.setupWithViewPager(binding.viewpager)
-        binding.tab.isTabIndicatorFullWidth = false
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabLayout.isTabIndicatorFullWidth = false
         // Only the visible page reaches RESUMED; the others stop at STARTED.
-        binding.viewpager.adapter =
+        binding.viewPager.adapter =
             object : FragmentPagerAdapter(
                 supportFragmentManager,
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -233,14 +233,14 @@ class VehPlaybackActivity2 : MapActivity() {
                         1 -> VehPlaybackTrackFragment.newInstance()
                         2 -> PlaybackSpeedFragment.newInstance()
                         3 -> PlaybackTempFragment.newInstance()
-                        4 -> ParkFragment.newInstance()
-                        5 -> FenceFragment.newInstance()
-                        6 -> RiskFragment.newInstance()
+                        4 -> ParkFragment.createInstance()
+                        5 -> FenceFragment.createInstance()
+                        6 -> RiskFragment.createInstance()
                         else -> throw IllegalStateException()
                     }
                 }
             }
-        binding.tab.addOnTabSelectedListener(tabListener)
+        binding.tabLayout.addOnTabSelectedListener(tabListener)
     }
 
     private fun handleDateMenuItem(item: MenuItem?) {
@@ -259,7 +259,7 @@ class VehPlaybackActivity2 : MapActivity() {
                 start = end.withTimeAtStartOfDay()
             }
             else -> {
-                dateTimePick.show()
+                dateTimePick.attachView()
                 return
             }
         }
@@ -267,7 +267,7 @@ class VehPlaybackActivity2 : MapActivity() {
         val startTime = start?.toString(AppConfig.dateTimeFormat)
         val endTime = end?.toString(AppConfig.dateTimeFormat)
         viewModel.setTimeRange(startTime, endTime)
-        viewModel.startPlay()
+        viewModel.refreshAllQueries()
     }
 
     fun setSelectedItem(item: Checkable2) {
@@ -281,23 +281,22 @@ class VehPlaybackActivity2 : MapActivity() {
         setStatusBarTransparent()
         // Arguments must be loaded before plateNo is bound and before the first startPlay.
         viewModel.loadArguments(intent)
-        binding.plateNo = viewModel.plateNo
+        binding.setPlateNo(viewModel.plateNo)
         // overlay is lateinit; it must exist before setupViews and observeViewModel, which both
         // use it.
-        overlay = TrackOverlayController(this, aMap)
+        overlay = TrackOverlayController(this, mMap)
         setupViews()
         observeViewModel()
-        viewModel.startPlay()
+        viewModel.refreshAllQueries()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy; binding is still reachable because it was created lazily in
         // onCreate.
-        binding.tab.removeOnTabSelectedListener(tabListener)
+        binding.tabLayout.removeOnTabSelectedListener(tabListener)
     }
 
-    override fun getMapView(): MapView {
-        return binding.mapTrack
-    }
+    override val mMapView: MapView
+        get() = binding.mapView
 }

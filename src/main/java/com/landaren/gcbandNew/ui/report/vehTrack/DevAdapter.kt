@@ -12,7 +12,7 @@ import com.landaren.gcbandNew.vo.VehTrackDev
  */
 class DevAdapter : BindingListAdapter<VehTrackDev, VehTrackDevItemBinding>() {
     override fun bindItem(binding: VehTrackDevItemBinding, item: VehTrackDev, position: Int) {
-        binding.device = item
+        binding.setDevice(item)
     }
 
     /**

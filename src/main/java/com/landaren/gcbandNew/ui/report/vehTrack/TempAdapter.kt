@@ -12,7 +12,7 @@ import com.landaren.gcbandNew.vo.VehTrackTemp
  */
 class TempAdapter : BindingListAdapter<VehTrackTemp, ItemVehTrackTempBinding>() {
     override fun bindItem(binding: ItemVehTrackTempBinding, item: VehTrackTemp, position: Int) {
-        binding.vehTrack = item
+        binding.setVehTrack(item)
     }
 
     /**

@@ -50,7 +50,7 @@ class VehicleTrackOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(conte
             val temp = binding.vehTrack?.tempDataTime
             // The popup opens only when a temperature report time is present.
             if (temp.isNullOrBlank()) return@setOnClickListener
-            TipPopup("温度上报时间：${temp ?: "--"}", v.context).showPopup(v)
+            TipPopup("温度上报时间：${temp ?: "--"}", v.context).showPopupWindow(v)
         }
     }
 
@@ -60,7 +60,7 @@ class VehicleTrackOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(conte
      * @param title 围栏上显示的文字标题
      * @return 填充了标题文字的围栏子视图
      */
-    private fun createFenceView(title: String): View {
+    private fun createFenceView(title: String?): View {
         val v = ViewGroup.inflate(context, R.layout.marker_fence, null)
         val tv = v.findViewById<AppCompatTextView>(R.id.tv_fence_name)
         val iv = v.findViewById<AppCompatImageView>(R.id.marker_fence)
@@ -134,9 +134,9 @@ class VehicleTrackOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(conte
         binding.let { bind ->
             bind.vehTrack = track
             // Humidity shares tempShow with temperature, while battery follows condiShow.
-            bind.idTem.visibility = track.tempShow.visibilityFlag()
-            bind.idHumidity.visibility = track.tempShow.visibilityFlag()
-            bind.idBattery.visibility = track.condiShow.visibilityFlag()
+            bind.tvTrackDistance.visibility = track.getTempShow().visibilityFlag()
+            bind.tvTrackEnd.visibility = track.getTempShow().visibilityFlag()
+            bind.tvTrackPlate.visibility = track.getCondiShow().visibilityFlag()
         }
     }
 
