@@ -32,29 +32,29 @@ class PlaybackAdapter(private val itemWidths: IntArray) : BindingListAdapter<Pla
                 .apply {
                     // The row root takes the full content width so every column fits inside the
                     // horizontal scroll.
-                    llRoot.layoutParams = ViewGroup.LayoutParams(getContentWidth(), ScreenUtils.dpToPxInt(45))
+                    llBottom.layoutParams = ViewGroup.LayoutParams(getContentWidth(), ScreenUtils.dpToPxInt(45))
                     // itemWidths holds dp values in column order and must have at least 13 entries
                     // (indices 0 to 12).
-                    tvTime.width = ScreenUtils.dpToPxInt(itemWidths[0])
-                    tvTemperature1.width = ScreenUtils.dpToPxInt(itemWidths[1])
-                    tvTemperature2.width = ScreenUtils.dpToPxInt(itemWidths[2])
-                    tvTemperature3.width = ScreenUtils.dpToPxInt(itemWidths[3])
-                    tvTemperature4.width = ScreenUtils.dpToPxInt(itemWidths[4])
-                    tvTemperature5.width = ScreenUtils.dpToPxInt(itemWidths[5])
+                    tvPlaybackFooter.width = ScreenUtils.dpToPxInt(itemWidths[0])
+                    tvPlaybackLabel.width = ScreenUtils.dpToPxInt(itemWidths[1])
+                    tvPlaybackValue.width = ScreenUtils.dpToPxInt(itemWidths[2])
+                    tvPlaybackUnit.width = ScreenUtils.dpToPxInt(itemWidths[3])
+                    tvPlaybackNote.width = ScreenUtils.dpToPxInt(itemWidths[4])
+                    tvPlaybackExtra.width = ScreenUtils.dpToPxInt(itemWidths[5])
 
-                    tvHumidity.width = ScreenUtils.dpToPxInt(itemWidths[6])
-                    tvHumidity2.width = ScreenUtils.dpToPxInt(itemWidths[7])
-                    tvHumidity3.width = ScreenUtils.dpToPxInt(itemWidths[8])
-                    tvHumidity4.width = ScreenUtils.dpToPxInt(itemWidths[9])
-                    tvHumidity5.width = ScreenUtils.dpToPxInt(itemWidths[10])
-                    tvSpeed.width = ScreenUtils.dpToPxInt(itemWidths[11])
-                    tvLocation.width = ScreenUtils.dpToPxInt(itemWidths[12])
+                    tvTitle.width = ScreenUtils.dpToPxInt(itemWidths[6])
+                    tvPlaybackTime.width = ScreenUtils.dpToPxInt(itemWidths[7])
+                    tvPlaybackSpeed.width = ScreenUtils.dpToPxInt(itemWidths[8])
+                    tvPlaybackDuration.width = ScreenUtils.dpToPxInt(itemWidths[9])
+                    tvPlaybackStatus.width = ScreenUtils.dpToPxInt(itemWidths[10])
+                    tvPlaybackCount.width = ScreenUtils.dpToPxInt(itemWidths[11])
+                    tvPlaybackDistance.width = ScreenUtils.dpToPxInt(itemWidths[12])
 
                     // Start each new row at the last stopped offset so it lines up with rows
                     // already on screen. Every row created is added to the sync list, which only
                     // grows.
-                    llMove.scrollTo(scrollOffset, 0)
-                    scrollViews.add(llMove)
+                    llTop.scrollTo(scrollOffset, 0)
+                    scrollViews.add(llTop)
                 }
 
         return binding
@@ -63,23 +63,23 @@ class PlaybackAdapter(private val itemWidths: IntArray) : BindingListAdapter<Pla
     override fun bindItem(binding: ItemPlaybackBinding, content: PlaybackItem, position: Int) {
         binding.apply {
             //time
-            tvTime.text = content.time?.let {
+            tvPlaybackFooter.text = content.time?.let {
                 // A null time leaves the text null. A time that cannot be parsed shows "--".
-                it.parseAndFormat(AppConfig.shortDateTimeFormat, defaultValue = "--")
+                parseAndFormat(it, AppConfig.shortDateTimeFormat, default = "--")
             }
-            tvTemperature1.text = DisplayFormatter.formatOneDecimal(content.temp1)
-            tvTemperature2.text = DisplayFormatter.formatOneDecimal(content.temp2)
-            tvTemperature3.text = DisplayFormatter.formatOneDecimal(content.temp3)
-            tvTemperature4.text = DisplayFormatter.formatOneDecimal(content.temp4)
-            tvTemperature5.text = DisplayFormatter.formatOneDecimal(content.temp5)
+            tvPlaybackLabel.text = DisplayFormatter.formatOneDecimal(content.temp1)
+            tvPlaybackValue.text = DisplayFormatter.formatOneDecimal(content.temp2)
+            tvPlaybackUnit.text = DisplayFormatter.formatOneDecimal(content.temp3)
+            tvPlaybackNote.text = DisplayFormatter.formatOneDecimal(content.temp4)
+            tvPlaybackExtra.text = DisplayFormatter.formatOneDecimal(content.temp5)
 
-            tvHumidity.text = DisplayFormatter.formatOneDecimal(content.humidity)
-            tvHumidity2.text = DisplayFormatter.formatOneDecimal(content.humidity)
-            tvHumidity3.text = DisplayFormatter.formatOneDecimal(content.humidity)
-            tvHumidity4.text = DisplayFormatter.formatOneDecimal(content.humidity)
-            tvHumidity5.text = DisplayFormatter.formatOneDecimal(content.humidity)
-            tvSpeed.text = DisplayFormatter.formatOneDecimal(content.speed)
-            tvLocation.text = content.location ?: "--"
+            tvTitle.text = DisplayFormatter.formatOneDecimal(content.humidity)
+            tvPlaybackTime.text = DisplayFormatter.formatOneDecimal(content.humidity)
+            tvPlaybackSpeed.text = DisplayFormatter.formatOneDecimal(content.humidity)
+            tvPlaybackDuration.text = DisplayFormatter.formatOneDecimal(content.humidity)
+            tvPlaybackStatus.text = DisplayFormatter.formatOneDecimal(content.humidity)
+            tvPlaybackCount.text = DisplayFormatter.formatOneDecimal(content.speed)
+            tvPlaybackDistance.text = content.location ?: "--"
         }
     }
 

@@ -97,7 +97,7 @@ class PlaybackChartFragment : WarnFragment() {
     private fun createLineData(): LineData {
         val lineData = LineData()
         val activity = getPlaybackActivity()
-        val hta = activity?.vehViewModel?.hisTrackResult?.value?.data
+        val hta = activity?.viewModel?.hisTrackResult?.value?.data
         // With no history result, one temperature series is still built.
         val tempTotal = hta?.bottom?.tempTotal ?: 1
         val tracks = activity?.tracks ?: listOf()

@@ -16,11 +16,13 @@ import com.landaren.gcbandNew.base.BaseActivity
 import com.landaren.gcbandNew.binding.PlaybackDetailBinding
 import com.landaren.gcbandNew.utils.AppConfig
 import com.landaren.gcbandNew.utils.CacheFileUtils
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.parseDateTime
 import com.landaren.gcbandNew.utils.FileOpenUtils
 import com.landaren.gcbandNew.utils.ToastUtils
 import com.landaren.gcbandNew.utils.UserPrefs
 import com.landaren.gcbandNew.vo.PlaybackItem
+import com.landaren.filelib.download.InvalidFileUriException
+import com.landaren.filelib.download.InvalidUrlException
 import com.landaren.gcbandNew.widget.TimeRangePickerDialog
 import java.io.File
 import kotlin.properties.Delegates
@@ -83,29 +85,29 @@ class PlaybackDetailActivity : BaseActivity() {
         // Creates pageAdapter, so it must run before setItems below.
         setupTable()
         onInitEmpty()
-        pageAdapter.setItems(initData?.toMutableList())
-        val begin: DateTime = beginDate?.let { CommonUtils.parseDateTime(it) } ?: DateTime.now().e0()
+        pageAdapter.items = initData?.toMutableList()
+        val begin: DateTime = beginDate?.let { parseDateTime(it) } ?: DateTime.now().withTimeAtStartOfDay()
 
-        val end: DateTime = endDate?.let {  CommonUtils.parseDateTime(it) } ?: DateTime.now()
+        val end: DateTime = endDate?.let {  parseDateTime(it) } ?: DateTime.now()
         dateTimePick = TimeRangePickerDialog(
             this,
             0,
-            null, begin.toCalendar(null),
+            AppConfig.dateTimeFormat, begin.toCalendar(null),
             end.toCalendar(null),
             begin, end
         )
         // Rejects a missing bound or a span over 24 hours (24 * 3600 * 1000 = 86,400,000 ms); a
         // valid range is filtered locally, not fetched again.
-        dateTimePick.listener = { start: String?, end: String?, _: View? ->
+        dateTimePick.setListener { start: String?, end: String?, _: View? ->
             setTimeRange(start, end)
-            val startTime = if (start == null) null else  CommonUtils.parseDateTime(start)
-            val endTime = if (end == null) null else CommonUtils.parseDateTime(end)
+            val startTime = if (start == null) null else  parseDateTime(start)
+            val endTime = if (end == null) null else parseDateTime(end)
             if (startTime == null || endTime == null) ToastUtils.showShort("开始和结束时间不可为空") else if (endTime.millis - startTime.millis > 24 * 3600 * 1000) ToastUtils.showShort(
                 "起始结束时间必须在24小时内"
             ) else filterLocal(startTime, endTime)
             null
         }
-        binding.tvDuration.setOnClickListener { v: View? -> dateTimePick.show() }
+        binding.startTimeView.setOnClickListener { v: View? -> dateTimePick.attachView() }
     }
 
     private fun filterLocal(start: DateTime?, end: DateTime?) {
@@ -119,14 +121,14 @@ class PlaybackDetailActivity : BaseActivity() {
                 val data = withContext(Dispatchers.Default) {
                     // Items whose time is null or does not parse are dropped.
                     initData.filter { item ->
-                        val dt = item.time?.let { CommonUtils.parseDateTime(it) }
-                        dt != null && (dt.g(start) && dt.N(end) || dt.n(
+                        val dt = item.time?.let { parseDateTime(it) }
+                        dt != null && (dt.isAfter(start) && dt.isBefore(end) || dt.isEqual(
                             start
-                        ) || dt.n(end))
+                        ) || dt.isEqual(end))
                     }
                 }
                 hideLoading()
-                pageAdapter.setItems(data.toMutableList())
+                pageAdapter.items = data.toMutableList()
             }
         }
     }
@@ -164,11 +166,11 @@ class PlaybackDetailActivity : BaseActivity() {
     }
 
     private fun setupDownloadDialog() {
-        downloadViewModel.notifyEnabled = false
-        downloadViewModel.acty = this
-        downloadViewModel.notificationTitle = "管车宝专业版"
-        downloadViewModel.notificationText = "轨迹明细下载"
-        downloadViewModel.notificationIcon = R.mipmap.icon
+        downloadViewModel.setNotifyEnabled(false)
+        downloadViewModel.setContextRef(this)
+        downloadViewModel.setNotificationTitle("管车宝专业版")
+        downloadViewModel.setNotificationText("轨迹明细下载")
+        downloadViewModel.setNotificationIcon(R.mipmap.icon)
         // Both -1 and -2 close the dialog. Any other value is drawn against max = 100.
         downloadViewModel.progress.observe(
             this,
@@ -242,19 +244,19 @@ class PlaybackDetailActivity : BaseActivity() {
 
     private fun setDuration(duration: String?) {
         this.duration = duration
-        binding.tvDuration.text = this.duration
+        binding.startTimeView.text = this.duration
     }
 
     private fun setTimeRange(begin: String?, end: String?) {
         beginDate = begin
         endDate = end
-        setDuration("$beginDate至$endDate")
+        setDuration("${beginDate}至${endDate}")
     }
 
     private fun setPlateNo(plateNo: String?) {
         this.plateNo = plateNo
         val strTxt = if (this.plateNo == null) "--" else this.plateNo
-        binding.tvPlateNo.text = strTxt
+        binding.endTimeView.text = strTxt
     }
 
     private fun exportTrack() {
@@ -286,8 +288,8 @@ class PlaybackDetailActivity : BaseActivity() {
 
 
             // The target path must be set before startDownload.
-            downloadViewModel.fileUri = realFile.absolutePath
-            downloadViewModel.callback =
+            downloadViewModel.setFileUri(realFile.absolutePath)
+            downloadViewModel.setCallback(
                 object : DownloadViewModel.DownloadCallback {
                     override fun onSuccess(o: Any?) {
                         progressDialog.dismiss()
@@ -300,23 +302,23 @@ class PlaybackDetailActivity : BaseActivity() {
                         }
                         FileOpenUtils.openFile(this@PlaybackDetailActivity, file)
                     }
-                }
+                })
             downloadViewModel.addHeader("token", UserPrefs.authorization)
             // Uses the last range set by setTimeRange, so the picked range also sets the server
             // query.
-            downloadViewModel.url =
+            downloadViewModel.setUrl(
                 AppConfig.serverUrl + "/vehicle/v2.4/downloadVehHisTrack?" +
                         "vehId=" + vehId + "&" +
                         "beginDate=" + beginDate + "&" +
-                        "endDate=" + endDate
+                        "endDate=" + endDate)
             // The dialog is shown only if startDownload returns without throwing. Each exception
             // type gets its own toast.
             try {
                 downloadViewModel.startDownload()
                 progressDialog.show()
-            } catch (e: f.j.a.a.b) {
+            } catch (e: InvalidUrlException) {
                 ToastUtils.showShort("下载地址错误")
-            } catch (e: f.j.a.a.d) {
+            } catch (e: InvalidFileUriException) {
                 toast("文件保存地址错误")
             }
         }

@@ -40,6 +40,7 @@ import com.landaren.gcbandNew.widget.PlaybackSpeedDialog
 import com.landaren.gcbandNew.widget.TimeRangePickerDialog
 import com.landaren.gcbandNew.ui.report.vehPlayback2.TrackSumFragment
 import org.joda.time.DateTime
+import timber.log.Timber
 
 class VehPlaybackActivity : MapActivity() {
 
@@ -90,7 +91,7 @@ class VehPlaybackActivity : MapActivity() {
     }
 
     /** bottom sheet实际的高度 */
-    private val bottomSheetHeight by lazy { ScreenUtils.measureView(binding.cslBot)[1] }
+    private val bottomSheetHeight by lazy { ScreenUtils.measureView(binding.filterPanel)[1] }
 
     /** bottom sheet显示header高度（dp转像素） */
     private val sheetPeekHeight by lazy { ScreenUtils.dpToPxInt(220) }
@@ -98,8 +99,8 @@ class VehPlaybackActivity : MapActivity() {
     /** 高德地图高度 */
     private val mapHeight by lazy { screenHeight - bottomSheetHeight + (bottomSheetHeight - sheetPeekHeight) }
 
-    override val mapView: MapView
-        get() = binding.mapTrack
+    override val mMapView: MapView
+        get() = binding.mapView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -115,7 +116,7 @@ class VehPlaybackActivity : MapActivity() {
         // activity is started, so onSuccess runs after the lateinit overlay is set.
         observeData()
         setupMap()
-        overlay = PlaybackOverlayManager(this, map)
+        overlay = PlaybackOverlayManager(this, mMap)
         setupOverlayCallbacks()
 
         // The track query and the fence query start on the same window, so the fences shown match
@@ -124,15 +125,15 @@ class VehPlaybackActivity : MapActivity() {
             vehId = this@VehPlaybackActivity.vehId
             val now = DateTime.now()
             endDate = now.toString(AppConfig.dateTimeFormat)
-            beginDate = DateTime.now().e0().toString(AppConfig.dateTimeFormat)
+            beginDate = DateTime.now().withTimeAtStartOfDay().toString(AppConfig.dateTimeFormat)
             updateDateLabels()
-            binding.dateRange = chartFragment.getSelectedTempIndex()
+            binding.setDateRange(chartFragment.selectedTempIndex)
             viewModel.requestHisTrackAll()
         }
         with(fenceViewModel.defaultQuery) {
             vehId = this@VehPlaybackActivity.vehId
             vin = this@VehPlaybackActivity.vin
-            startTime = DateTime.now().e0().toString(AppConfig.dateTimeFormat)
+            startTime = DateTime.now().withTimeAtStartOfDay().toString(AppConfig.dateTimeFormat)
             endTime = DateTime.now().toString(AppConfig.dateTimeFormat)
         }
         fenceViewModel.refreshFences()
@@ -142,17 +143,17 @@ class VehPlaybackActivity : MapActivity() {
         super.onDestroy()
         // Stopping the player keeps it from feeding the handler after the views are gone.
         mapPlay.stop()
-        binding.viewpager.removeOnPageChangeListener(pageChangeListener)
+        binding.pager.removeOnPageChangeListener(pageChangeListener)
     }
 
 
     private fun setupMap() {
-        map.uiSettings.apply {
+        mMap.uiSettings.apply {
             isZoomControlsEnabled = false
             isCompassEnabled = false
             isRotateGesturesEnabled = false
         }
-        map.animateCamera(CameraUpdateFactory.newLatLng(AppConfig.defaultLocation))
+        mMap.animateCamera(CameraUpdateFactory.newLatLng(AppConfig.defaultLocation))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -171,11 +172,11 @@ class VehPlaybackActivity : MapActivity() {
     private fun observeData() {
         viewModel.hisTrackResult.observe(this, object : ResourceObserver<VehTrackAll>(resourceObserver) {
             override fun onSuccess(data: VehTrackAll?) {
-                p.a.a.b("get track success:" + System.currentTimeMillis())
-                binding.trackSum = data?.bottom
-                chartFragment.selectTempIndex(data?.bottom?.tempTotal)
-                binding.pageIndex = data?.bottom?.humTotal
-                binding.trackIndex = data?.bottom?.tempTotal
+                Timber.d("get track success:" + System.currentTimeMillis())
+                binding.setTrackSum(data?.bottom)
+                chartFragment.updateTempChooser(data?.bottom?.tempTotal)
+                binding.setPageIndex(data?.bottom?.humTotal)
+                binding.setTrackIndex(data?.bottom?.tempTotal)
                 // Old overlays are cleared before the empty check, so a range with no data never
                 // shows the previous range's track.
                 overlay.clearOverlays()
@@ -189,37 +190,36 @@ class VehPlaybackActivity : MapActivity() {
                 // also a seek bar position and an overlay index.
                 tracks = data?.conditionData.orEmpty().filter { it.toLatlng() != null }.toMutableList()
                 if (tracks.isEmpty()) return
-                binding.vehTrack = tracks.last()
+                binding.setVehTrack(tracks.last())
                 mapPlay.setTracks(tracks)
-                binding.seek.progress = 0
+                binding.progressBar.progress = 0
                 // With 50 points the bar runs from 0 to 49, so progress can index tracks directly.
-                binding.seek.max = tracks.size - 1
+                binding.progressBar.max = tracks.size - 1
                 overlay.reset()
-                overlay.setTracks(tracks)
-                overlay.drawTracks()
+                overlay.tracks = tracks
+                overlay.drawTrack()
                 overlay.fitCameraToTracks()
                 overlay.showParks(data?.parkdingData)
-                overlay.drawMarkers()
-                chartFragment.clearCache()
+                chartFragment.updateChart()
             }
         })
 
         fenceViewModel.fences.observe(this, Observer { resource ->
             if (resource.status == Status.SUCCESS) {
-                overlay.setFences(resource.data)
-                overlay.showFences(binding.checkFence.isChecked)
+                overlay.fences = resource.data
+                overlay.showFences(binding.selectAllBox.isChecked)
             }
         })
     }
 
     /** 初始化控件监听与底部面板 */
     private fun bindListeners() {
-        binding.imgTitle.setOnClickListener {
+        binding.distanceText.setOnClickListener {
             // Tapping the title goes through the checkbox, so its listener is the single place
             // that shows or hides fences.
-            binding.checkFence.toggle()
+            binding.selectAllBox.toggle()
         }
-        binding.checkFence.setOnCheckedChangeListener { _, isChecked ->
+        binding.selectAllBox.setOnCheckedChangeListener { _, isChecked ->
             overlay.showFences(isChecked)
         }
 
@@ -228,7 +228,7 @@ class VehPlaybackActivity : MapActivity() {
             queryTrack(begin, end)
         }
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.cslBot)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.filterPanel)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         bottomSheetBehavior.isHideable = false
         // The collapsed sheet shows everything except the bottom sheetPeekHeight. For example, a
@@ -238,7 +238,7 @@ class VehPlaybackActivity : MapActivity() {
         // 监听弹窗的状态，动态调整map的高度使map完全显示
         fun sheetListener(mapHeight: Int) {
             val params = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mapHeight)
-            binding.mapTrack.layoutParams = params
+            binding.mapView.layoutParams = params
         }
         // The collapsed starting state makes the map mapHeight + sheetPeekHeight tall, which
         // equals screenHeight.
@@ -256,20 +256,20 @@ class VehPlaybackActivity : MapActivity() {
             }
         })
 
-        binding.viewpager.adapter = pagerAdapter
-        binding.viewpager.addOnPageChangeListener(pageChangeListener)
+        binding.pager.adapter = pagerAdapter
+        binding.pager.addOnPageChangeListener(pageChangeListener)
 
-        binding.plateNo = plateNo
-        binding.tvPlaySpeed.setOnClickListener {
+        binding.setPlateNo(plateNo)
+        binding.countText.setOnClickListener {
             val interval = mapPlay.getInterval()
             PlaybackSpeedDialog.newInstance(interval) { ms ->
                 mapPlay.setInterval(ms)
-                binding.tvPlaySpeed.text = mapPlay.getSpeedLabel()
+                binding.countText.text = mapPlay.getSpeedLabel()
             }.show(supportFragmentManager, "speed")
         }
         // The point is applied only when the drag is released, and the player then continues from
         // that index.
-        binding.setOnSeekBarChangeListener(SeekBarBindingAdapter.OnStopTrackingTouch {
+        binding.setSeekStopListener(SeekBarBindingAdapter.OnStopTrackingTouch {
             // Without tracks, progress would index an empty list.
             if (tracks.isEmpty()) return@OnStopTrackingTouch
             val index = it.progress
@@ -310,8 +310,8 @@ class VehPlaybackActivity : MapActivity() {
             intent.putExtra("humTotal", humTotal)
             startActivity(intent)
         }
-        binding.cancelIcon.setOnClickListener { finish() }
-        binding.moreIcon.setOnClickListener { view ->
+        binding.cardTop.setOnClickListener { finish() }
+        binding.cardBottom.setOnClickListener { view ->
             val popupMenu = PopupMenu(this, view)
             popupMenu.inflate(R.menu.menu_play_back)
             popupMenu.show()
@@ -320,7 +320,7 @@ class VehPlaybackActivity : MapActivity() {
                 true
             }
         }
-        binding.fenceButton.setOnClickListener {
+        binding.startTimeText.setOnClickListener {
             val intent = Intent(this, FenceInOutActivity::class.java)
             // These keys contain spaces and differ from the ones this activity reads.
             // FenceInOutActivity has to read exactly these strings.
@@ -339,13 +339,13 @@ class VehPlaybackActivity : MapActivity() {
         when (item?.itemId) {
             R.id.menu_date_now -> {
                 now = DateTime.now()
-                begin = now.e0().toString(AppConfig.dateTimeFormat)
+                begin = now.withTimeAtStartOfDay().toString(AppConfig.dateTimeFormat)
             }
             R.id.menu_date_yesterday -> {
-                now = DateTime.now().e0().F(1)
-                begin = now.e0().toString(AppConfig.dateTimeFormat)
+                now = DateTime.now().withTimeAtStartOfDay().minusSeconds(1)
+                begin = now.withTimeAtStartOfDay().toString(AppConfig.dateTimeFormat)
             }
-            else -> return timePickDelegate.show()
+            else -> return timePickDelegate.attachView()
         }
         queryTrack(begin, now.toString(AppConfig.dateTimeFormat))
     }
@@ -360,7 +360,7 @@ class VehPlaybackActivity : MapActivity() {
         mapPlay.play()
         overlay.refresh()
         binding.playIcon.setImageResource(R.drawable.veh2_guijihuifang_icon_play)
-        binding.viewpager.setCurrentItem(1)
+        binding.pager.setCurrentItem(1)
     }
 
     private fun queryTrack(begin: String?, end: String?) {
@@ -380,24 +380,24 @@ class VehPlaybackActivity : MapActivity() {
 
     /** 设置轨迹点、停车点和围栏的点击回调 */
     private fun setupOverlayCallbacks() {
-        overlay.setTrackClickListener { track ->
+        overlay.trackClickListener = { track ->
             setInfoVisibility(true)
-            binding.vehTrack = track
+            binding.setVehTrack(track)
 
         }
-        overlay.setParkClickListener { park ->
+        overlay.parkClickListener = { park ->
             pausePlayback()
             setInfoVisibility(false)
-            binding.park = park
+            binding.setPark(park)
         }
-        overlay.setFenceClickListener { fence ->
-            binding.fence = fence
+        overlay.fenceClickListener = { fence ->
+            binding.setFence(fence)
             // While animating, a fence tap only updates the bound fence and leaves the visible
             // panel alone.
-            if (!mapPlay.isAnimating()) {
-                binding.cslFenceInfo.visibility = true.visibleOrGone
-                binding.constraintPointInfo.visibility = false.visibleOrGone
-                binding.constraintParkInfo.visibility = false.visibleOrGone
+            if (!mapPlay.isPlaying()) {
+                binding.infoPanel.visibility = visibleOrGone(true)
+                binding.bottomPanel.visibility = visibleOrGone(false)
+                binding.panel.visibility = visibleOrGone(false)
             }
         }
     }
@@ -410,24 +410,24 @@ class VehPlaybackActivity : MapActivity() {
     }
 
     private fun updateDateLabels() {
-        binding.tvChooseBeginTime.text = viewModel.hisTrackParam.beginDate?.parseAndFormat(AppConfig.slashDateMinuteFormat)
-        binding.tvChooseEndTime.text = viewModel.hisTrackParam.endDate?.parseAndFormat(AppConfig.slashDateMinuteFormat)
-        "${viewModel.hisTrackParam.beginDate?.parseAndFormat(AppConfig.dateTimeFormat)}至${viewModel.hisTrackParam.endDate?.parseAndFormat(AppConfig.dateTimeFormat)}"
+        binding.durationText.text = parseAndFormat(viewModel.hisTrackParam.beginDate, AppConfig.slashDateMinuteFormat)
+        binding.maxSpeedText.text = parseAndFormat(viewModel.hisTrackParam.endDate, AppConfig.slashDateMinuteFormat)
+        "${parseAndFormat(viewModel.hisTrackParam.beginDate, AppConfig.dateTimeFormat)}至${parseAndFormat(viewModel.hisTrackParam.endDate, AppConfig.dateTimeFormat)}"
     }
 
     private fun showTrackPoint(index: Int, track: VehTrack) {
-        binding.vehTrack = track
+        binding.setVehTrack(track)
         if (track.parkId != null) {
             val park = overlay.findParkById(track.parkId)
             // When the parkId has no matching park, the panels stay as they were.
             if (park != null) {
-                binding.park = park
+                binding.setPark(park)
                 setInfoVisibility(false)
             }
         } else {
             setInfoVisibility(true)
         }
-        binding.seek.progress = index
+        binding.progressBar.progress = index
         overlay.selectTrack(index)
         // On the last point, the icon returns to the paused image, so the next tap starts playback
         // again.
@@ -441,16 +441,16 @@ class VehPlaybackActivity : MapActivity() {
      * Exactly one of the point and park panels is shown, and the fence panel is always hidden.
      */
     private fun setInfoVisibility(trackMode: Boolean) {
-        binding.constraintPointInfo.visibility = trackMode.visibleOrGone
-        binding.constraintParkInfo.visibility = (!trackMode).visibleOrGone
-        binding.cslFenceInfo.visibility = false.visibleOrGone
+        binding.bottomPanel.visibility = visibleOrGone(trackMode)
+        binding.panel.visibility = visibleOrGone(!trackMode)
+        binding.infoPanel.visibility = visibleOrGone(false)
     }
 
     /** 切换页面时更新指示器 */
     private val pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(position: Int) {
-            binding.imgVpIndicator1.isChecked = position == 0
-            binding.imgVpIndicator2.isChecked = position == 1
+            binding.dayTab.isChecked = position == 0
+            binding.nightTab.isChecked = position == 1
         }
     }
 }

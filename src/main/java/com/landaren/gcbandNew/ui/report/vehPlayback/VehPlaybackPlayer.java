@@ -8,6 +8,8 @@ import com.landaren.gcbandNew.vo.VehTrack;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * 回放播放控制类
  */
@@ -70,7 +72,7 @@ public class VehPlaybackPlayer {
                         e.printStackTrace();
                     }
 
-                    p.a.a.a("progress:" + index);
+                    Timber.v("progress:" + index);
                     //进度越界时跳过
                     if (index < 0 || index >= tracks.size())
                         continue;
@@ -90,7 +92,7 @@ public class VehPlaybackPlayer {
                         // Past the last frame: rewind to 0 and pause, so the next play() replays
                         // from the start.
                         index = 0;
-                        p.a.a.a("run judge progress:" + index);
+                        Timber.v("run judge progress:" + index);
                         //线程暂停
                         pause();
                     }
@@ -164,7 +166,7 @@ public class VehPlaybackPlayer {
             return;
         if (progress >= 0 && progress < tracks.size()) {
             this.index = progress;
-            p.a.a.a("progress:" + index);
+            Timber.v("progress:" + index);
         }
     }
 
