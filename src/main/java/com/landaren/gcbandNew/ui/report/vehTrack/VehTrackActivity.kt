@@ -24,7 +24,7 @@ import com.landaren.gcbandNew.ui.real.audio.RealAudioActivity
 import com.landaren.gcbandNew.ui.real.video.RealTimeVideo2Activity
 import com.landaren.gcbandNew.ui.report.fence.FenceViewModel
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.DimensionUtils
+import com.landaren.gcbandNew.utils.dpToPxInt
 import com.landaren.gcbandNew.utils.GridSpacingDecoration
 import com.landaren.gcbandNew.utils.ScreenUtils
 import com.landaren.gcbandNew.utils.SpaceDecoration
@@ -37,6 +37,7 @@ import com.landaren.gcbandNew.vo.Vehicle
 import com.landaren.gcbandNew.vo.toLatlng
 import com.landaren.gcbandNew.widget.MyBottomSheetBehavior
 import com.landaren.gcbandNew.widget.TipPopup2
+import timber.log.Timber
 
 /**
  * Shows one vehicle's current track on the map, with its temperature and device lists, fences and
@@ -61,9 +62,8 @@ class VehTrackActivity : MapActivity() {
         )
     }
 
-    override fun getMapView(): MapView {
-        return binding.mapTrack
-    }
+    override val mMapView: MapView
+        get() = binding.mapView
 
     private val bottomSheetCallback = object : MyBottomSheetBehavior.BottomSheetCallback() {
         // Caps the sheet at 70% of the real screen height, e.g. 2000 px gives 1400 px.
@@ -71,7 +71,7 @@ class VehTrackActivity : MapActivity() {
         private val height = ScreenUtils.getRealScreenSize().second
         private var currentHeight: Int = maxHeight
 
-        private val threshold = DimensionUtils.dpToPxInt(300)
+        private val threshold = dpToPxInt(300)
         // Computed once while currentHeight still equals maxHeight, so later slides never change
         // it. With 1400 px and 300 dp at density 3 (900 px), the offset is 500 px.
         private val offset = (currentHeight - threshold)
@@ -79,7 +79,7 @@ class VehTrackActivity : MapActivity() {
             currentHeight = bottomSheet.height
             // Clamps a sheet dragged past the cap back to maxHeight.
             if (bottomSheet.height >= maxHeight) {
-                p.a.a.b(" >= height:${bottomSheet.height} off:$slideOff")
+                Timber.d(" >= height:${bottomSheet.height} off:$slideOff")
                 currentHeight = maxHeight
                 bottomSheet.updateLayoutParams {
                     this.height = maxHeight
@@ -102,34 +102,34 @@ class VehTrackActivity : MapActivity() {
     }
 
     private fun initMap() {
-        map2.uiSettings.apply {
+        mMap.uiSettings.apply {
             isZoomControlsEnabled = false
             isCompassEnabled = false
             isRotateGesturesEnabled = false
         }
-        map2.animateCamera(CameraUpdateFactory.newLatLng(AppConfig.defaultLocation))
+        mMap.animateCamera(CameraUpdateFactory.newLatLng(AppConfig.defaultLocation))
     }
 
     private fun observeData() {
         // These stay disabled until a track arrives. A null track or null flags keep them
         // disabled.
-        binding.tvToVideo.isEnabled = false
-        binding.tvToAudio.isEnabled = false
+        binding.exportButton.isEnabled = false
+        binding.playButton.isEnabled = false
         viewModel.trackResult.observe(
             this,
-            object : ResourceObserver<VehTrack>(loadingHandler()) {
+            object : ResourceObserver<VehTrack>(resourceObserver) {
                 override fun onSuccess(track: VehTrack?) {
                     binding.vehTrack = track
                     val location = track?.toLatlng()
-                    binding.tvToVideo.isEnabled = track?.shipin ?: false
-                    binding.tvToAudio.isEnabled = track?.yuyin ?: false
+                    binding.exportButton.isEnabled = track?.shipin ?: false
+                    binding.playButton.isEnabled = track?.yuyin ?: false
                     // Without a location the lists and overlay are left unchanged and keep the
                     // previous data.
                     if (location == null) {
                         ToastUtils.showShort("车辆定位失败")
                     } else {
-                        tempAdapter.setItems(track?.tempDataList?.toMutableList())
-                        devAdapter.setItems(track?.devStautsList?.toMutableList())
+                        tempAdapter.items = track?.tempDataList?.toMutableList()
+                        devAdapter.items = track?.devStautsList?.toMutableList()
                         mOverlay.updateTrack(track)
                         val startIcon = binding.startIcon
                         if (track?.isOnline == true) {
@@ -159,12 +159,12 @@ class VehTrackActivity : MapActivity() {
             // the checkbox again.
             if (it.status == Status.SUCCESS) {
                 mOverlay.setFences(it.data)
-                mOverlay.setFenceVisible(binding.checkFence.isChecked)
+                mOverlay.setFenceVisible(binding.checkBox.isChecked)
             }
         })
         // Registered here and removed in onDestroy, so the callback and its mOverlay calls never
         // outlive the activity.
-        MyBottomSheetBehavior.from(binding.constraint1).apply {
+        MyBottomSheetBehavior.from(binding.infoLayout.parent as View).apply {
             addBottomSheetCallback(bottomSheetCallback)
         }
     }
@@ -176,38 +176,38 @@ class VehTrackActivity : MapActivity() {
         binding.speedText.setOnClickListener {
             // Toggling fires the checkFence listener below, so tapping the text also shows or
             // hides fences.
-            binding.checkFence.toggle()
+            binding.checkBox.toggle()
         }
-        binding.checkFence.setOnCheckedChangeListener { _, isOn ->
+        binding.checkBox.setOnCheckedChangeListener { _, isOn ->
             mOverlay.setFenceVisible(isOn)
         }
         binding.cardView.setOnClickListener {
             finish()
         }
         binding.endIcon.setOnClickListener {
-            TipPopup2("由于数据上报频率与数据计算，\n以下数据展示可能略晚于当前时间",this).show(it)
+            TipPopup2("由于数据上报频率与数据计算，\n以下数据展示可能略晚于当前时间",this).showPopupWindow(it)
         }
         tempAdapter = TempAdapter().also {
-            binding.recyclerTemp.adapter = it
+            binding.trackList.adapter = it
         }
         val layoutManager = GridLayoutManager(this, 2)
-        binding.recyclerTemp.layoutManager = layoutManager
-        binding.recyclerTemp.addItemDecoration(
+        binding.trackList.layoutManager = layoutManager
+        binding.trackList.addItemDecoration(
             GridSpacingDecoration(
-                DimensionUtils.dpToPxInt(
+                dpToPxInt(
                     15
                 ),
                 false
             )
         );
         devAdapter = DevAdapter().also {
-            binding.recyclerDevs.adapter = it
+            binding.eventList.adapter = it
         }
-        binding.recyclerDevs.addItemDecoration(SpaceDecoration(DimensionUtils.dpToPxInt(8)))
+        binding.eventList.addItemDecoration(SpaceDecoration(dpToPxInt(8)))
         binding.pauseButton.setOnClickListener {
-            callPhone(binding.vehTrack?.driverPhone)
+            callTel(binding.vehTrack?.driverPhone)
         }
-        binding.tvToVideo.setOnClickListener {
+        binding.exportButton.setOnClickListener {
             // The Vehicle is built from the latest track at click time, not from the intent
             // extras.
             val veh = Vehicle().apply {
@@ -227,7 +227,7 @@ class VehTrackActivity : MapActivity() {
                 startActivity(it)
             }
         }
-        binding.tvToAudio.setOnClickListener {
+        binding.playButton.setOnClickListener {
             val veh = binding.vehTrack?.vin
             if (veh.isNullOrBlank()) {
                 ToastUtils.showShort("车辆vin为空,不可连接")
@@ -239,10 +239,10 @@ class VehTrackActivity : MapActivity() {
             }
         }
         binding.bottomLayout.setOnClickListener {
-            binding.tvcheckRoadCondition.apply {
+            binding.checkedTextView.apply {
                 toggle()
                 //路况开关
-                map2.isTrafficEnabled = binding.tvcheckRoadCondition.isChecked
+                mMap.isTrafficEnabled = binding.checkedTextView.isChecked
             }
         }
     }
@@ -258,14 +258,14 @@ class VehTrackActivity : MapActivity() {
         initListeners()
         // The overlay must exist before observeData registers the observers and bottom-sheet
         // callback that call it, or the lateinit access throws.
-        mOverlay = VehicleTrackOverlay(this, map2)
+        mOverlay = VehicleTrackOverlay(this, mMap)
         observeData()
         fenceViewModel.queryByVin(vin)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        MyBottomSheetBehavior.from(binding.constraint1).removeBottomSheetCallback(bottomSheetCallback)
+        MyBottomSheetBehavior.from(binding.infoLayout.parent as View).removeBottomSheetCallback(bottomSheetCallback)
     }
 
     override fun onPause() {
