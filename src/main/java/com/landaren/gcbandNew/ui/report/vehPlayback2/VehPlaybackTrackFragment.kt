@@ -15,15 +15,15 @@ import com.landaren.gcbandNew.GlideWrapper
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.adapter.setImageSrc
 import com.landaren.gcbandNew.base.WarnFragment
-import com.landaren.gcbandNew.databinding.FragmentPlaybackTrackBinding
+import com.landaren.gcbandNew.binding.PlaybackTrackBinding
 import com.landaren.gcbandNew.ui.common.SimpleResourceObserver
 import com.landaren.gcbandNew.ui.report.vehPlayback.PlaybackDetailActivity
 import com.landaren.gcbandNew.ui.report.vehTrack.TempAdapter
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.DimensionUtils
+import com.landaren.gcbandNew.utils.dpToPxInt
 import com.landaren.gcbandNew.utils.GridSpacingDecoration
 import com.landaren.gcbandNew.utils.autoCleared
-import com.landaren.gcbandNew.utils.formatDate
+import com.landaren.gcbandNew.utils.parseAndFormat
 import com.landaren.gcbandNew.utils.hideView
 import com.landaren.gcbandNew.utils.showView
 import com.landaren.gcbandNew.vo.PbRiskEvent
@@ -36,7 +36,7 @@ import com.landaren.gcbandNew.widget.PlaybackSpeedDialog
 
 class VehPlaybackTrackFragment : WarnFragment(){
 
-    var binding by autoCleared<FragmentPlaybackTrackBinding>()
+    var binding by autoCleared<PlaybackTrackBinding>()
     private lateinit var tempAdapter: TempAdapter
 
     /**
@@ -64,11 +64,11 @@ class VehPlaybackTrackFragment : WarnFragment(){
                 .load(url)
                 .apply(
                     RequestOptions()
-                        .Y(R.drawable.trajectory_play_bg_risk)
-                        .h(R.drawable.trajectory_play_bg_risk)
+                        .placeholder(R.drawable.trajectory_play_bg_risk)
+                        .error(R.drawable.trajectory_play_bg_risk)
                 )
                 .frame(0)
-                .d1(0.1f)
+                .thumbnail(0.1f)
                 .into(binding.endIcon)
             return
         }
@@ -77,10 +77,10 @@ class VehPlaybackTrackFragment : WarnFragment(){
             .load(url)
             .apply(
                 RequestOptions()
-                    .Y(R.drawable.trajectory_play_bg_risk)
-                    .h(R.drawable.trajectory_play_bg_risk)
+                    .placeholder(R.drawable.trajectory_play_bg_risk)
+                    .error(R.drawable.trajectory_play_bg_risk)
             )
-            .d1(0.1f)
+            .thumbnail(0.1f)
             .into(binding.endIcon)
     }
 
@@ -97,10 +97,10 @@ class VehPlaybackTrackFragment : WarnFragment(){
         super.onViewCreated(view, savedInstanceState)
 
         tempAdapter = TempAdapter()
-        binding.recyclerTemp.adapter = tempAdapter
+        binding.trackList.adapter = tempAdapter
         // Temperature zones are laid out two per row, with 15dp spacing.
-        binding.recyclerTemp.layoutManager = GridLayoutManager(context, 2)
-        binding.recyclerTemp.addItemDecoration(GridSpacingDecoration(DimensionUtils.dpToPxInt(15), false))
+        binding.trackList.layoutManager = GridLayoutManager(context, 2)
+        binding.trackList.addItemDecoration(GridSpacingDecoration(dpToPxInt(15), false))
 
         binding.closeIcon.setOnClickListener {
             val track = playbackActivity?.viewModel?.trackLiveData?.value?.data
@@ -141,54 +141,54 @@ class VehPlaybackTrackFragment : WarnFragment(){
             startActivity(intent)
         }
         binding.startIcon.setOnClickListener {
-            hideView(binding.frameBotSheet)
+            binding.contentFrame.hideView()
         }
         binding.carIcon.setOnClickListener {
-            hideView(binding.frameBotSheet)
+            binding.contentFrame.hideView()
         }
 
-        binding.tvPlaySpeed.setOnClickListener {
+        binding.addressText.setOnClickListener {
             // The dialog falls back to 500 when no playback activity or view model is available.
             val playbackSeconds = playbackActivity?.viewModel?.playbackInterval ?: 500
             PlaybackSpeedDialog.newInstance(playbackSeconds){
                 playbackActivity?.viewModel?.setSpeed(it)
-                binding.tvPlaySpeed.text = playbackActivity?.viewModel?.speedLabel
-            }.D(childFragmentManager,"speed")
+                binding.addressText.text = playbackActivity?.viewModel?.getSpeedLabel()
+            }.show(childFragmentManager,"speed")
         }
 
-        binding.seekStopListener = object : SeekBarBindingAdapter.OnStopTrackingTouch {
+        binding.setSeekStopListener(object : SeekBarBindingAdapter.OnStopTrackingTouch {
             override fun onStopTrackingTouch(i: SeekBar) {
                 val progress = i.progress
                 // The seek position is taken as a point index in linePoints.
-                playbackActivity?.viewModel?.setCurrentIndex(progress)
+                playbackActivity?.viewModel?.currentIndex = progress
             }
-        }
-        binding.imgPlay.setOnClickListener {
+        })
+        binding.pauseIcon.setOnClickListener {
             playbackActivity?.viewModel?.togglePlay()
         }
 
         playbackActivity?.viewModel?.timeRangeLiveData?.observe(viewLifecycleOwner, Observer {
-            binding.tvChooseBeginTime.text = it.beginTime?.let { formatDate(it, AppConfig.slashDateMinuteFormat) }
-            binding.tvChooseEndTime.text = it.endTime?.let { formatDate(it, AppConfig.slashDateMinuteFormat) }
+            binding.endTimeText.text = it?.beginTime?.let { parseAndFormat(it, AppConfig.slashDateMinuteFormat) }
+            binding.speedText.text = it?.endTime?.let { parseAndFormat(it, AppConfig.slashDateMinuteFormat) }
         })
 
 
         playbackActivity?.viewModel?.playingState?.observe(viewLifecycleOwner,Observer{
-            binding.imgPlay.setImageSrc(if (it) R.drawable.veh2_guijihuifang_icon_play else R.drawable.veh2_guijihuifang_icon_zanting)
+            binding.pauseIcon.setImageSrc(if (it) R.drawable.veh2_guijihuifang_icon_play else R.drawable.veh2_guijihuifang_icon_zanting)
         })
 
         playbackActivity?.viewModel?.trackLiveData?.observe(viewLifecycleOwner,
             object : SimpleResourceObserver<PbTrackData>(){
-                override fun onSuccess(data: PbTrackData) {
+                override fun onSuccess(data: PbTrackData?) {
                     val size = playbackActivity?.viewModel?.linePoints?.size ?: 0
-                    binding.seek.max = size
+                    binding.seekBar.max = size
                     val idx = playbackActivity?.viewModel?.currentPoint?.value
                     // The first point is seeded only when nothing is selected yet, so a reloaded
                     // track keeps the current position. An empty point list posts null, and the
                     // current-point observer ignores it.
                     if(idx==null){
                         val point = playbackActivity?.viewModel?.linePoints?.getOrNull(0)
-                        playbackActivity?.viewModel?.currentPoint?.k(point)
+                        playbackActivity?.viewModel?.currentPoint?.postValue(point)
                     }
                 }
             }
@@ -200,7 +200,7 @@ class VehPlaybackTrackFragment : WarnFragment(){
             val track = playbackActivity?.viewModel?.trackLiveData?.value?.data
             // A null point is ignored, so the panels keep their previous content.
             val it = it?:return@Observer
-            binding.seek.progress = it.index
+            binding.seekBar.progress = it.index
             val vehTrack = VehTrack().also {c->
                 c.devAbilityList= playbackActivity?.viewModel?.trackLiveData?.value?.data?.devAbilityList
                 c.abilityData = VehTrackAbility(
@@ -238,9 +238,9 @@ class VehPlaybackTrackFragment : WarnFragment(){
                 c.tempDataList = tempList
             }
             val tempList = vehTrack.tempDataList?.toList()
-            tempAdapter.setItems(tempList)
-            binding.vehTrack = vehTrack
-            hideView(binding.frameBotSheet)
+            tempAdapter.items = tempList
+            binding.setVehTrack(vehTrack)
+            binding.contentFrame.hideView()
 
             //风险
             val events = playbackActivity?.viewModel?.riskEventsLiveData?.value?.data
@@ -255,10 +255,10 @@ class VehPlaybackTrackFragment : WarnFragment(){
             }
             val riskEvent = riskList.firstOrNull()
             if (riskEvent!=null){
-                binding.riskEvent = riskEvent
-                hideView(binding.cslPark)
-                showView(binding.frameBotSheet)
-                showView(binding.cslRisk)
+                binding.setRiskEvent(riskEvent)
+                binding.topPanel.hideView()
+                binding.contentFrame.showView()
+                binding.bottomPanel.showView()
 
                 loadRiskMedia(riskEvent)
             }
@@ -270,10 +270,10 @@ class VehPlaybackTrackFragment : WarnFragment(){
             // hidden without any bounds check.
             val index = it.parkIndex ?: -1
             parks?.getOrNull(index)?.let {
-                binding.park = it
-                showView(binding.cslPark)
-                hideView(binding.cslRisk)
-                showView(binding.frameBotSheet)
+                binding.setPark(it)
+                binding.topPanel.showView()
+                binding.bottomPanel.hideView()
+                binding.contentFrame.showView()
             }
         })
     }
