@@ -17,9 +17,9 @@ import com.landaren.gcbandNew.ui.common.SimpleResourceObserver
 import com.landaren.gcbandNew.utils.AppConfig
 import com.landaren.gcbandNew.utils.DateAxisFormatter
 import com.landaren.gcbandNew.utils.autoCleared
-import com.landaren.gcbandNew.utils.initBarChart
+import com.landaren.gcbandNew.utils.initSet
 import com.landaren.gcbandNew.vo.PbSpeed
-import f.f.a.a.c.f_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class PlaybackSpeedFragment : WarnFragment() {
 
@@ -36,8 +36,8 @@ class PlaybackSpeedFragment : WarnFragment() {
      * Zero formats to an empty string, so zero or missing speeds show no number. Other values get
      * one decimal in the default locale, e.g. 12.34 gives "12.3".
      */
-    class OneDecimalFormatter : f_2() {
-        override fun f(value: Float): String? {
+    class OneDecimalFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String? {
             if (value == 0f) {
                 return ""
             }
@@ -55,8 +55,8 @@ class PlaybackSpeedFragment : WarnFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.chartSpeed.initBarChart()
-        binding!!.chartSpeed.setExtraBottomOffset(15f)
+        binding!!.barChart.initSet()
+        binding!!.barChart.setExtraBottomOffset(15f)
 
         // Tied to the view lifecycle so updates never reach a destroyed view.
         playbackActivity?.viewModel?.speedLiveData?.observe(viewLifecycleOwner, object : SimpleResourceObserver<PbSpeed>() {
@@ -102,7 +102,7 @@ class PlaybackSpeedFragment : WarnFragment() {
             dataSets.setBarWidth(.45f) // set custom bar width
 
 
-            with(binding!!.chartSpeed) {
+            with(binding!!.barChart) {
 
                 xAxis.run {
                     valueFormatter = DateAxisFormatter(dateList,

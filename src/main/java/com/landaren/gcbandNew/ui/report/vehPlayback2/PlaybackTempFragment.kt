@@ -21,8 +21,8 @@ import com.landaren.gcbandNew.ui.report.vehPlayback.HighlightLineDataSet
 import com.landaren.gcbandNew.utils.AppConfig
 import com.landaren.gcbandNew.utils.DateAxisFormatter
 import com.landaren.gcbandNew.utils.autoCleared
-import com.landaren.gcbandNew.utils.hide
-import com.landaren.gcbandNew.utils.initLineChart
+import com.landaren.gcbandNew.utils.hideView
+import com.landaren.gcbandNew.utils.initSet
 import com.landaren.gcbandNew.vo.PbTemp
 import com.landaren.gcbandNew.vo.TempAnalysis
 import com.landaren.gcbandNew.widget.PbTempLineMarkerView
@@ -49,41 +49,41 @@ class PlaybackTempFragment : WarnFragment() {
         // its existing marker.
         context?.let {
             val valueMarker = PbTempLineMarkerView(it, temp)
-            valueMarker.chartView = binding.chartTemp
-            binding.chartTemp.marker = valueMarker
+            valueMarker.chartView = binding.lineChart
+            binding.lineChart.marker = valueMarker
         }
 
         val tempCount = temp.tempCount ?: 0
 
         // Child 0 is the "all" button, so buttons past the zone count are hidden
-        binding.rgTemp.children.forEachIndexed { index, view ->
-            if (index > tempCount) view.hide()
+        binding.filterGroup.children.forEachIndexed { index, view ->
+            if (index > tempCount) view.hideView()
         }
         // With one zone, "all" and zone 1 would show the same line, so the whole group is hidden.
-        if (tempCount == 1) binding.rgTemp.hide()
+        if (tempCount == 1) binding.filterGroup.hideView()
 
         val lineData = LineData()
-        binding.chartTemp.xAxis.valueFormatter =
+        binding.lineChart.xAxis.valueFormatter =
             DateAxisFormatter(temp.date, AppConfig.dateTimeFormat, AppConfig.timeFormat)
 
         // Builds one styled line for a temperature zone and adds it to the chart data
         val set: (List<Entry>?, LineData, Boolean, String, Int) -> LineDataSet =
             { entries, data, visible, name, color ->
-                val dataSet = HighlightLineDataSet(entries, name)
-                dataSet.X0(color)
-                dataSet.q1(1f)
-                dataSet.s1(Color.rgb(240, 238, 70))
-                dataSet.t1(0f)
-                dataSet.u1(false)
-                dataSet.v1(false)
-                dataSet.o1(Color.rgb(240, 238, 70))
+                val dataSet = HighlightLineDataSet(entries.orEmpty(), name)
+                dataSet.setColor(color)
+                dataSet.setLineWidth(1f)
+                dataSet.setCircleColor(Color.rgb(240, 238, 70))
+                dataSet.setCircleRadius(0f)
+                dataSet.setDrawCircles(false)
+                dataSet.setDrawCircleHole(false)
+                dataSet.setFillColor(Color.rgb(240, 238, 70))
                 dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
-                dataSet.I0(false)
-                dataSet.l0(10f)
-                dataSet.H(Color.rgb(240, 238, 70))
+                dataSet.setDrawValues(false)
+                dataSet.setValueTextSize(10f)
+                dataSet.setValueTextColor(Color.rgb(240, 238, 70))
                 dataSet.axisDependency = YAxis.AxisDependency.LEFT
                 dataSet.setVisible(visible)
-                data.a(dataSet)
+                data.addDataSet(dataSet)
                 dataSet
             }
         var maxValue = 30f
@@ -131,18 +131,18 @@ class PlaybackTempFragment : WarnFragment() {
 
         // Assigned once, after every zone's set has been added, so the chart never holds a partial
         // set list.
-        binding.chartTemp.data = lineData
+        binding.lineChart.data = lineData
     }
 
     fun selectTempLine(index: Int) {
         // Stored before the null check, so a choice made before data arrives is applied when
         // renderTemp builds the sets.
         selectedIndex = index
-        val lineData = binding.chartTemp.data as LineData?
+        val lineData = binding.lineChart.data as LineData?
         if (lineData != null) {
             // Indexes outside the drawn zones return early without redrawing, but selectedIndex
             // has already been stored.
-            if (index < 0 || index > lineData.g()) return
+            if (index < 0 || index > lineData.dataSetCount) return
 
             // Sets are added in zone order from zone 1, so list position _index is zone _index +
             // 1. Index 0 shows every zone.
@@ -150,7 +150,7 @@ class PlaybackTempFragment : WarnFragment() {
                 iLineDataSet.setVisible(index == _index + 1 || index == 0)
             }
         }
-        binding.chartTemp.invalidate()
+        binding.lineChart.invalidate()
     }
 
     override fun onCreateView(
@@ -165,36 +165,36 @@ class PlaybackTempFragment : WarnFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        initLineChart(binding.chartTemp)
-        binding.chartTemp.setRenderer(
+        binding.lineChart.initSet()
+        binding.lineChart.setRenderer(
             CurvedLineRenderer(
-                binding.chartTemp,
-                binding.chartTemp.animator,
-                binding.chartTemp.viewPortHandler
+                binding.lineChart,
+                binding.lineChart.animator,
+                binding.lineChart.viewPortHandler
             )
         )
-        binding.chartTemp.setExtraTopOffset(10f)
-        binding.chartTemp.setExtraBottomOffset(25f)
-        val yAxisLeft = binding.chartTemp.axisLeft
-        yAxisLeft.g(true)
-        yAxisLeft.R(5)
-        yAxisLeft.H(50f)
-        yAxisLeft.I(-50f)
+        binding.lineChart.setExtraTopOffset(10f)
+        binding.lineChart.setExtraBottomOffset(25f)
+        val yAxisLeft = binding.lineChart.axisLeft
+        yAxisLeft.setEnabled(true)
+        yAxisLeft.setLabelCount(5)
+        yAxisLeft.setAxisMaximum(50f)
+        yAxisLeft.setAxisMinimum(-50f)
 
-        val legend: Legend = binding.chartTemp.legend
+        val legend: Legend = binding.lineChart.legend
         legend.form = Legend.LegendForm.CIRCLE
         legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
         legend.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
         legend.orientation = Legend.LegendOrientation.HORIZONTAL
-        legend.I(false)
-        legend.h(Color.parseColor("#FF5C5E74"))
-        legend.i(10f)
-        legend.R(15f)
-        legend.S(5f)
-        legend.L(2f)
-        legend.O(15f)
+        legend.setDrawInside(false)
+        legend.setTextColor(Color.parseColor("#FF5C5E74"))
+        legend.setTextSize(10f)
+        legend.setXEntrySpace(15f)
+        legend.setYEntrySpace(5f)
+        legend.setFormToTextSpace(2f)
+        legend.setStackSpace(15f)
 
-        binding.rgTemp.setOnCheckedChangeListener { _, checkedId ->
+        binding.filterGroup.setOnCheckedChangeListener { _, checkedId ->
             val index = when (checkedId) {
                 R.id.rb_one -> 1
                 R.id.rb_second -> 2
@@ -207,7 +207,7 @@ class PlaybackTempFragment : WarnFragment() {
         }
         // Runs after the listener is attached, so a change of checked button goes through
         // selectTempLine(0). With no chart data yet, that only sets selectedIndex.
-        binding.rgTemp.check(R.id.rb_all)
+        binding.filterGroup.check(R.id.rb_all)
 
         // Observing with viewLifecycleOwner stops updates once the view, and so the auto-cleared
         // binding, is gone. If the host is not VehPlaybackActivity2, nothing is observed.
