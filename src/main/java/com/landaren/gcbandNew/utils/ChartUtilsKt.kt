@@ -332,8 +332,8 @@ fun LineChart.setData(
     invalidate()
 }
 
-fun <T> PieChart.setData(
-    list: List<PieEntry>,
+fun PieChart.setData(
+    list: List<PieEntry>?,
     centerText: String? = null,
     colors: List<Int>? = null
 ) {

@@ -81,6 +81,13 @@ data class Vehicle(
     fun getDriverAvatarDef(): Int = R.drawable.veh2_cheliangbaobiao_icon_jiashisijimorenzhaopian
 
     /**
+     * A null isVehFocused counts as not focused, so the first toggle sets it to true.
+     */
+    fun toggleVehFocus() {
+        isVehFocused = !(isVehFocused ?: false)
+    }
+
+    /**
      * Same rule as VehTrack.getDriverNameDes: a blank name is the placeholder, a parked vehicle
      * names its last driver.
      */

@@ -12,11 +12,11 @@ import com.landaren.gcbandNew.base.BaseActivity
 import com.landaren.gcbandNew.binding.DriverListBinding
 import com.landaren.gcbandNew.ui.common.OnItemClickListener
 import com.landaren.gcbandNew.ui.filter.FilterAdapter
-import com.landaren.gcbandNew.ui.filter.FilterConfig
-import com.landaren.gcbandNew.ui.filter.FilterPanel
 import com.landaren.gcbandNew.ui.filter.FilterViewModel
 import com.landaren.gcbandNew.ui.filter.OrgFilterPanel
 import com.landaren.gcbandNew.ui.filter.SortAdapter
+import com.landaren.gcbandNew.ui.filter.SortConstants
+import com.landaren.gcbandNew.ui.filter.SortDrawerPresenter
 import com.landaren.gcbandNew.ui.filter.SortFilterController
 import com.landaren.gcbandNew.ui.filter.SortItem
 import com.landaren.gcbandNew.ui.main.FocusChangeDriver
@@ -38,7 +38,7 @@ import com.landaren.gcbandNew.vo.Status
  */
 class DriverListActivity : BaseActivity() {
 
-    lateinit var filterPanel: OrgFilterPanel
+    lateinit var filterPanel: SortDrawerPresenter
 
     lateinit var sortPanel: SortFilterController
 
@@ -69,25 +69,25 @@ class DriverListActivity : BaseActivity() {
     @Suppress("IfCanBeWhen")
     private fun setupViews() {
         pageAdapter = DriverAdapter(this)
-        binding.recyclerDriver.adapter = pageAdapter
-        binding.recyclerDriver.addItemDecoration(DividerDecoration())
+        binding.recyclerList.adapter = pageAdapter
+        binding.recyclerList.addItemDecoration(DividerDecoration())
 
         binding.imageView.setOnClickListener {
-            if (binding.constraintFilter.visibility == View.VISIBLE) {
-                filterPanel.close()
+            if (binding.contentLayout.visibility == View.VISIBLE) {
+                filterPanel.toggle()
             }
-            binding.constraintFilter.visibility = View.VISIBLE
-            binding.recyclerSort.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.recyclerThird.visibility = View.GONE
         }
-        binding.tvSort.setOnClickListener {
-            if (binding.recyclerSort.visibility == View.VISIBLE) {
+        binding.titleText.setOnClickListener {
+            if (binding.recyclerThird.visibility == View.VISIBLE) {
                 sortPanel.toggle()
             }
-            binding.constraintFilter.visibility = View.GONE
-            binding.recyclerSort.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.GONE
+            binding.recyclerThird.visibility = View.VISIBLE
         }
         binding.searchEdit.editText.setOnEditorActionListener { _, _, _ ->
-            KeyboardUtils.hide(binding.searchEdit.editText)
+            KeyboardUtils.hideKeyboard(binding.searchEdit.editText)
             // A null text clears the name filter. resetList then reloads with it.
             driverViewModel.interactive.driverName = binding.searchEdit.text?.toString()
             resetList()
@@ -122,7 +122,7 @@ class DriverListActivity : BaseActivity() {
         pageAdapter.itemClickListener = { pos, driver ->
             if (driver != null) {
                 selectedPosition = pos
-                mainViewModel.focusDriver(driver.id, !(driver.isFocused ?: false))
+                mainViewModel.setDriverFocus(driver.id, !(driver.isFocused ?: false))
             }
         }
         // Placeholder rows yield a null driver, and those clicks, like ones with a null id, are
@@ -139,57 +139,57 @@ class DriverListActivity : BaseActivity() {
     }
 
     private fun setupFilter() {
-        filterPanel = OrgFilterPanel.create(
-            binding.recyclerFilter,
+        filterPanel = SortDrawerPresenter.createDefault(
+            binding.recyclerSecond,
             FilterAdapter(),
-            binding.drawerVer,
-            FilterConfig.defaultConfig()
+            binding.drawerLayout,
+            SortConstants.first
         )
 
         sortPanel = SortFilterController.create(
-            binding.recyclerSort,
-            SortAdapter(activityContext),
-            binding.drawerVer
+            binding.recyclerThird,
+            SortAdapter(appExecutors),
+            binding.drawerLayout
         )
 
         // index becomes interactive.sortBy. onCreate's default of 1 matches the first item.
-        sortPanel.items =
+        sortPanel.setItems(
             listOf(
-                SortItem("今日行驶公里", isSelected = false, index = 1),
-                SortItem("风险次数", isSelected = false, index = 2)
-            )
+                SortItem("今日行驶公里", checked = false, index = 1),
+                SortItem("风险次数", checked = false, index = 2)
+            ))
         // Panel changes go through UserPrefs and come back via the observer below. That same
         // observer also applies the stored filter when this screen starts.
-        filterPanel.changeListener = { content -> UserPrefs.updateFilterContent(content) }
+        filterPanel.setChangeListener { content -> UserPrefs.setCurrentFilter(content) }
 
         // Apply the selected organisation, vehicle group or focus filter to the driver query
-        UserPrefs.filterContent.observe(this, Observer { content ->
+        UserPrefs.filterLiveData.observe(this, Observer { content ->
             if (content == null) {
                 return@Observer
             }
             // Only the id matching content.type survives. For example, type org with group id 7
             // gives orgId 7 and -1 for the other two. A null group gives all -1, so the filters
             // are just cleared and the list reloaded.
-            val orgId = if (content.type == AppConfig.filterTypeOrg) content.group?.id ?: -1L else -1L
-            val vehGroupId = if (content.type == AppConfig.filterTypeVehGroup) content.group?.id ?: -1L else -1L
-            val focusId = if (content.type == AppConfig.filterTypeFocus) content.group?.id ?: -1L else -1L
+            val orgId = if (content.group == AppConfig.codeZero) content.ovg?.id ?: -1L else -1L
+            val vehGroupId = if (content.group == AppConfig.codeOne) content.ovg?.id ?: -1L else -1L
+            val focusId = if (content.group == AppConfig.codeTwo) content.ovg?.id ?: -1L else -1L
             // Cleared first so the previous filter type never combines with the new one.
             driverViewModel.interactive.cleanVehGroupIdOrgIdFocus()
             if (orgId != -1L) {
-                filterPanel.selectItem(orgId)
+                filterPanel.selectByIds(orgId = orgId)
                 driverViewModel.interactive.orgId = orgId
             } else if (vehGroupId != -1L) {
-                filterPanel.selectItem(vehGroupId)
+                filterPanel.selectByIds(vehicleGroupId = vehGroupId)
                 driverViewModel.interactive.vehGroupId = vehGroupId
-            } else if (focusId != -1L && focusId == FilterPanel.focusId) {
+            } else if (focusId != -1L && focusId == OrgFilterPanel.driverFavoriteId) {
                 filterPanel.selectFilter(content)
                 driverViewModel.interactive.focusDriver = true
             }
             resetList()
         })
 
-        sortPanel.setOnSelected { panelItem ->
-            binding.tvSort.text = panelItem?.text
+        sortPanel.onSelected = { panelItem ->
+            binding.titleText.text = panelItem?.text
             driverViewModel.interactive.sortBy = panelItem?.index
             resetList()
         }
@@ -202,7 +202,7 @@ class DriverListActivity : BaseActivity() {
                 driverCount+=pagedList?.size?:0
                 // The empty state is shown only while no rows have been counted since the last
                 // resetList.
-                binding.shown=warn.shown(driverCount==0)
+                binding.setWarn(emptyWarn.shown(driverCount==0))
             })
         driverViewModel.networkState().observe(this, Observer { networkState ->
             networkState?.let {
@@ -214,14 +214,14 @@ class DriverListActivity : BaseActivity() {
         })
         // The updates are ignored. The observer only keeps this LiveData active.
         driverViewModel.loadState().observe(this, EmptyResourceObserver())
-        orgGroupViewModel.orgGroups().observe(this, Observer { networkState ->
+        orgGroupViewModel.orgGroups.observe(this, Observer { networkState ->
             networkState?.let {
                 if (networkState.status == Status.SUCCESS) {
                     filterPanel.buildFilterItems(networkState.data)
                 }
             }
         })
-        mainViewModel.focusResult().observe(this, Observer { result ->
+        mainViewModel.driverResults.observe(this, Observer { result ->
             if (result?.status == Status.SUCCESS && selectedPosition != -1) {
                 val driver = pageAdapter.getItem(selectedPosition)
                 driver?.toggleFocus()
@@ -250,7 +250,7 @@ class DriverListActivity : BaseActivity() {
                 }
             }
         }
-        compositeDisposable.add(disposable)
+        mDisposable.add(disposable)
     }
 
     private fun resetList(){
@@ -272,8 +272,8 @@ class DriverListActivity : BaseActivity() {
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
         setCustomerToolbar(binding.toolbar, "")
-        val id = intent.getLongExtra(AppConfig.keyId, -1)
-        val type = intent.getLongExtra(AppConfig.keyType, -1)
+        val id = intent.getLongExtra(AppConfig.orgIdKey, -1)
+        val type = intent.getLongExtra(AppConfig.vehGroupIdKey, -1)
 
         // The adapter and panels must exist before observeViewModel, because its observers use
         // them.
@@ -291,7 +291,7 @@ class DriverListActivity : BaseActivity() {
      * Accepts every resource and does nothing with it.
      */
     class EmptyResourceObserver : Observer<Resource<Any>> {
-        override fun onChanged(resource: Resource<Any>?) {
+        override fun onChanged(resource: Resource<Any>) {
         }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -29,21 +30,16 @@ import com.landaren.gcbandNew.utils.DateAxisFormatter
 import com.landaren.gcbandNew.utils.RxBus
 import com.landaren.gcbandNew.utils.ToastUtils
 import com.landaren.gcbandNew.utils.UserPrefs
-import com.landaren.gcbandNew.utils.initBarChart
-import com.landaren.gcbandNew.utils.initPieChart
-import com.landaren.gcbandNew.utils.initRadarChart
-import com.landaren.gcbandNew.utils.orDefaultInt
-import com.landaren.gcbandNew.utils.setBarChartData
-import com.landaren.gcbandNew.utils.setPieChartData
-import com.landaren.gcbandNew.utils.setRadarChartData
+import com.landaren.gcbandNew.utils.initSet
+import com.landaren.gcbandNew.utils.orDefaultIntList
+import com.landaren.gcbandNew.utils.setBarChartDate
+import com.landaren.gcbandNew.utils.setData
 import com.landaren.gcbandNew.utils.visibleOrInvisible
 import com.landaren.gcbandNew.vo.ChartModelInt
 import com.landaren.gcbandNew.vo.DriverInfo
 import com.landaren.gcbandNew.vo.DriverReport
 import com.landaren.gcbandNew.vo.Resource
 import com.landaren.gcbandNew.vo.Status
-
-import kotlinx.android.synthetic.main.activity_driver_safe_report.*
 
 import java.util.ArrayList
 
@@ -73,43 +69,43 @@ class DriverSafeReportActivity : BaseActivity() {
     private var driverId: Long? = -1L
 
     private fun observeData() {
-        focusViewModel.focusResult.observe(this, Observer { resource ->
+        focusViewModel.driverResults.observe(this, Observer { resource ->
             if (resource?.status == Status.SUCCESS) {
                 // On success the local flag is flipped instead of refetched; a null isFocused
                 // counts as not focused, so the first success makes it true.
-                val driverInfo = binding.info ?: return@Observer
+                val driverInfo = binding.driverInfo ?: return@Observer
                 driverInfo.isFocused = !(driverInfo.isFocused ?: false)
 
                 // Setting info again is what makes the bound views pick up the flipped flag.
-                binding.info = driverInfo
-                binding.info?.id?.let { id ->
-                    RxBus.getInstance().post(FocusChangeDriver(id, binding.info?.isFocused))
+                binding.driverInfo = driverInfo
+                binding.driverInfo?.id?.let { id ->
+                    RxBus.getInstance().post(FocusChangeDriver(id, binding.driverInfo?.isFocused))
                     ToastUtils.showShort(
                             if (driverInfo.isFocused == true)
                                 "关注成功" else "取消关注"
                     )
                     // Reset after handling so the same SUCCESS is not toggled a second time.
-                    focusViewModel.resetFocusStatus(null)
+                    focusViewModel.setDriverFocus(null)
                 }
             }
         })
         viewModel.driverInfo.observe(this, Observer { resource ->
             if (resource?.status == Status.SUCCESS)
             {
-                binding.info = resource.data
+                binding.driverInfo = resource.data
                 setDriverInfoCharts(resource.data)
             }
         })
 
-        viewModel.driverReport.observe(this, object : ResourceObserver<DriverReport>(statusHandler) {
+        viewModel.driverReport.observe(this, object : ResourceObserver<DriverReport>(resourceObserver) {
             override fun onSuccess(report: DriverReport?) {
-                binding.driverReport = report
+                binding.setDriverReport(report)
 
                 bindRiskReport(report)
             }
         })
         /** 关注的变化，更新当前司机的关注状态 */
-        disposable.add(RxBus.getInstance().toObservable(FocusChangeDriver::class.java).subscribe { t: FocusChangeDriver? ->
+        mDisposable.add(RxBus.getInstance().toObservable(FocusChangeDriver::class.java).subscribe { t: FocusChangeDriver? ->
             val id: Long? = t?.run { id }
             // Shadows the property; because it comes from driverIdOrNull, a missing id (-1) is
             // null and never matches.
@@ -121,8 +117,8 @@ class DriverSafeReportActivity : BaseActivity() {
                 val driverInfoResource: Resource<DriverInfo>? =
                         viewModel.driverInfo.value
                 // Changes the held DriverInfo in place, then rebinds it so the views refresh.
-                driverInfoResource?.data?.isFocused = t?.run { focused }
-                binding.info =
+                driverInfoResource?.data?.isFocused = t?.run { isFocused }
+                binding.driverInfo =
                         driverInfoResource?.data
             }
         })
@@ -150,26 +146,26 @@ class DriverSafeReportActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        id_driver_f.setOnClickListener {
-            focusViewModel.focus(driverIdOrNull, !id_driver_f.isChecked)
+        binding.filterCheckbox.setOnClickListener {
+            focusViewModel.setDriverFocus(driverIdOrNull, !binding.filterCheckbox.isChecked)
         }
 
-        img_call.setOnClickListener {
-            call(binding.info?.phone)
+        findViewById<View>(R.id.img_call).setOnClickListener {
+            callTel(binding.driverInfo?.phone)
         }
 
         // The first description from the date chooser labels the current period and the second
         // labels the previous one.
         val updateRiskBar = {
             val des = binding.dateChooseView.des
-            binding.tvRiskBarCur.text = des.first
-            binding.tvRiskBarPre.text = des.second
+            binding.alarmText.text = des.first
+            binding.fatigueText.text = des.second
         }
 
         updateRiskBar()
         // i1 is the day count and s2 the end date; the query is updated before refreshReport so
         // the refresh uses the new range.
-        binding.dateChooseView.setCallback { s1: String, s2: String, i1: Int ->
+        binding.dateChooseView.callback = { s1: String, s2: String, i1: Int ->
             viewModel.defaultQuery.apply {
                 endDate = s2
                 days = i1
@@ -180,17 +176,17 @@ class DriverSafeReportActivity : BaseActivity() {
         }
 
         //APP风险事件记录（饼形图）
-        binding.chartPieHigh.run {
-            initPieChart()
+        binding.pieChart.run {
+            initSet()
             legend.isEnabled = false
         }
 
         //每日风险柱状图
-        binding.chartBarRisk.initBarChart()
+        binding.barChart.initSet()
 
         //驾驶员雷达图
-        binding.chartRadar.initRadarChart()
-        binding.chartBarRisk.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+        binding.radarChart.initSet()
+        binding.barChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onNothingSelected() {
 
             }
@@ -198,14 +194,14 @@ class DriverSafeReportActivity : BaseActivity() {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 // Dataset 0 holds the current period and dataset 1 the previous one, both read at
                 // the tapped x; the labels change only when both give a ChartModelInt.
-                val cmodel0: ChartModelInt? = resolveBarChartModel(binding.chartBarRisk, 0, e)
+                val cmodel0: ChartModelInt? = resolveBarChartModel(binding.barChart, 0, e)
                 if (cmodel0 != null) {
-                    val cmodel1: ChartModelInt? = resolveBarChartModel(binding.chartBarRisk, 1, e)
+                    val cmodel1: ChartModelInt? = resolveBarChartModel(binding.barChart, 1, e)
                     if (cmodel1 != null) {
-                        binding.tvBarRiskCurX.text = cmodel0.y.toString()
-                        binding.tvBarRiskPreX.text = cmodel1.y.toString()
+                        binding.scoreText.text = cmodel0.y.toString()
+                        binding.rankText.text = cmodel1.y.toString()
                         //月日期
-                        binding.tvBarRiskX.setText(cmodel0.x)
+                        binding.tripText.setText(cmodel0.x)
                     }
                 }
 
@@ -225,21 +221,21 @@ class DriverSafeReportActivity : BaseActivity() {
         val defaultIntList = binding.dateChooseView.defaultValuesChartModelInts
 
         //主表（双表头）-- 处理数据
-        val primaryEntries = report?.risk?.bar.orDefaultInt(defaultIntList).mapIndexed { index, chartModelInt ->
+        val primaryEntries = report?.risk?.bar.orDefaultIntList(defaultIntList).mapIndexed { index, chartModelInt ->
             BarEntry(index.toFloat(), chartModelInt.y?.toFloat()?:0f, chartModelInt)
         }
 
         // Missing bars fall back to the default list, so both series have the same x positions; a
         // null y plots as 0 and the ChartModelInt rides along as entry data.
-        val primaryPreEntries = report?.risk?.barPre.orDefaultInt(defaultIntList).mapIndexed { index, chartModelInt ->
+        val primaryPreEntries = report?.risk?.barPre.orDefaultIntList(defaultIntList).mapIndexed { index, chartModelInt ->
             BarEntry(index.toFloat(), chartModelInt.y?.toFloat()?:0f, chartModelInt)
         }
         // Axis labels come only from the current-period x values; with no bar data the formatter
         // gets null.
-        binding.chartBarRisk.getXAxis().setValueFormatter(DateAxisFormatter(report?.risk?.bar?.map { it.x }))
+        binding.barChart.getXAxis().setValueFormatter(DateAxisFormatter(report?.risk?.bar?.map { it.x.orEmpty() }))
 
         //主表（双表头）-- UI逻辑
-        binding.chartBarRisk.setBarChartData(
+        binding.barChart.setBarChartDate(
                 primaryEntries to Color.parseColor("#FFFB6610"),
                 primaryPreEntries to Color.parseColor("#FFCAD2DB")
         )
@@ -248,19 +244,19 @@ class DriverSafeReportActivity : BaseActivity() {
         val dataList = report?.risk?.pie
         // A null or empty pie list hides the chart and its legend text and shows the no-data view.
         val viewVisibility = !(dataList.isNullOrEmpty())
-        binding.chartPieHigh.visibility = visibleOrInvisible(viewVisibility)
-        binding.idPieDes.visibility = visibleOrInvisible(viewVisibility)
-        binding.pieNoData.visibility = visibleOrInvisible(!viewVisibility)
+        binding.pieChart.visibility = visibleOrInvisible(viewVisibility)
+        binding.valueOneText.visibility = visibleOrInvisible(viewVisibility)
+        binding.arrowIcon.visibility = visibleOrInvisible(!viewVisibility)
 
         //副表（饼状图） -- 处理数据
         val pieEntries = dataList?.map { chartModelInt ->
             PieEntry(chartModelInt.y?.toFloat() ?: 0f, chartModelInt)
         }
         val sepal_colors = dataList?.map {
-            it.colorInt
+            it.getColorInt()
         }
         //副表（饼状图） -- UI逻辑
-        binding.chartPieHigh.setPieChartData(pieEntries, "风险事件\n中/高")
+        binding.pieChart.setData(pieEntries, "风险事件\n中/高")
     }
 
     /** 设置驾驶能力的雷达图数据 */
@@ -276,8 +272,8 @@ class DriverSafeReportActivity : BaseActivity() {
                     RadarEntry(studyScore?.toFloat()?:0f)
             )
 
-            chart_radar.xAxis?.valueFormatter = RadarLabelFormatter()
-            chart_radar.setRadarChartData(yVals3)
+            binding.radarChart.xAxis?.valueFormatter = RadarLabelFormatter()
+            binding.radarChart.setData(yVals3)
         }
     }
 
@@ -308,8 +304,8 @@ class DriverSafeReportActivity : BaseActivity() {
         // The first query takes its end date and day count from the date chooser's initial state.
         viewModel.defaultQuery.apply {
             driverId = driverIdOrNull
-            endDate = date_choose.endDateOut
-            days = date_choose.days
+            endDate = binding.dateChooseView.endDateOut
+            days = binding.dateChooseView.days
         }
 
         viewModel.setDriverId(driverIdOrNull)

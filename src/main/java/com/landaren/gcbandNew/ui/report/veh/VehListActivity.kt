@@ -88,17 +88,17 @@ class VehListActivity : BaseActivity() {
     private fun setupFilterAndSort() {
         // 1. 初始化筛选面板
         delete = SortDrawerPresenter.createDefault(
-            drawerList = binding.recyclerFilter,
-            drawerAdapter = FilterAdapter(),
-            drawerLayout = binding.drawerVer,
-            sortTypes = SortConstants.second
+            recyclerView = binding.recyclerLeft,
+            filterAdapter = FilterAdapter(),
+            drawerLayout = binding.frameLayout,
+            defaultSpanCount = SortConstants.second
         )
 
         // 2. 初始化排序面板
         sortDelete = SortFilterController.create(
-            rightDrawer = binding.recyclerSort,
-            adapter = SortAdapter(appExecutors),
-            drawerLayout = binding.drawerVer
+            recyclerView = binding.recyclerRight,
+            filterAdapter = SortAdapter(appExecutors),
+            drawerLayout = binding.frameLayout
         )
         // 设置排序选项
         sortDelete.setItems(
@@ -111,16 +111,16 @@ class VehListActivity : BaseActivity() {
 
         // 监听筛选选择变化
         delete.setChangeListener { filter ->
-            UserPrefs.instance.updateFilter(filter)
+            UserPrefs.setCurrentFilter(filter)
         }
 
 
         // 根据筛选条件更新查询
-        UserPrefs.instance.filterLiveData.observe(this) {
+        UserPrefs.filterLiveData.observe(this) {
             if (it == null) return@observe
             // Each id is taken only when the group matches its key. Otherwise, or when ovg or its
             // id is null, it stays -1.
-            val orgId = if (it.group == AppConfig.orgIdKeyValue) it.ovg?.id ?: -1 else -1
+            val orgId = if (it.group == AppConfig.codeZero) it.ovg?.id ?: -1 else -1
             val vehGroupId = if (it.group == AppConfig.codeOne) it.ovg?.id ?: -1 else -1
             val vehId = if (it.group == AppConfig.codeTwo) it.ovg?.id ?: -1 else -1
 
@@ -132,12 +132,12 @@ class VehListActivity : BaseActivity() {
                 delete.selectByIds(orgId)
                 vehViewModel.query.orgId = orgId
             } else if (vehGroupId != -1L) {
-                delete.selectByIds(vehGroupId)
+                delete.selectByIds(vehicleGroupId = vehGroupId)
                 vehViewModel.query.vehGroupId = vehGroupId
             } else if (vehId != -1L) {
                 // A vehicle-level selection changes the query only when it is the focus marker.
                 // Any other vehicle id leaves the query cleared.
-                if (vehId == OrgFilterPanel.focusVehId) {
+                if (vehId == OrgFilterPanel.vehicleFavoriteId) {
                     delete.selectFilter(it)
                     vehViewModel.query.focusVeh = 1
                 }
@@ -146,8 +146,8 @@ class VehListActivity : BaseActivity() {
         }
 
         // 监听排序选择
-        sortDelete.setOnSelected { selectedItem ->
-            binding.tvSort.text = selectedItem?.text
+        sortDelete.onSelected = { selectedItem ->
+            binding.txtTitle.text = selectedItem?.text
             // A cleared selection sets sortBy to null.
             vehViewModel.query.sortBy = selectedItem?.index
             resetPaging()
@@ -157,12 +157,12 @@ class VehListActivity : BaseActivity() {
 
     private fun observeViewModels() {
         vehViewModel.vehicles.observe(this) { list ->
-            pageAdapter.L(list)
+            pageAdapter.submitList(list)
             // The count adds up across pages and is zeroed only in resetPaging, so the empty
             // warning shows only when no page so far had rows. For example, pages of 20 and then 5
             // give 25.
             itemCount += list?.size ?: 0
-            binding.warn = emptyWarn().shown(itemCount == 0)
+            binding.setWarn(emptyWarn.shown(itemCount == 0))
         }
 
         vehViewModel.resources.observe(this) {
@@ -195,7 +195,7 @@ class VehListActivity : BaseActivity() {
 
                     // The pending position is cleared before the early returns below, so a later
                     // result cannot toggle a row that was already handled.
-                    pageAdapter.n(selectedPosition)
+                    pageAdapter.notifyItemChanged(selectedPosition)
 
                     selectedPosition = -1
 
@@ -208,53 +208,53 @@ class VehListActivity : BaseActivity() {
 
                     // This is also received by this activity's own subscription, which finds the
                     // row by vehId and sets the same flag again.
-                    RxBus.instance.post(FocusChangeVehicle(vehId, vehicle.isVehFocused))
+                    RxBus.getInstance().post(FocusChangeVehicle(vehId, vehicle.isVehFocused))
                 }
-                mainViewModel.refreshResults(null)
+                mainViewModel.setVehicleFocus(null)
             }
         }
     }
 
     private fun setupListeners() {
         pageAdapter = VehicleAdapter(this)
-        binding.recyclerDriver.setAdapter(pageAdapter)
-        binding.recyclerDriver.h(DividerDecoration())
+        binding.propertyRouteRecyclerView.setAdapter(pageAdapter)
+        binding.propertyRouteRecyclerView.addItemDecoration(DividerDecoration())
 
         // 点击显示筛选
-        binding.titleView.setOnClickListener {
+        binding.txtEmpty.setOnClickListener {
             // The drawer toggles only when the filter panel is already showing. Coming from the
             // sort panel, the tap just swaps which panel is visible.
-            if(binding.constraintFilter.visibility==View.VISIBLE){
+            if(binding.drawerContent.visibility==View.VISIBLE){
                 delete.toggle()
             }
-            binding.constraintFilter.visibility = View.VISIBLE
-            binding.recyclerSort.visibility = View.GONE
+            binding.drawerContent.visibility = View.VISIBLE
+            binding.recyclerRight.visibility = View.GONE
         }
 
         // 点击显示排序
-        binding.tvSort.setOnClickListener {
+        binding.txtTitle.setOnClickListener {
             // The drawer toggles only when the sort list is already showing. Otherwise the tap
             // only swaps the panels.
-            if(binding.recyclerSort.visibility==View.VISIBLE){
+            if(binding.recyclerRight.visibility==View.VISIBLE){
                 sortDelete.toggle()
             }
-            binding.constraintFilter.visibility = View.GONE
-            binding.recyclerSort.visibility = View.VISIBLE
+            binding.drawerContent.visibility = View.GONE
+            binding.recyclerRight.visibility = View.VISIBLE
 
         }
 
         //搜索框
-        binding.emptyView.setOnClickListener {
+        binding.unCloseBtn.setOnClickListener {
             applySearch()
         }
-        binding.searchInput.editText.setOnEditorActionListener { _, _, _ ->
+        binding.editTextInput.editText.setOnEditorActionListener { _, _, _ ->
             applySearch()
             true
         }
 
         //跳转到车辆安全报告
         pageAdapter.setItemClickListener(OnItemClickListener { _, _, holder ->
-            pageAdapter.getItem(holder.j())?.vehId?.let { vehId ->
+            pageAdapter.getItem(holder.adapterPosition)?.vehId?.let { vehId ->
                 // 打开详情页面
                 val intent = Intent(this, VehSafeReportActivity::class.java)
                 intent.putExtra("vehId", vehId)
@@ -262,36 +262,36 @@ class VehListActivity : BaseActivity() {
             }
         })
         // 收藏车辆
-        pageAdapter.setFocusClickListener { position, vehicle ->
+        pageAdapter.itemClickListener3 = setFocusClickListener@{ position, vehicle ->
             if (vehicle == null) return@setFocusClickListener
             selectedPosition = position
             // Requests the opposite of the current state. A null flag counts as not focused, so it
             // requests focus.
             mainViewModel.setVehicleFocus(vehicle.vehId, vehicle.isVehFocused != true)
         }
-        val focusSubscription = RxBus.instance
+        val focusSubscription = RxBus.getInstance()
             .toObservable(FocusChangeVehicle::class.java)
             .subscribe { event: FocusChangeVehicle ->
-                val list = pageAdapter.H() ?: return@subscribe
+                val list = pageAdapter.currentList ?: return@subscribe
                 val index = list.indexOfFirst {
                     event.id == it.vehId
                 }
-                // A match is used only if it is also below pageAdapter.h().
-                if(index >= 0 && index < pageAdapter.h()){
+                // A match is used only if it is also below pageAdapter.itemCount.
+                if(index >= 0 && index < pageAdapter.itemCount){
                     val vehicle = pageAdapter.getItem(index) ?: return@subscribe
-                    vehicle.isVehFocused = event.focused
-                    pageAdapter.n(index)
+                    vehicle.isVehFocused = event.isFocused
+                    pageAdapter.notifyItemChanged(index)
                 }
             }
 
-        disposable.c(focusSubscription)
+        mDisposable.add(focusSubscription)
     }
 
     private fun resetPaging() {
         // Zeroed before the list is cleared and reloaded, so counting starts again from the first
         // new page.
         itemCount = 0
-        pageAdapter.L(null)
+        pageAdapter.submitList(null)
         vehViewModel.refresh()
     }
 
@@ -299,9 +299,9 @@ class VehListActivity : BaseActivity() {
      * 搜索
      */
     private fun applySearch() {
-        KeyboardUtils.hideKeyboard(binding.searchInput.editText)
+        KeyboardUtils.hideKeyboard(binding.editTextInput.editText)
         // Null or empty text is passed as it is, with no trimming.
-        val key = binding.searchInput.text?.toString()
+        val key = binding.editTextInput.text?.toString()
         vehViewModel.query.key = key
         resetPaging()
     }
