@@ -47,41 +47,41 @@ class RoutePlanActivity : MapActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarTransparent()
-        viewModel.parseIntent(intent)
-        binding.setVm(viewModel)
+        viewModel.readVehInfoFromIntent(intent)
+        binding.setRouteViewModel(viewModel)
         binding.lifecycleOwner = this
         setupViews()
         observeViewModel()
     }
 
     override val mMapView: MapView
-        get() = binding.mapRoute
+        get() = binding.mapView
 
     private fun observeViewModel() {
 
-        viewModel.routeLines.observe(this, object : ResourceObserver<List<RouteLine>>(resourceObserver) {
+        viewModel.getRouteLines().observe(this, object : ResourceObserver<List<RouteLine>>(resourceObserver) {
             override fun onSuccess(data: List<RouteLine>?) {
                 // A null result becomes an empty list, so the options end up empty and the
                 // no-route toast is shown on later clicks.
-                routePicker?.setData(data ?: ArrayList())
+                routePicker?.options = data ?: ArrayList()
             }
         })
 
-        viewModel.routeLine.observe(this, object : ResourceObserver<RouteLine>(resourceObserver) {
+        viewModel.getRouteDetail().observe(this, object : ResourceObserver<RouteLine>(resourceObserver) {
             override fun onSuccess(data: RouteLine?) {
                 // 更新路线信息
-                routeAdapter.setRouteLine(data)
+                routeAdapter.routeLine = data
                 // 在地图上绘制路线
-                routeOverlay.drawRoute(data)
+                routeOverlay.showRoute(data)
             }
         })
 
-        viewModel.vehTrack.observe(this, object : ResourceObserver<VehTrackAll>(resourceObserver) {
+        viewModel.getTrackData().observe(this, object : ResourceObserver<VehTrackAll>(resourceObserver) {
 
             override fun onSuccess(data: VehTrackAll?) {
-                routeAdapter.setTrack(data)
+                routeAdapter.trackData = data
                 // 在地图上绘制车辆轨迹
-                routeOverlay.drawTrack(data)
+                routeOverlay.showTrack(data)
             }
         })
     }
@@ -90,14 +90,14 @@ class RoutePlanActivity : MapActivity() {
         /* ========== 底部弹出面板 ========== */
         val bottomSheetMaxHeight = ScreenUtils.getRealScreenSize().second / 2
         // 底部面板高度为屏幕高度的一半
-        binding.cslBot.updateLayoutParams {
+        binding.detailCardView.updateLayoutParams {
             // For example, a real screen height of 2400 px gives a 1200 px sheet.
             height = bottomSheetMaxHeight
         }
         // BottomSheetBehavior 折叠时的高度，即 cslBot 的初始可见高度
-        BottomSheetBehavior.from(binding.cslBot).setPeekHeight(bottomSheetMaxHeight)
+        BottomSheetBehavior.from(binding.detailCardView).setPeekHeight(bottomSheetMaxHeight)
         // 调整 cardPs 底边距，防止被 cslBot 遮挡
-        binding.cardPs.updateLayoutParams<CoordinatorLayout.LayoutParams> {
+        (binding.startLayout.parent as View).updateLayoutParams<CoordinatorLayout.LayoutParams> {
             // This keeps the card above the sheet. For example, with a 2400 px screen the margin
             // is 1200 px plus 10 dp.
             bottomMargin = bottomSheetMaxHeight + dpToPxInt(10)
@@ -107,178 +107,178 @@ class RoutePlanActivity : MapActivity() {
         val map = mMapView.map
         map.uiSettings.isZoomControlsEnabled = false
         // 初始化地图覆盖物
-        routeOverlay = RouteMapOverlay(this, aMap)
+        routeOverlay = RouteMapOverlay(this, mMap)
         // 选中泊位或站点时显示对应的信息卡片
         routeOverlay.setItemSelectedListener { park, station ->
             park?.let {
-                binding.cardPs.showView()
+                (binding.startLayout.parent as View).showView()
                 binding.setPark(it)
-                binding.cslPark.showView()
-                binding.cslStation.hideView()
+                binding.leftLayout.showView()
+                binding.rightLayout.hideView()
             }
             // If both are non-null, the station branch runs last, so the station card is the one
             // left showing.
             station?.let {
-                binding.cardPs.showView()
-                binding.setStation(it)
-                binding.cslStation.showView()
-                binding.cslPark.hideView()
+                (binding.startLayout.parent as View).showView()
+                binding.setRouteStation(it)
+                binding.rightLayout.showView()
+                binding.leftLayout.hideView()
             }
         }
 
-        binding.ivClose.setOnClickListener {
-            binding.cardPs.hideView()
+        binding.iconView.setOnClickListener {
+            (binding.startLayout.parent as View).hideView()
         }
 
-        binding.ivBack.setOnClickListener {
+        binding.cardView.setOnClickListener {
             // 如果已经是初始状态，则直接关闭页面
-            if (binding.llCompare.visibility == View.VISIBLE) {
+            if (binding.endLayout.visibility == View.VISIBLE) {
                 finish()
             } else {
                 // 恢复初始状态：显示对比条件，隐藏底部面板
-                binding.llCompare.visibility = View.VISIBLE
-                binding.cslBot.visibility = View.GONE
+                binding.endLayout.visibility = View.VISIBLE
+                binding.detailCardView.visibility = View.GONE
                 // This is cleared so later picker changes stop triggering reloads after the reset.
                 queryStarted = false
                 // 隐藏地图覆盖物
-                routeOverlay.hideRouteLayer()
-                routeOverlay.hideTrackLayer()
-                binding.llChecks.hideView()
+                routeOverlay.clearRoute()
+                routeOverlay.clearTrack()
+                binding.startLayout.hideView()
                 // 恢复地图原始高度
                 updateMapHeight(false)
             }
         }
 
-        binding.tvRouteLayer.setOnClickListener {
+        binding.distanceView.setOnClickListener {
             // Toggling the checkbox fires its change listener below, which shows or hides the
             // layer.
-            binding.cbRoute.toggle()
+            binding.extraCheckBox.toggle()
         }
 
-        binding.cbRoute.setOnCheckedChangeListener { _, isChecked ->
+        binding.extraCheckBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                routeOverlay.showRouteLayer()
+                routeOverlay.drawRoute()
             } else {
-                routeOverlay.hideRouteLayer()
+                routeOverlay.clearRoute()
             }
         }
 
-        binding.tvTrackLayer.setOnClickListener {
-            binding.cbTrack.toggle()
+        binding.endTimeView.setOnClickListener {
+            binding.checkBox.toggle()
         }
 
-        binding.cbTrack.setOnCheckedChangeListener { _, isChecked ->
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                routeOverlay.showTrackLayer()
+                routeOverlay.drawTrack()
             } else {
-                routeOverlay.hideTrackLayer()
+                routeOverlay.clearTrack()
             }
         }
 
         /* ========== RecyclerView ========== */
         routeAdapter = RoutePlanAdapter()
-        routeAdapter.setOnStationClick { station, park ->
-            routeOverlay.selectItem(station, park)
+        routeAdapter.onStationClick = { station, park ->
+            routeOverlay.highlightSelected(station, park)
         }
         // A true flag opens the time range dialog. A false flag opens the route picker, but only
         // when it has options.
-        routeAdapter.setOnFirstToggle { isRouteExpanded ->
+        routeAdapter.onFirstToggle = { isRouteExpanded ->
             if (isRouteExpanded) {
-                datePicker?.show()
+                datePicker?.attachView()
             } else {
                 // 检查是否关联了规划线路
                 if (routePicker?.options.isNullOrEmpty()) {
                     toast("该车未关联规划线路")
                 } else {
                     // 展开规划线路选择器
-                    routePicker?.show()
+                    routePicker?.dismissWithView()
                 }
             }
         }
-        binding.recyclerRoute.adapter = routeAdapter
+        binding.routeList.adapter = routeAdapter
 
         /* ========== OptionPicker ========== */
         routePicker = OptionsPicker(this, "选择规划路线")
-        routePicker?.setOnSelectListener { item, _ ->
+        routePicker?.listener = { item, _ ->
             // 设置文本
-            binding.tvRoutePlan.text = item?.getPickerViewText()
+            binding.lineNameView.text = item?.getPickerViewText()
             // 通知 ViewModel 更新当前选中的规划线路
-            viewModel.selectRoute(item as? RouteLine)
+            viewModel.setSelectedRouteLine(item as? RouteLine)
             // Before a query starts, the selection is only stored. Loading happens later through
             // startQuery on the compare click.
             if (queryStarted) {
-                routeAdapter.updateHeader(null, null, item?.getPickerViewText())
-                viewModel.loadRouteLine()
+                routeAdapter.updateRealInfo(null, null, item?.getPickerViewText())
+                viewModel.postRouteQuery()
             }
         }
 
         /* ========== DatePicker ========== */
         datePicker = TimeRangePickerDialog(this, 0)
-        datePicker?.setOnRangeSelectListener { beginDate, endDate, _ ->
+        datePicker?.setListener { beginDate, endDate, _ ->
             // 通知 ViewModel 更新时间范围
-            val queryParam1 = viewModel.queryParam
+            val queryParam1 = viewModel.getTrackQueryParam()
             queryParam1.beginDate = beginDate
             queryParam1.endDate = endDate
-            val timeRange = "${beginDate.formatDateTime()}至${endDate.formatDateTime()}"
+            val timeRange = "${formatDateTime(beginDate)}至${formatDateTime(endDate)}"
             // 设置文本
-            binding.tvRunDuration.text = timeRange
+            binding.timeView.text = timeRange
             // Dates are saved into queryParam even when no query is running, so the compare check
             // below can see them.
             if (queryStarted) {
-                routeAdapter.updateHeader(beginDate, endDate, null)
-                viewModel.loadVehTrack()
+                routeAdapter.updateRealInfo(beginDate, endDate, null)
+                viewModel.postTrackQuery()
             }
         }
 
         /* ========== Expand ========== */
-        binding.btnCompare.setOnClickListener {
-            if (viewModel.selectedRoute == null) {
+        binding.button.setOnClickListener {
+            if (viewModel.getSelectedRouteLine() == null) {
                 ToastUtils.showShort("请先选择规划路线")
                 return@setOnClickListener
             }
             // Both ends of the range are required; null or blank dates block the query.
-            if (viewModel.queryParam.beginDate.isNullOrBlank() || viewModel.queryParam.endDate.isNullOrBlank()) {
+            if (viewModel.getTrackQueryParam().beginDate.isNullOrBlank() || viewModel.getTrackQueryParam().endDate.isNullOrBlank()) {
                 ToastUtils.showShort("请选择车辆运营时段")
                 return@setOnClickListener
             }
 
             // The header is filled from queryParam and selectedRoute, both checked non-empty
             // above.
-            viewModel.startQuery()
+            viewModel.reloadData()
 
             // 隐藏对比条件，显示底部面板和图层开关
-            binding.llCompare.hideView()
-            binding.cslBot.showView()
-            binding.llChecks.showView()
+            binding.endLayout.hideView()
+            binding.detailCardView.showView()
+            binding.startLayout.showView()
             updateMapHeight(true)
 
             // 设置列表中路线、时间段显示内容
-            routeAdapter.updateHeader(
-                viewModel.queryParam.beginDate,
-                viewModel.queryParam.endDate,
-                viewModel.selectedRoute?.name
+            routeAdapter.updateRealInfo(
+                viewModel.getTrackQueryParam().beginDate,
+                viewModel.getTrackQueryParam().endDate,
+                viewModel.getSelectedRouteLine()?.name
             )
             queryStarted = true
         }
 
         /* ========== Filters ========== */
-        binding.tvRoutePlan.setOnClickListener { view ->
+        binding.lineNameView.setOnClickListener { view ->
             // 检查是否关联了规划线路
             if (routePicker?.options.isNullOrEmpty()) {
                 toast("该车未关联规划线路")
             } else {
                 // 展开规划线路选择器
-                routePicker?.showAt(view)
+                routePicker?.dismissWithView(view)
             }
         }
 
-        binding.tvRunDuration.setOnClickListener { view ->
-            datePicker?.showAt(view)
+        binding.timeView.setOnClickListener { view ->
+            datePicker?.attachView(view)
         }
     }
 
     private fun updateMapHeight(expand: Boolean) {
-        binding.mapRoute.updateLayoutParams<ViewGroup.LayoutParams> {
+        binding.mapView.updateLayoutParams<ViewGroup.LayoutParams> {
             val bottomSheetMaxHeight = ScreenUtils.getRealScreenSize().second / 2
             // When expanded, the map takes the same half-screen height as the bottom sheet;
             // otherwise it fills the parent again.

@@ -10,7 +10,8 @@ import com.landaren.gcbandNew.binding.ItemRoutePlanFirstBinding
 import com.landaren.gcbandNew.binding.RoutePlanOtherItemBinding
 import com.landaren.gcbandNew.ui.common.BindingViewHolder
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.formatDateTime
+import com.landaren.gcbandNew.utils.parseLocalDateTime
 import com.landaren.gcbandNew.vo.Park
 import com.landaren.gcbandNew.vo.RouteItemFirstData
 import com.landaren.gcbandNew.vo.RouteItemOtherData
@@ -88,10 +89,10 @@ class RoutePlanAdapter : RecyclerView.Adapter<BindingViewHolder<out ViewDataBind
                 addressName = realHis?.address
                 val firstReal = freshRealLine?.getOrNull(0)
                 val firstTime = firstReal?.startTime?.let {
-                    CommonUtils.parseLocalDateTime(it, AppConfig.dateTimeFormat)
+                    parseLocalDateTime(it, AppConfig.dateTimeFormat)
                 }
                 val hisFirstTime =realHis?.time?.let {
-                    CommonUtils.parseLocalDateTime(it, AppConfig.dateTimeFormat)
+                    parseLocalDateTime(it, AppConfig.dateTimeFormat)
                 }
                 if (firstTime != null && hisFirstTime != null) {
                     val minutes = Minutes.minutesBetween(hisFirstTime, firstTime).minutes
@@ -119,10 +120,10 @@ class RoutePlanAdapter : RecyclerView.Adapter<BindingViewHolder<out ViewDataBind
                 // The gap runs from this park's end to the next park's start at index position;
                 // the last parking row has no next park and gets null.
                 val startT = freshRealLine?.getOrNull(position)?.startTime?.let {
-                    CommonUtils.parseLocalDateTime(it, AppConfig.dateTimeFormat)
+                    parseLocalDateTime(it, AppConfig.dateTimeFormat)
                 }
                 val lastT = station?.endTime?.let {
-                    CommonUtils.parseLocalDateTime(it, AppConfig.dateTimeFormat)
+                    parseLocalDateTime(it, AppConfig.dateTimeFormat)
                 }
                 if (startT != null && lastT != null) {
                     val minutes = Minutes.minutesBetween(lastT, startT).minutes
@@ -230,10 +231,10 @@ class RoutePlanAdapter : RecyclerView.Adapter<BindingViewHolder<out ViewDataBind
             firstItem = it
         }
         startTime?.let {
-            item.realBeginTime = CommonUtils.formatDateTime(it)
+            item.realBeginTime = formatDateTime(it)
         }
         endTime?.let {
-            item.realEndTime = CommonUtils.formatDateTime(it)
+            item.realEndTime = formatDateTime(it)
         }
         name?.let {
             item.planName = name
@@ -264,10 +265,10 @@ class RoutePlanAdapter : RecyclerView.Adapter<BindingViewHolder<out ViewDataBind
                     LayoutInflater.from(parent.context),
                     R.layout.item_route_plan_first, parent, false
                 )
-                b.leftLayout.setOnClickListener {
+                b.nameText.setOnClickListener {
                     onFirstToggle?.invoke(true)
                 }
-                b.rightLayout.setOnClickListener {
+                b.valueText.setOnClickListener {
                     onFirstToggle?.invoke(false)
                 }
                 b
@@ -303,7 +304,7 @@ class RoutePlanAdapter : RecyclerView.Adapter<BindingViewHolder<out ViewDataBind
         val viewType = getItemViewType(position)
         when (viewType) {
             R.layout.item_route_plan_first -> {
-                (holder.binding as? ItemRoutePlanFirstBinding)?.routeItem = firstItem
+                (holder.binding as? ItemRoutePlanFirstBinding)?.setRouteItem(firstItem)
             }
 
             R.layout.item_route_plan_other -> {
@@ -312,7 +313,7 @@ class RoutePlanAdapter : RecyclerView.Adapter<BindingViewHolder<out ViewDataBind
                 val localList = otherItems
                 // Guards against a bind that arrives after otherItems has shrunk or been replaced.
                 if (index >= 0 && localList != null && index < localList.size) {
-                    binding?.routeData = otherItems?.get(index)
+                    binding?.setRouteData(otherItems?.get(index))
                 }
             }
         }

@@ -33,15 +33,12 @@ import com.landaren.gcbandNew.ui.webs.IndexExpandActivity
 import com.landaren.gcbandNew.utils.AppConfig
 import com.landaren.gcbandNew.utils.DateAxisFormatter
 import com.landaren.gcbandNew.utils.UserPrefs
-import com.landaren.gcbandNew.utils.initBarChart
-import com.landaren.gcbandNew.utils.initLineChart
-import com.landaren.gcbandNew.utils.initPieChart
+import com.landaren.gcbandNew.utils.initSet
 import com.landaren.gcbandNew.utils.orDefaultChartList
 import com.landaren.gcbandNew.utils.orDefaultIntList
 import com.landaren.gcbandNew.utils.parseDateTime
-import com.landaren.gcbandNew.utils.setBarChartData
-import com.landaren.gcbandNew.utils.setLineChartData
-import com.landaren.gcbandNew.utils.setPieChartData
+import com.landaren.gcbandNew.utils.setBarChartDate
+import com.landaren.gcbandNew.utils.setData
 import com.landaren.gcbandNew.utils.visibleOrInvisible
 import com.landaren.gcbandNew.vo.ChartModel
 import com.landaren.gcbandNew.vo.CompanyInfo
@@ -87,8 +84,8 @@ class ComSafeReportActivity : BaseActivity() {
         }
 
     private fun observeFilter() {
-        filterController?.setFilterCallback { UserPrefs.instance.saveFilter(it) }
-        UserPrefs.instance.filterLiveData.observe(
+        filterController?.setChangeListener { UserPrefs.setCurrentFilter(it) }
+        UserPrefs.filterLiveData.observe(
             this@ComSafeReportActivity,
             Observer { f ->
                 if (f == null) {
@@ -97,7 +94,7 @@ class ComSafeReportActivity : BaseActivity() {
 
                 // Which id field the filter's `ovg` id fills depends on `f.group`. A missing `ovg`
                 // falls back to the -1 sentinel.
-                val orgId = if (f.group == AppConfig.orgIdKeyValue) {
+                val orgId = if (f.group == AppConfig.codeZero) {
                     f.ovg?.id ?: -1L
                 } else {
                     -1L
@@ -121,7 +118,7 @@ class ComSafeReportActivity : BaseActivity() {
                     companyViewModel.companyQuery.orgId = orgId
                 } else {
                     if (vehGroupId != -1L) {
-                        filterController?.selectByIds(vehGroupId)
+                        filterController?.selectByIds(vehicleGroupId = vehGroupId)
                         companyViewModel.companyQuery.vehGroupId = vehGroupId
                     }
                 }
@@ -151,18 +148,18 @@ class ComSafeReportActivity : BaseActivity() {
         companyViewModel.companyInfo.observe(
             this@ComSafeReportActivity,
             object : ResourceObserver<CompanyInfo>() {
-                override fun onSuccess(data: CompanyInfo) {
-                    binding.companyInfo = data
+                override fun onSuccess(data: CompanyInfo?) {
+                    binding.setCompanyInfo(data)
                 }
             }
         )
 
         companyViewModel.companyReport.observe(
             this@ComSafeReportActivity,
-            object : ResourceObserver<CompanyReport>(loadingView()) {
+            object : ResourceObserver<CompanyReport>(resourceObserver) {
 
-                override fun onSuccess(data: CompanyReport) {
-                    binding.companyReport = data
+                override fun onSuccess(data: CompanyReport?) {
+                    binding.setCompanyReport(data)
                     renderCharts(data)
                 }
             }
@@ -186,7 +183,7 @@ class ComSafeReportActivity : BaseActivity() {
             // then clears the flag so later layouts leave the scroll position alone.
             if (scrollToRisk) {
                 binding.scrollView.apply {
-                    val y = binding.idDriverRiskTit.top
+                    val y = binding.infoTextFour.top
                     // 30 px below the top of the driver-risk title.
                     scrollTo(0, y + 30)
                 }
@@ -203,7 +200,7 @@ class ComSafeReportActivity : BaseActivity() {
             binding.appBar.setExpanded(false)
         }
 
-        binding.companyLogo.setOnClickListener {
+        binding.iconImageOne.setOnClickListener {
             val logo = companyViewModel.companyInfo.value?.data?.logo ?: ""
             // With no logo URL there is nothing to show, so the viewer is not opened.
             if (logo.isBlank()) {
@@ -217,12 +214,12 @@ class ComSafeReportActivity : BaseActivity() {
 
         binding.root.addOnLayoutChangeListener(layoutListener)
 
-        binding.driverButton.setOnClickListener {
+        binding.infoTextEleven.setOnClickListener {
             val startIntent = Intent(this, DriverListActivity::class.java)
             startActivity(startIntent)
         }
 
-        binding.vehicleButton.setOnClickListener {
+        binding.infoTextSeventeen.setOnClickListener {
             val vehIntent =
                 Intent(this, VehManageActivity::class.java).apply {
                     // The extras are only added when the query holds an id. A null id sends no
@@ -239,7 +236,7 @@ class ComSafeReportActivity : BaseActivity() {
             startActivity(vehIntent)
         }
 
-        binding.notificationButton.setOnClickListener {
+        binding.infoTextTwelve.setOnClickListener {
             val notificationIntent =
                 Intent(this, NotificationActivity::class.java).apply { putExtra("index", 0) }
             startActivity(notificationIntent)
@@ -248,15 +245,15 @@ class ComSafeReportActivity : BaseActivity() {
         fun setDes() {
             val des = binding.dateChooser.des
 
-            binding.tvMilLineCur.text = des.first
-            binding.tvMilLinePre.text = des.second
+            binding.infoTextThirteen.text = des.first
+            binding.infoTextFourteen.text = des.second
 
-            binding.tvRiskBarCur.text = des.first
-            binding.tvRiskBarPre.text = des.second
+            binding.infoTextFifteen.text = des.first
+            binding.infoTextSixteen.text = des.second
         }
         setDes()
         // A date change reloads only the report, not the company info.
-        binding.dateChooser.setCallback { start, end, _ ->
+        binding.dateChooser.callback = { start, end, _ ->
             val q = companyViewModel.companyQuery
             q.endDate = binding.dateChooser.endDateOut
             q.days = binding.dateChooser.days
@@ -264,15 +261,15 @@ class ComSafeReportActivity : BaseActivity() {
             setDes()
         }
 
-        initLineChart(binding.chartLineMil)
+        binding.lineChartOne.initSet()
 
-        initPieChart(binding.chartPieHigh)
-        binding.chartPieHigh.legend.isEnabled = false
+        binding.pieChart.initSet()
+        binding.pieChart.legend.isEnabled = false
 
 
-        initBarChart(binding.chartBarRisk)
+        binding.barChart.initSet()
 
-        initLineChart(binding.chartLineTemp)
+        binding.lineChartTwo.initSet()
     }
 
     private class PercentFormatter : ValueFormatter() {
@@ -289,7 +286,7 @@ class ComSafeReportActivity : BaseActivity() {
         val xAxisLabelCount = 5
 
         // axis bounds are written straight to the axis fields
-        binding.chartLineTemp.axisLeft.run {
+        binding.lineChartTwo.axisLeft.run {
             // The range is fixed at 0..1 to match the fraction values that `PercentFormatter`
             // shows as percentages.
             mAxisMaximum = 1f
@@ -306,13 +303,13 @@ class ComSafeReportActivity : BaseActivity() {
                     chartModel
                 )
             }
-            binding.chartLineTemp.marker = MyLineMarkerView(
+            binding.lineChartTwo.marker = MyLineMarkerView(
                 this
             ).apply {
-                chartView = binding.chartLineTemp
+                chartView = binding.lineChartTwo
                 this.line1 = entries1
             }
-            setLineChartData(binding.chartLineTemp, arrayOf(entries1)) {
+            binding.lineChartTwo.setData(*arrayOf(entries1)) {
 
                 (it.first() as LineDataSet).apply {
                     fillDrawable = ContextCompat.getDrawable(this@ComSafeReportActivity, R.drawable.fade_gray)
@@ -321,8 +318,8 @@ class ComSafeReportActivity : BaseActivity() {
                     setDrawFilled(true)
                 }
             }
-            binding.chartLineTemp.xAxis.valueFormatter =
-                DateAxisFormatter(entries1.map { (it.data as? ChartModel)?.x })
+            binding.lineChartTwo.xAxis.valueFormatter =
+                DateAxisFormatter(entries1.map { (it.data as? ChartModel)?.x.orEmpty() })
         }
 
         // A point with a null y counts as 0 here and when plotted. An empty or missing series
@@ -339,9 +336,9 @@ class ComSafeReportActivity : BaseActivity() {
         // headroom is added on top, so a max of 120 gives 132 and all zeros give 5.5.
         val maxY = maxOf(maxOf(curMaxMils, preMaxMils).toFloat(), 5.0f)
 
-        binding.chartLineMil.axisLeft.mAxisMaximum = maxY + maxY / 10
+        binding.lineChartOne.axisLeft.mAxisMaximum = maxY + maxY / 10
 
-        binding.chartLineMil.xAxis.labelCount = xAxisLabelCount
+        binding.lineChartOne.xAxis.labelCount = xAxisLabelCount
 
         // A missing series falls back to the date chooser's default points, so both lines keep the
         // same x positions.
@@ -357,14 +354,14 @@ class ComSafeReportActivity : BaseActivity() {
                     Entry(index.toFloat(), chartModel.y?.toFloat() ?: 0f, chartModel)
                 }
 
-        binding.chartLineMil.marker = MyLineMarkerView(
+        binding.lineChartOne.marker = MyLineMarkerView(
             this
         ).apply {
-            chartView = binding.chartLineMil
+            chartView = binding.lineChartOne
             line1 = mileageLineData
             line2 = preMileageLineData
         }
-        setLineChartData(binding.chartLineMil, arrayOf(mileageLineData, preMileageLineData)) {
+        binding.lineChartOne.setData(*arrayOf(mileageLineData, preMileageLineData)) {
 
             (it.first() as LineDataSet).apply {
                 fillDrawable = ContextCompat.getDrawable(this@ComSafeReportActivity, R.drawable.fade_gray)
@@ -375,15 +372,14 @@ class ComSafeReportActivity : BaseActivity() {
         }
         // X labels come from the current-period points. The previous period lines up with them by
         // index.
-        binding.chartLineMil.xAxis.valueFormatter =
-            DateAxisFormatter(mileageLineData.map { (it.data as? ChartModel)?.x })
+        binding.lineChartOne.xAxis.valueFormatter =
+            DateAxisFormatter(mileageLineData.map { (it.data as? ChartModel)?.x.orEmpty() })
 
 
-        binding.chartBarRisk.xAxis.valueFormatter =
-            DateAxisFormatter(companyReport?.risk?.bar?.map { it.x })
+        binding.barChart.xAxis.valueFormatter =
+            DateAxisFormatter(companyReport?.risk?.bar?.map { it.x.orEmpty() })
 
-        setBarChartData(
-            binding.chartBarRisk,
+        binding.barChart.setBarChartDate(
             Pair(
                 companyReport?.risk?.bar.orDefaultIntList(binding.dateChooser.defaultValuesChartModelInts)
                     .mapIndexed { index, chartModelInt ->
@@ -409,20 +405,20 @@ class ComSafeReportActivity : BaseActivity() {
         )
 
         // Bars label 7 x positions, while the mileage line labels 5.
-        binding.chartBarRisk.xAxis.labelCount = 7
+        binding.barChart.xAxis.labelCount = 7
 
 
         val pie = companyReport?.risk?.pie
         // INVISIBLE rather than GONE keeps the pie's space in the layout while the no-data view is
         // shown.
-        binding.chartPieHigh.visibility = (!pie.isNullOrEmpty()).visibleOrInvisible()
-        binding.idPieDes.visibility = (!pie.isNullOrEmpty()).visibleOrInvisible()
-        binding.pieNoData.visibility = pie.isNullOrEmpty().visibleOrInvisible()
+        binding.pieChart.visibility = visibleOrInvisible(!pie.isNullOrEmpty())
+        binding.infoTextEight.visibility = visibleOrInvisible(!pie.isNullOrEmpty())
+        binding.iconImageTwo.visibility = visibleOrInvisible(pie.isNullOrEmpty())
 
         pie?.apply {
             val entries = map { PieEntry(it.y?.toFloat() ?: 0f, it) }
-            val colors = map { it.colorInt }
-            binding.chartPieHigh.setPieChartData(entries, "风险事件\n中/高")
+            val colors = map { it.getColorInt() }
+            binding.pieChart.setData(entries, "风险事件\n中/高")
         }
     }
 
@@ -459,7 +455,7 @@ class ComSafeReportActivity : BaseActivity() {
                     sanitizer.getValue("sendTime")?.let {
                         // The chooser's default date is the day after the send time. An unparsable
                         // time leaves the default unchanged.
-                        val da = it.parseDateTime()?.plusDays(1)
+                        val da = parseDateTime(it)?.plusDays(1)
                         da?.let {
                             binding.dateChooser.defDate = it
                         }
@@ -477,9 +473,9 @@ class ComSafeReportActivity : BaseActivity() {
         // This must exist before `setupListeners` and `observeFilter`, which call it through
         // `filterController`.
         filterController = DrawerFilterPanel2.create(
-            binding.recyclerRight,
+            binding.recyclerView,
             FilterAdapter(true, 10),
-            binding.drawerMain,
+            binding.drawer,
             2,
             OrgFilterPanel.defaultFilterType
         )
@@ -499,7 +495,7 @@ class ComSafeReportActivity : BaseActivity() {
         sharedViewModel.loadOrgGroups()
         // With a saved filter, the filter observer does the first load once the activity starts.
         // Loading here as well would request everything twice.
-        if (UserPrefs.instance.filterLiveData.value == null) {
+        if (UserPrefs.filterLiveData.value == null) {
             companyViewModel.loadCompanyInfo()
             companyViewModel.loadCompanyReport()
         }
