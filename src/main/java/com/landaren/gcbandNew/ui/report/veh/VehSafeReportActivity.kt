@@ -38,13 +38,12 @@ import com.landaren.gcbandNew.utils.SystemUtils
 import com.landaren.gcbandNew.utils.ToastUtils
 import com.landaren.gcbandNew.utils.UserPrefs
 import com.landaren.gcbandNew.utils.hideView
-import com.landaren.gcbandNew.utils.initBarChart
-import com.landaren.gcbandNew.utils.initPieChart
-import com.landaren.gcbandNew.utils.orDefaultChartList
+import com.landaren.gcbandNew.utils.initSet
+import com.landaren.gcbandNew.utils.orDefaultIntList
 import com.landaren.gcbandNew.utils.parseAndFormat
 import com.landaren.gcbandNew.utils.parseDateTime
-import com.landaren.gcbandNew.utils.setBarChartData
-import com.landaren.gcbandNew.utils.setPieChartData
+import com.landaren.gcbandNew.utils.setBarChartDate
+import com.landaren.gcbandNew.utils.setData
 import com.landaren.gcbandNew.utils.visibleOrGone
 import com.landaren.gcbandNew.utils.visibleOrInvisible
 import com.landaren.gcbandNew.vo.CompanyRisk
@@ -105,9 +104,9 @@ class  VehSafeReportActivity : BaseActivity() {
 			R.id.menu_edit -> {
 				// Placeholders are replaced ignoring case. A missing authorization becomes an
 				// empty token. The URL is null when the user or its h5urls is null.
-				val formUrl = UserPrefs.instance.user
+				val formUrl = UserPrefs.user
 					?.h5urls?.vehicleForms
-					?.replace("\${token}", UserPrefs.instance.authorization ?: "", true)
+					?.replace("\${token}", UserPrefs.authorization ?: "", true)
 					?.replace("\${id}", vehId.toString(), true)
 					?.replace("\${editStatus}", "true", true)
 					?.replace("\${editImg}", "true", true)
@@ -133,10 +132,10 @@ class  VehSafeReportActivity : BaseActivity() {
 	private fun setupClickListeners() {
 		// Release builds hide the route button; the rest of the screen is unchanged.
 		if (BuildConfig.BUILD_TYPE == "release") {
-			hideView(binding.btnToRoute)
+			binding.monthButton.hideView()
 		}
 		binding.firstText.setOnClickListener {
-			val info = binding.veh ?: return@setOnClickListener
+			val info = binding.vehRepInfo ?: return@setOnClickListener
 			
 			startActivity(
 				Intent(this@VehSafeReportActivity, TempRuleAddUpdateActivity::class.java).apply {
@@ -199,7 +198,7 @@ class  VehSafeReportActivity : BaseActivity() {
 				putExtra("vin", vin)
 				putExtra(
 					"beginTime",
-					binding.dateChooser.beginDate.parseAndFormat(
+					parseAndFormat(binding.dateChooser.beginDate,
 						AppConfig.dateTimeFormat,
 						AppConfig.dateFormatUpper
 					)
@@ -209,17 +208,17 @@ class  VehSafeReportActivity : BaseActivity() {
 					parseDateTime(
 						binding.dateChooser.endDateOut,
 						AppConfig.dateFormatUpper
-					)?.U(1)?.F(1)?.toString(AppConfig.dateTimeFormat)
+					)?.plusDays(1)?.minusSeconds(1)?.toString(AppConfig.dateTimeFormat)
 				)
 			})
 		}
-		binding.btnToRoute.setOnClickListener {
-			if (!UserPrefs.instance.hasRouteSchedulePermission()) {
+		binding.monthButton.setOnClickListener {
+			if (!UserPrefs.hasRouteSchedulePermission()) {
 				// Without the route permission, CALL_PHONE is asked for so the dialog can dial the
 				// service number. The return keeps the route screen from opening.
 				requestPermission(Manifest.permission.CALL_PHONE) { isSuccess ->
 					if (isSuccess) {
-						ConfirmDialog.factory.create(
+						ConfirmDialog.create(
 							"该功能尚未开通，如需开通请联系客服人员或直接拨打电话",
 							AppConfig.servicePhone,
 							"立即呼叫"
@@ -252,7 +251,7 @@ class  VehSafeReportActivity : BaseActivity() {
 			if (data?.hasPlayBack == false) {
 				requestPermission(Manifest.permission.CALL_PHONE) { isSuccess ->
 					if (isSuccess) {
-						ConfirmDialog.factory.create(
+						ConfirmDialog.create(
 							"该功能尚未开通，如需开通请联系客服人员或直接拨打电话",
 							AppConfig.servicePhone,
 							"立即呼叫"
@@ -297,7 +296,7 @@ class  VehSafeReportActivity : BaseActivity() {
 				// parse, U(1), F(1) and format.
 				putExtra(
 					"START TIME",
-					binding.dateChooser.beginDate.parseAndFormat(
+					parseAndFormat(binding.dateChooser.beginDate,
 						AppConfig.dateTimeFormat,
 						AppConfig.dateFormat
 					)
@@ -305,8 +304,8 @@ class  VehSafeReportActivity : BaseActivity() {
 				putExtra("END TIME",
 				         binding.dateChooser.endDateOut
 					         ?.let { parseDateTime(it, AppConfig.dateFormat) }
-					         ?.U(1)
-					         ?.F(1)
+					         ?.plusDays(1)
+					         ?.minusSeconds(1)
 					         ?.toString(AppConfig.dateTimeFormat)
 				)
 				putExtra(
@@ -322,7 +321,7 @@ class  VehSafeReportActivity : BaseActivity() {
 				putExtra("vehId", vehId)
 				putExtra(
 					"START TIME",
-					binding.dateChooser.beginDate.parseAndFormat(
+					parseAndFormat(binding.dateChooser.beginDate,
 						AppConfig.dateTimeFormat,
 						AppConfig.dateFormat
 					)
@@ -331,8 +330,8 @@ class  VehSafeReportActivity : BaseActivity() {
 					"END TIME",
 					binding.dateChooser.endDateOut
 						?.let { parseDateTime(it, AppConfig.dateFormat) }
-						?.U(1)
-						?.F(1)
+						?.plusDays(1)
+						?.minusSeconds(1)
 						?.toString(AppConfig.dateTimeFormat)
 				)
 				putExtra(
@@ -370,13 +369,13 @@ class  VehSafeReportActivity : BaseActivity() {
 			})
 		}
 		
-		binding.recyclerDriver.layoutManager = LinearLayoutManager(
+		binding.recyclerView.layoutManager = LinearLayoutManager(
 			this, RecyclerView.HORIZONTAL,false
 		)
 		driverAdapter = LatestDriverAdapter(appExecutors)
-		binding.recyclerDriver.adapter = driverAdapter
+		binding.recyclerView.adapter = driverAdapter
 		// Rows without a driverId show a toast instead of opening the driver report.
-		driverAdapter.setOnItemClick {
+		driverAdapter.onItemClick = {
 			val driverId = it.driverId
 			if (driverId != null) {
 				
@@ -391,29 +390,29 @@ class  VehSafeReportActivity : BaseActivity() {
 				ToastUtils.showShort("司机为空")
 			}
 		}
-		binding.checkTvVeh.setOnClickListener {
+		binding.checkedText.setOnClickListener {
 			// The requested state is the opposite of what is shown. The check mark itself only
 			// changes in the vehicleResults success handler, so it follows the server.
-			mainViewModel.setVehicleFocus(vehId, !binding.checkTvVeh.isChecked)
+			mainViewModel.setVehicleFocus(vehId, !binding.checkedText.isChecked)
 		}
 		// Period labels are set once at start and again after each range change, along with a new
 		// report request.
 		val updateTexts = {
 			val des = binding.dateChooser.des
-			binding.tvRiskBarCur.text = des.first
-			binding.tvRiskBarPre.text = des.second
+			binding.seventhText.text = des.first
+			binding.eighthText.text = des.second
 		}
-		binding.dateChooser.setCallback { beginDate, endDate, days ->
+		binding.dateChooser.callback = { beginDate, endDate, days ->
 			vehViewModel.requestReport(vehId, endDate, days)
 			updateTexts()
 		}
 		updateTexts()
 		
 		// 饼状图
-		binding.chartPieHigh.initPieChart()
-		binding.chartPieHigh.legend.g(false)
+		binding.pieChart.initSet()
+		binding.pieChart.legend.setEnabled(false)
 		
-		binding.chartBarRisk.initBarChart()
+		binding.barChart.initSet()
 	}
 	
 	/**
@@ -432,7 +431,7 @@ class  VehSafeReportActivity : BaseActivity() {
 	private fun renderDevices(item: LinearLayout, devices: List<VehDevice>?) {
 		val size = devices?.size ?: 0
 		// The header count reads 0 when devices is null.
-		binding.tvDevice.text = "设备信息 ($size)"
+		binding.thirdText.text = "设备信息 ($size)"
 		
 		if (devices.isNullOrEmpty()) return
 		
@@ -442,7 +441,7 @@ class  VehSafeReportActivity : BaseActivity() {
 			val view = DataBindingUtil.inflate<LayoutDeviceItemBinding>(
 				layoutInflater, R.layout.layout_device_item, item, true
 			)
-			view.device = it
+			view.setDevice(it)
 		}
 	}
 	
@@ -450,71 +449,71 @@ class  VehSafeReportActivity : BaseActivity() {
 		mainViewModel.vehicleResults.observe(
 			this,
 			object : ResourceObserver<Unit>(resourceObserver) {
-				override fun onSuccess(data: Unit) {
+				override fun onSuccess(data: Unit?) {
 					// Toggling only after a successful call keeps the check mark in step with the
 					// stored focus.
-					binding.checkTvVeh.toggle()
+					binding.checkedText.toggle()
 					
 					// With no vehicle info loaded, the event, toast and focus-list refresh are all
 					// skipped.
-					binding.veh?.vehId?.let {
-						RxBus.instance.post(
+					binding.vehRepInfo?.vehId?.let {
+						RxBus.getInstance().post(
 							FocusChangeVehicle(
 								it.toLong(),
-								binding.checkTvVeh.isChecked
+								binding.checkedText.isChecked
 							)
 						)
 						
-						val msg = if (binding.checkTvVeh.isChecked) {
+						val msg = if (binding.checkedText.isChecked) {
 							"收藏成功"
 						} else {
 							"取消收藏"
 						}
 						ToastUtils.showShort(msg)
-						mainViewModel.refreshFocusVehicles(null)
+						mainViewModel.setVehicleFocus(null)
 					}
 				}
 			}
 		)
 		
-		vehViewModel.repInfoResult.observe(this, object : ResourceObserver<VehRepInfo?>(resourceObserver) {
+		vehViewModel.repInfoResult.observe(this, object : ResourceObserver<VehRepInfo>(resourceObserver) {
 			override fun onSuccess(data: VehRepInfo?) {
-				binding.veh = data
+				binding.vehRepInfo = data
 				// The no-driver hint needs both info and report, and either may arrive first, so
 				// both observers work it out. It shows only when hasAdas is not true and there are
 				// no drivers.
-				binding.tvNoDriver.visibility = visibleOrGone(
+				binding.sixthText.visibility = visibleOrGone(
 					!(data?.hasAdas ?: false) && binding.vehReport?.drivers.isNullOrEmpty()
 				)
-				renderDevices(binding.llDeviceContainer, data?.devices)
+				renderDevices(binding.rowLayout, data?.devices)
 			}
 		})
 		
-		vehViewModel.reportResult.observe(this, object : ResourceObserver<VehReport?>(resourceObserver) {
+		vehViewModel.reportResult.observe(this, object : ResourceObserver<VehReport>(resourceObserver) {
 			override fun onSuccess(data: VehReport?) {
 				binding.vehReport = data
-				binding.companyRisk = data?.risk
-				driverAdapter.setItems(data?.drivers?.toMutableList())
+				binding.setCompanyRisk(data?.risk)
+				driverAdapter.submitList(data?.drivers?.toMutableList())
 				
 				// Charts keep their previous content when the report has no risk block.
 				if (data?.risk != null) {
 					data.risk.let { updateRiskCharts(it) }
 				}
 				
-				binding.tvNoDriver.visibility = visibleOrGone(
-					!(binding.veh?.hasAdas ?: false) && data?.drivers.isNullOrEmpty()
+				binding.sixthText.visibility = visibleOrGone(
+					!(binding.vehRepInfo?.hasAdas ?: false) && data?.drivers.isNullOrEmpty()
 				)
 			}
 		})
 		
-		disposable.add(
-			RxBus.instance.toObservable(FocusChangeVehicle::class.java).subscribe {
+		mDisposable.add(
+			RxBus.getInstance().toObservable(FocusChangeVehicle::class.java).subscribe {
 				// Focus changes for this vehicle from any screen, this one included, are written
 				// into the cached info and re-bound.
 				if (it.id == vehId) {
-					vehViewModel.repInfoResult.value?.data?.focused = it.focused
+					vehViewModel.repInfoResult.value?.data?.isFocused = it.isFocused
 					
-					binding.veh = vehViewModel.repInfoResult.value?.data
+					binding.vehRepInfo = vehViewModel.repInfoResult.value?.data
 				}
 			}
 		)
@@ -523,14 +522,12 @@ class  VehSafeReportActivity : BaseActivity() {
 	private fun updateRiskCharts(item: CompanyRisk) {
 		// Missing bar data is replaced by the chooser's defaults. The list index is the x value,
 		// and a null y plots as 0.
-		val barEntries = orDefaultChartList(
-			item.bar,
+		val barEntries = item.bar.orDefaultIntList(
 			binding.dateChooser.defaultValuesChartModelInts
 		).mapIndexed { index, chartModelInt ->
 			BarEntry(index.toFloat(), chartModelInt.y?.toFloat() ?: 0.0f, chartModelInt)
 		}
-		val barPreEntries = orDefaultChartList(
-			item.barPre,
+		val barPreEntries = item.barPre.orDefaultIntList(
 			binding.dateChooser.defaultValuesChartModelInts
 		).mapIndexed { index, chartModelInt ->
 			BarEntry(index.toFloat(), chartModelInt.y?.toFloat() ?: 0.0f, chartModelInt)
@@ -538,25 +535,25 @@ class  VehSafeReportActivity : BaseActivity() {
 		
 		// Axis labels come from the current period's x values only; barPre shares the same
 		// positions.
-		binding.chartBarRisk.xAxis.valueFormatter = DateAxisFormatter(item.bar?.map { it.x })
-		binding.chartBarRisk.setBarChartData(
+		binding.barChart.xAxis.valueFormatter = DateAxisFormatter(item.bar?.map { it.x.orEmpty() })
+		binding.barChart.setBarChartDate(
 			barEntries to Color.parseColor("#FFFB6610"),
 			barPreEntries to Color.parseColor("#FFCAD2DB")
 		)
-		binding.chartBarRisk.xAxis.R(7)
+		binding.barChart.xAxis.setLabelCount(7)
 		
 		val pieEntries = item.pie
 		// INVISIBLE rather than GONE keeps the layout stable. The chart and its description show
 		// only with data, and the placeholder only without.
-		binding.chartPieHigh.visibility = visibleOrInvisible(!pieEntries.isNullOrEmpty())
-		binding.idPieDes.visibility = visibleOrInvisible(!pieEntries.isNullOrEmpty())
-		binding.pieNoData.visibility = visibleOrInvisible(pieEntries.isNullOrEmpty())
+		binding.pieChart.visibility = visibleOrInvisible(!pieEntries.isNullOrEmpty())
+		binding.amountText.visibility = visibleOrInvisible(!pieEntries.isNullOrEmpty())
+		binding.iconImage.visibility = visibleOrInvisible(pieEntries.isNullOrEmpty())
 		// A null pie list leaves the chart data untouched; an empty list sets empty data.
 		if (pieEntries != null) {
 			// A null y counts as a zero slice.
 			val entries = pieEntries.map { PieEntry(it.y?.toFloat() ?: 0f, it) }
-			val pieColors = pieEntries.map { it.colorInt }
-			binding.chartPieHigh.setPieChartData(
+			val pieColors = pieEntries.map { it.getColorInt() }
+			binding.pieChart.setData(
 				entries,
 				"风险事件\n中/高"
 			)
