@@ -25,12 +25,12 @@ class CalendarDateAdapter : BindingListAdapter<DateModel,CalendarDateItemBinding
         onBind = { h, _ ->
             val pos = h.adapterPosition
             if(pos != selectedIndex) {
-                items?.getOrNull(selectedIndex)?.isSelected = false
+                items?.getOrNull(selectedIndex)?.selected = false
                 // selectedIndex may be -1, or past the end after the items were replaced.
                 if(selectedIndex >= 0 && selectedIndex < itemCount)
                     notifyItemChanged(selectedIndex)
                 val selectedItem = items?.getOrNull(pos)
-                selectedItem?.isSelected = true
+                selectedItem?.selected = true
                 if(pos >= 0 && pos < itemCount) {
                     notifyItemChanged(pos)
                     selectedItem?.apply {
@@ -44,7 +44,7 @@ class CalendarDateAdapter : BindingListAdapter<DateModel,CalendarDateItemBinding
 
     override fun bindItem(binding: CalendarDateItemBinding, item: DateModel, position: Int) {
         binding.root.setBackgroundResource(item.backgroundRes)
-        binding.vehicleHandler = item
+        binding.setVehicleHandler(item)
     }
 
     override fun createBinding(parent: ViewGroup): CalendarDateItemBinding {
@@ -63,19 +63,19 @@ class CalendarDateAdapter : BindingListAdapter<DateModel,CalendarDateItemBinding
     fun appendPastDays() {
         items?.lastOrNull()?.apply{
             this.parsedDate?.let {
-                val today = DateTime.now().e0()
+                val today = DateTime.now().withTimeAtStartOfDay()
                 //不会超过当前日期
-                if(!it.n(today) && !it.g(today)) {
+                if(!it.isEqual(today) && !it.isAfter(today)) {
                     //距今位置有多远
                     val duration = Days.daysBetween(it,DateTime.now())
                     //以15天为步长，最多只读取duration中较小的值
                     val list = (1..Math.min(15, duration.days)).map { i ->
-                        DateModel(it.U(i).x(AppConfig.dateFormat))
+                        DateModel(it.plusDays(i).toString(AppConfig.dateFormat))
                     }
                     // The count is taken before adding so the insert notice starts at the first
                     // new position.
                     val oldCount = itemCount
-                    items?.addAll(list)
+                    (items as? MutableList<DateModel>)?.addAll(list)
                     notifyItemRangeInserted(oldCount,list.size)
                 }
             }
@@ -90,10 +90,10 @@ class CalendarDateAdapter : BindingListAdapter<DateModel,CalendarDateItemBinding
             this.parsedDate?.let { pre ->
                 //列表是从0开始的，而此处的index是从1开始的
                 val list = (15 downTo 1).map { i ->
-                    DateModel(pre.E(i).x(AppConfig.dateFormat))
+                    DateModel(pre.minusDays(i).toString(AppConfig.dateFormat))
                 }
                 val oldCount = itemCount
-                items?.addAll(0,list)
+                (items as? MutableList<DateModel>)?.addAll(0,list)
                 notifyItemRangeInserted(0,list.size)
                 //更新选中项目的目录
                 if(selectedIndex != -1) {
@@ -108,14 +108,14 @@ class CalendarDateAdapter : BindingListAdapter<DateModel,CalendarDateItemBinding
         selectedItem = date
         date?.apply {
             this.parsedDate?.let {d ->
-                if(d.h()) {
+                if(d.isAfterNow()) {
                     //选中了当天
                     var list = mutableListOf<DateModel>()
                     (0..30).onEach {i ->
-                        d.E(30 - i).x(AppConfig.dateFormat).apply {
+                        d.minusDays(30 - i).toString(AppConfig.dateFormat).apply {
                             DateModel(this).let {
                                 if(i == 0) {
-                                    it.isSelected = true
+                                    it.selected = true
                                     selectedIndex = i
                                 }
                                 list.add(it)
@@ -128,10 +128,10 @@ class CalendarDateAdapter : BindingListAdapter<DateModel,CalendarDateItemBinding
                     val days = duration.days
                     var list = mutableListOf<DateModel>()
                     (15 downTo 0).onEach {i ->
-                        d.E(i).x(AppConfig.dateFormat).apply {
+                        d.minusDays(i).toString(AppConfig.dateFormat).apply {
                             DateModel(this).let {
                                 if(i == 0) {
-                                    it.isSelected = true
+                                    it.selected = true
                                     selectedIndex = 15
                                 }
                                 list.add(it)
@@ -143,7 +143,7 @@ class CalendarDateAdapter : BindingListAdapter<DateModel,CalendarDateItemBinding
                         emptyList()
                     } else {
                         (1..Math.min(15, days)).map { i ->
-                            DateModel(d.U(i).x(AppConfig.dateFormat))
+                            DateModel(d.plusDays(i).toString(AppConfig.dateFormat))
                         }
                     }
                     list.addAll(later)

@@ -17,15 +17,17 @@ import com.landaren.gcbandNew.binding.BaseStatisticsBinding
 import com.landaren.gcbandNew.ui.common.ResourceObserver
 import com.landaren.gcbandNew.ui.main.MainViewModel
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.CommonUtils
-import com.landaren.gcbandNew.utils.initLineChart
-import com.landaren.gcbandNew.utils.initPieChart
-import com.landaren.gcbandNew.utils.setLineChartData
-import com.landaren.gcbandNew.utils.setPieChartData
+import com.landaren.gcbandNew.utils.formatToMonthDay
+import com.landaren.gcbandNew.utils.hideView
+import com.landaren.gcbandNew.utils.initSet
+import com.landaren.gcbandNew.utils.parseDateTime
+import com.landaren.gcbandNew.utils.setData
+import com.landaren.gcbandNew.utils.showView
 import com.landaren.gcbandNew.vo.ChartModel
 import com.landaren.gcbandNew.vo.VehMa
 import com.landaren.gcbandNew.vo.VehMaPieData
-import f.f.a.a.c.f_2
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
 
 /**
  * Statistics screen for one org and vehicle group, with three pie charts, a running-rate line
@@ -55,18 +57,18 @@ class VehManageActivity : BaseActivity() {
     private var vehGroupId: Long? = -1
 
     val vehMaData = MutableLiveData<VehMa>()
-    private lateinit var pageAdapter: com.ogaclejapan.smarttablayout.d.c.b
+    private lateinit var pageAdapter: FragmentPagerItemAdapter
 
     private fun observeViewModel() {
         viewModel.maResult.observe(this, object : ResourceObserver<VehMa>(resourceObserver) {
             override fun onSuccess(data: VehMa?) {
                 // Each pie hides itself when its list is null or empty. vehMaData passes the same
                 // result on to other observers.
-                renderPie(binding.chartPieModel, "总车辆", data?.modelPie)
-                renderPie(binding.chartPieRunning, "运营车辆", data?.runningPie)
-                renderPie(binding.chartPieStop, "停运车辆", data?.stopPie)
+                renderPie(binding.pieLeft, "总车辆", data?.modelPie)
+                renderPie(binding.speedBar, "运营车辆", data?.runningPie)
+                renderPie(binding.totalMileage, "停运车辆", data?.stopPie)
                 vehMaData.value = data
-                binding.data = data
+                binding.setVehMa(data)
             }
         })
         viewModel.rateResult.observe(
@@ -79,7 +81,7 @@ class VehManageActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        binding.more.setOnClickListener {
+        binding.titleView.setOnClickListener {
             val it = Intent(this@VehManageActivity, VehListActivity::class.java)
             it.putExtra("orgId", getOrgId())
             it.putExtra("vehGroupId", getVehGroupId())
@@ -88,26 +90,26 @@ class VehManageActivity : BaseActivity() {
         // extract data from calendar
         val pos = intent.getIntExtra("KEY POS", -1)
         val dateStr = intent.getStringExtra("DEF DATE")
-        val defDate = CommonUtils.parseDateTime(dateStr, AppConfig.dateFormatUpper)
+        val defDate = parseDateTime(dateStr, AppConfig.dateFormatUpper)
         if (pos != -1) {
-            binding.calendar.setPos(pos)
+            binding.dateChooseView.pos = pos
         }
         if (defDate != null) {
-            binding.calendar.setDefDate(defDate)
+            binding.dateChooseView.defDate = defDate
         }
         // Any range change refetches both results, using the org and group already set in
         // onCreate.
-        binding.calendar.setCallback { beginDate, endDate, days ->
+        binding.dateChooseView.callback = { beginDate, endDate, days ->
             viewModel.listParam.endDate = endDate
             viewModel.listParam.days = days
             viewModel.requestMa()
             viewModel.requestRunningRate()
         }
         //setup charts
-        initPieChart(binding.chartPieModel)
-        initLineChart(binding.chartLine)
-        initPieChart(binding.chartPieRunning)
-        initPieChart(binding.chartPieStop)
+        binding.pieLeft.initSet()
+        binding.statisticsNote.initSet()
+        binding.speedBar.initSet()
+        binding.totalMileage.initSet()
 
         // Args for one VehStatFragment: the title under the pair's key, plus orgId and vehGroupId
         // only when they are set. An id that is not set is left out rather than sent as -1.
@@ -133,14 +135,14 @@ class VehManageActivity : BaseActivity() {
             .add(AppConfig.insuranceLabel, VehStatFragment::class.java, fragArgs("tit" to AppConfig.insuranceLabel))
             .create()
         //set ViewPager Adapter
-        pageAdapter = com.ogaclejapan.smarttablayout.d.c.b(
+        pageAdapter = FragmentPagerItemAdapter(
             supportFragmentManager,
             pages)
         // The adapter is set before the tab bar is attached, because the tabs are built from its
         // pages.
-        binding.vpVehma.adapter = pageAdapter
-        binding.tab.setViewPager(binding.vpVehma)
-        binding.vpVehma.setCurrentItem(0)
+        binding.pager.adapter = pageAdapter
+        binding.tabLayout.setViewPager(binding.pager)
+        binding.pager.setCurrentItem(0)
     }
 
     /**
@@ -152,12 +154,12 @@ class VehManageActivity : BaseActivity() {
             PieEntry(it.count?.toFloat() ?: 0f, it.model, null, it)
         }
         if (pies == null || pies.isEmpty()) {
-            CommonUtils.hideView(chart)
+            chart.hideView()
         } else {
-            CommonUtils.showView(chart)
+            chart.showView()
         }
         val value = pies?.fold(0, { a, b -> a + b.y.toInt() })
-        setPieChartData(chart, pies, value?.let { "$label\n$it" })
+        chart.setData(pies, value?.let { "$label\n$it" })
     }
 
     private fun renderLineChart(data: List<ChartModel>?) {
@@ -173,18 +175,18 @@ class VehManageActivity : BaseActivity() {
             )
         }
         if (values == null) {
-            binding.chartLine.data = null
+            binding.statisticsNote.data = null
             return
         }
-        binding.chartLine.xAxis.setLabelCount(6)
+        binding.statisticsNote.xAxis.setLabelCount(6)
         // data is non-null here, because values is non-null only when data is.
-        binding.chartLine.xAxis.valueFormatter = DateAxisFormatter(data!!)
-        binding.chartLine.axisLeft.G = 1
-        binding.chartLine.axisLeft.setLabelCount(6)
+        binding.statisticsNote.xAxis.valueFormatter = DateAxisFormatter(data!!)
+        binding.statisticsNote.axisLeft.mDecimals = 1
+        binding.statisticsNote.axisLeft.setLabelCount(6)
         // Y values are fractions, e.g. 0.25 shows as "25%".
-        binding.chartLine.axisLeft.valueFormatter = PercentAxisFormatter()
-        setLineChartData(binding.chartLine, arrayOf(values))
-        binding.chartLine.setOnChartValueSelectedListener(ChartSelectionListener(modelDetail))
+        binding.statisticsNote.axisLeft.valueFormatter = PercentAxisFormatter()
+        binding.statisticsNote.setData(*arrayOf(values))
+        binding.statisticsNote.setOnChartValueSelectedListener(ChartSelectionListener(modelDetail))
     }
 
     /**
@@ -197,16 +199,16 @@ class VehManageActivity : BaseActivity() {
 
         fun showModelDetail(model: ChartModel?) {
             model?.apply {
-                binding.tvRunDate.text = x
+                binding.emptyView.text = x
                 // y is a fraction: 0.875 shows as "87.5%".
-                binding.tvRunRate.text = String.format("%1$.1f%%", (y ?: 0.0) * 100.0)
+                binding.totalView.text = String.format("%1$.1f%%", (y ?: 0.0) * 100.0)
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolbar(binding.top.backIv, "车辆管理")
+        setCustomerToolbar(binding.toolbar.toolbar, "车辆管理")
         //init data from intent
         orgId = intent.getLongExtra(AppConfig.orgIdKey, -1)
         vehGroupId = intent.getLongExtra(AppConfig.vehGroupIdKey, -1)
@@ -217,8 +219,8 @@ class VehManageActivity : BaseActivity() {
         // intent.
         setupViews()
         observeViewModel()
-        viewModel.listParam.endDate = binding.calendar.endDateOut
-        viewModel.listParam.days = binding.calendar.days
+        viewModel.listParam.endDate = binding.dateChooseView.endDateOut
+        viewModel.listParam.days = binding.dateChooseView.days
         viewModel.requestMa()
         viewModel.requestRunningRate()
     }
@@ -233,16 +235,16 @@ class VehManageActivity : BaseActivity() {
         else -> vehGroupId
     }
 
-    private class DateAxisFormatter(private val data: List<ChartModel>) : f_2() {
+    private class DateAxisFormatter(private val data: List<ChartModel>) : ValueFormatter() {
 
-        override fun f(value: Float): String {
+        override fun getFormattedValue(value: Float): String {
             // value.toInt() truncates, so the index must stay within data.
-            return CommonUtils.formatToMonthDay(data[value.toInt()].x)
+            return formatToMonthDay(data[value.toInt()].x)
         }
     }
 
-    private class PercentAxisFormatter : f_2() {
-        override fun f(value: Float): String {
+    private class PercentAxisFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             return String.format("%1$.0f%%", value * 100)
         }
     }

@@ -11,13 +11,14 @@ import com.github.mikephil.charting.data.PieEntry
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.ViewIds
 import com.landaren.gcbandNew.base.WarnFragment
-import com.landaren.gcbandNew.databinding.FragmentOtherBinding
+import com.landaren.gcbandNew.binding.OtherFragmentBinding
 import com.landaren.gcbandNew.ui.notification.NotificationActivity
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.CommonUtils
+import com.landaren.gcbandNew.utils.parseAndFormat
+import com.landaren.gcbandNew.utils.parseDateTime
 import com.landaren.gcbandNew.utils.autoCleared
-import com.landaren.gcbandNew.utils.initPieChart
-import com.landaren.gcbandNew.utils.setPieChartData
+import com.landaren.gcbandNew.utils.initSet
+import com.landaren.gcbandNew.utils.setData
 import com.landaren.gcbandNew.vo.VehMaPieData
 import com.landaren.gcbandNew.widget.LegendData
 
@@ -28,12 +29,12 @@ class VehStatFragment : WarnFragment() {
     private var pieData: List<VehMaPieData>? = null
     lateinit var title: String
 
-    var binding: FragmentOtherBinding by autoCleared()
+    var binding: OtherFragmentBinding by autoCleared()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         title = requireArguments().getString("tit", "")
         val chart = requireView().findViewById<PieChart>(ViewIds.pie)
-        initPieChart(chart)
+        chart.initSet()
         (activity as? VehManageActivity)?.vehMaData?.observe(viewLifecycleOwner, {
             val data = when (title) {
                 AppConfig.accidentLabel -> it?.accident
@@ -44,7 +45,7 @@ class VehStatFragment : WarnFragment() {
             updatePieData(data)
         })
 
-        binding.tvMore.setOnClickListener {
+        binding.titleText.setOnClickListener {
             // A title matching no label leaves num null, and the click then does nothing.
             val num=when(title){
                  AppConfig.accidentLabel -> 5
@@ -56,13 +57,13 @@ class VehStatFragment : WarnFragment() {
                 val mActivity= (activity as? VehManageActivity)
                 val intent = Intent(context, NotificationActivity::class.java)
                 intent.putExtra("index", num)
-                intent.putExtra("orgId", mActivity?.orgId)
-                intent.putExtra("vehGroupId", mActivity?.vehGroupId)
+                intent.putExtra("orgId", mActivity?.getOrgId())
+                intent.putExtra("vehGroupId", mActivity?.getVehGroupId())
                 val beginDate=mActivity?.binding?.dateChooseView?.beginDate
                 // The begin date is reformatted from dateTimeFormat to dateFormat. Without a date
                 // view the START TIME extra is null.
                 val startTime = beginDate?.let {
-                    CommonUtils.parseAndFormat(
+                    parseAndFormat(
                         it,
                         AppConfig.dateTimeFormat, AppConfig.dateFormat)
                 }
@@ -71,10 +72,10 @@ class VehStatFragment : WarnFragment() {
                 val endDateOut=mActivity?.binding?.dateChooseView?.endDateOut
                 // A null end date, or a null parse result, sends a null END TIME extra.
                 val endTime = endDateOut?.let {
-                    CommonUtils.parseDateTime(
+                    parseDateTime(
                         it,
                         AppConfig.dateFormat
-                    )?.U(1) ?.F(1)?.toString(AppConfig.dateTimeFormat)
+                    )?.plusDays(1) ?.minusSeconds(1)?.toString(AppConfig.dateTimeFormat)
                 }
                 intent.putExtra("END TIME", endTime)
                 startActivity(intent)
@@ -95,8 +96,8 @@ class VehStatFragment : WarnFragment() {
         this.pieData = pieData
         val isHaveData = !pieData.isNullOrEmpty()
         // Null and empty lists are treated alike: "more" is hidden and the no-data image is shown.
-        binding.tvMore.visibility = if (isHaveData) View.VISIBLE else View.GONE
-        binding.imgNodata.visibility = if (isHaveData) View.GONE else View.VISIBLE
+        binding.titleText.visibility = if (isHaveData) View.VISIBLE else View.GONE
+        binding.iconImage.visibility = if (isHaveData) View.GONE else View.VISIBLE
         val chart = requireView().findViewById<PieChart>(ViewIds.pie)
         drawPieChart(chart, title, pieData)
     }
@@ -121,7 +122,7 @@ class VehStatFragment : WarnFragment() {
             }
         }
 
-        setPieChartData(chart, dataList, centerText)
+        chart.setData(dataList, centerText)
         val m = if (AppConfig.maintenanceLabel == title) {
             val vCost = pieData?.sumOf { it.cost ?: 0.0 } ?: 0.0
             // A zero total becomes 1.0 so the share division below never divides by zero. Every
@@ -145,7 +146,7 @@ class VehStatFragment : WarnFragment() {
                     AppConfig.getColor(index),
                     pie.model,
                     "${pie.count}次",
-                    pie.rateDes
+                    pie.getRateDes()
                 )
             }
         }

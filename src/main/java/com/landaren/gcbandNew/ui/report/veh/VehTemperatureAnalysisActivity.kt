@@ -21,7 +21,7 @@ import com.landaren.gcbandNew.ui.common.ResourceObserver
 import com.landaren.gcbandNew.ui.report.vehPlayback.CurvedLineRenderer
 import com.landaren.gcbandNew.utils.AppConfig
 import com.landaren.gcbandNew.utils.hideView
-import com.landaren.gcbandNew.utils.initLineChart
+import com.landaren.gcbandNew.utils.initSet
 import com.landaren.gcbandNew.utils.parseAndFormat
 import com.landaren.gcbandNew.vo.TempAnalysis
 import com.landaren.gcbandNew.vo.TempAnalysisItem
@@ -63,16 +63,16 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
     }
 
     fun initViews() {
-        binding.chartLineTemp.run {
-            initLineChart()
+        binding.lineChart.run {
+            initSet()
             setRenderer(CurvedLineRenderer(this, animator, viewPortHandler))
         }
-        binding.recyclerDate.l(scrollListener)
+        binding.leftList.addOnScrollListener(scrollListener)
 
         // Checked before the listener is attached, so this initial check does not call
         // selectRegion.
-        binding.rgTemp.check(R.id.rb_all)
-        binding.rgTemp.setOnCheckedChangeListener { group, checkedId ->
+        binding.tabGroup.check(R.id.rb_all)
+        binding.tabGroup.setOnCheckedChangeListener { group, checkedId ->
             val selectRegion = when(checkedId){
                 R.id.rb_one->1
                 R.id.rb_second->2
@@ -85,10 +85,10 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
         }
 
         tempAdapter = TempAnalysisAdapter()
-        binding.recyclerRegion.adapter = tempAdapter
+        binding.rightList.adapter = tempAdapter
 
         binding.container.setOnClickListener {
-            datePicker?.show()
+            datePicker?.attachView()
         }
 
 
@@ -104,12 +104,12 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
             viewModel.refresh()
         }
 
-        binding.recyclerDate.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.leftList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         dateAdapter = CalendarDateAdapter()
-        binding.recyclerDate.adapter = dateAdapter
+        binding.leftList.adapter = dateAdapter
 
         // Unlike selectDate, a tap only changes the query date and does not scroll the list.
-        dateAdapter.setOnItemClick {
+        dateAdapter.onItemClick = {
             viewModel.queryParam.run {
                 startDateStr = it.date
             }
@@ -128,7 +128,7 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
                 // entries keeps both, and a null list leaves items null.
                 tempAdapter.items = tempInfo?.subList(0,min(regionNumber,tempInfo.size))
                 //显示tab
-                binding.rgTemp.children.forEachIndexed { index, view ->
+                binding.tabGroup.children.forEachIndexed { index, view ->
                     if(index>regionNumber){
                         view.hideView()
                     }
@@ -136,7 +136,7 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
                 // With a single region the "all" button and zone 1 show the same thing, so the
                 // whole group is hidden.
                 if(regionNumber==1){
-                    binding.rgTemp.hideView()
+                    binding.tabGroup.hideView()
                 }
                 drawChart(data)
             }
@@ -146,8 +146,8 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
 
     private fun drawChart(data: TempAnalysis?) {
         val mv = MyTempLineMarkerView(this, data)
-        mv.chartView = binding.chartLineTemp
-        binding.chartLineTemp.marker = mv
+        mv.chartView = binding.lineChart
+        binding.lineChart.marker = mv
 
         val dataSets = LineData()
         val tempRegionNumber = data?.tempRegionNumber ?: 0
@@ -211,34 +211,34 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
             LineDataSetFactory.createDataSet(yVals5,dataSets,selectedRegion==0||selectedRegion==5,"温区5",TempAnalysis.getColor(5))
         }
 
-        binding.chartLineTemp.data = dataSets
+        binding.lineChart.data = dataSets
 
 
-        val xAxis = binding.chartLineTemp.xAxis
+        val xAxis = binding.lineChart.xAxis
         xAxis.valueFormatter = DateAxisFormatter(templist)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.g(true)
+        xAxis.setEnabled(true)
 
-        val yAxis = binding.chartLineTemp.axisLeft
-        yAxis.g(true)
-        yAxis.R(5)
-        yAxis.H(50f)
-        yAxis.I(-50f)
+        val yAxis = binding.lineChart.axisLeft
+        yAxis.setEnabled(true)
+        yAxis.setLabelCount(5)
+        yAxis.setAxisMaximum(50f)
+        yAxis.setAxisMinimum(-50f)
 
-        val legend = binding.chartLineTemp.legend
+        val legend = binding.lineChart.legend
         legend.form = Legend.LegendForm.CIRCLE
         legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
         legend.horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
         legend.orientation = Legend.LegendOrientation.HORIZONTAL
-        legend.I(false)
-        legend.h(Color.parseColor("#FF5C5E74"))
-        legend.i(10f)
-        legend.R(15f)
-        legend.S(5f)
-        legend.L(2f)
-        legend.O(15f)
-        binding.chartLineTemp.extraBottomOffset = 10f
-        binding.chartLineTemp.invalidate()
+        legend.setDrawInside(false)
+        legend.setTextColor(Color.parseColor("#FF5C5E74"))
+        legend.setTextSize(10f)
+        legend.setXEntrySpace(15f)
+        legend.setYEntrySpace(5f)
+        legend.setFormToTextSpace(2f)
+        legend.setStackSpace(15f)
+        binding.lineChart.extraBottomOffset = 10f
+        binding.lineChart.invalidate()
     }
 
     fun selectDate(date: String?) {
@@ -246,21 +246,21 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
         dateAdapter.selectDate(DateModel(date = date))
 
         //移动到指定位置
-        val position = dateAdapter.items?.indexOf(dateAdapter.selectedItem) ?: -1
+        val position = dateAdapter.items?.indexOf(dateAdapter.getSelectedItem()) ?: -1
         // Only scrolls when the selected date is in the list; a null list also gives -1.
         if(position!=-1){
-            val layoutManager = binding.recyclerDate.layoutManager as LinearLayoutManager
-            layoutManager.a2()
-            layoutManager.e2()
-            binding.recyclerDate.j1(position)
+            val layoutManager = binding.leftList.layoutManager as LinearLayoutManager
+            layoutManager.findFirstVisibleItemPosition()
+            layoutManager.findLastVisibleItemPosition()
+            binding.leftList.scrollToPosition(position)
         }
     }
 
     fun selectRegion(region:Int){
         this.selectedRegion = region
-        val data = binding.chartLineTemp.data as LineData?
+        val data = binding.lineChart.data as LineData?
         if(data != null){
-            if(region<0 ||region>data.g()){
+            if(region<0 ||region>data.dataSetCount){
                 return
             }
             data.dataSets.forEachIndexed { index, iLineDataSet ->
@@ -273,20 +273,20 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
         }
 
 
-        (binding.chartLineTemp.marker as MyTempLineMarkerView).setChoosed(region)
-        binding.chartLineTemp.invalidate()
+        (binding.lineChart.marker as MyTempLineMarkerView).choosed = region
+        binding.lineChart.invalidate()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.recyclerDate.u()
+        binding.leftList.clearOnScrollListeners()
     }
 
     private val scrollListener = object :RecyclerView.OnScrollListener(){
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val fisrt = layoutManager.a2()
-            val last = layoutManager.e2()
+            val fisrt = layoutManager.findFirstVisibleItemPosition()
+            val last = layoutManager.findLastVisibleItemPosition()
             // Reaching the first item prepends days and reaching the last appends past days, so
             // the list grows in both directions while scrolling.
             if (fisrt == 0) {
@@ -306,7 +306,7 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
          * X values are indices into templist, so 3.7 truncates to item 3; an index outside the
          * list or a null time yields an empty label.
          */
-        override fun getFormattedValue(value: Float): String = templist.getOrNull(value.toInt())?.acquisitionTime.run{ if(this!=null) this.parseAndFormat(AppConfig.timeFormat) else null} ?:""
+        override fun getFormattedValue(value: Float): String = templist.getOrNull(value.toInt())?.acquisitionTime.run{ if(this!=null) parseAndFormat(this, AppConfig.timeFormat) else null} ?:""
     }
 
     object LineDataSetFactory{
@@ -317,20 +317,20 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
         fun createDataSet(values: List<Entry>, dataSets: LineData, visible: Boolean, label:String, color:Int):LineDataSet{
             val set1 = LineDataSet(values, label)
 
-            set1.X0(color)//温区颜色
-            set1.q1(1f)
-            set1.s1(Color.rgb(240, 238, 70))
-            set1.t1(0f)
-            set1.u1(false)
-            set1.v1(false)
-            set1.o1(Color.rgb(240, 238, 70))
+            set1.setColor(color)//温区颜色
+            set1.setLineWidth(1f)
+            set1.setCircleColor(Color.rgb(240, 238, 70))
+            set1.setCircleRadius(0f)
+            set1.setDrawCircles(false)
+            set1.setDrawCircleHole(false)
+            set1.setFillColor(Color.rgb(240, 238, 70))
             set1.mode = LineDataSet.Mode.CUBIC_BEZIER
-            set1.I0(false)
-            set1.l0(10f)
-            set1.H(Color.rgb(240, 238, 70))
+            set1.setDrawValues(false)
+            set1.setValueTextSize(10f)
+            set1.setValueTextColor(Color.rgb(240, 238, 70))
             set1.axisDependency = YAxis.AxisDependency.LEFT
             set1.setVisible(visible)
-            dataSets.a(set1)
+            dataSets.addDataSet(set1)
             return set1
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.WarnFragment
-import com.landaren.gcbandNew.databinding.FragmentViolateRuleBinding
+import com.landaren.gcbandNew.binding.ViolateRuleBinding
 import com.landaren.gcbandNew.ui.notification.NotificationActivity
 import com.landaren.gcbandNew.utils.AppConfig
 import com.landaren.gcbandNew.utils.autoCleared
@@ -22,11 +22,11 @@ class ViolateRuleFragment: WarnFragment() {
 
     private var violateRule: VehMaViolateRule? = null
 
-    var binding by autoCleared<FragmentViolateRuleBinding>()
+    var binding by autoCleared<ViolateRuleBinding>()
 
     private fun bindViolateRule(violateRule: VehMaViolateRule?) {
         this.violateRule = violateRule
-        binding.violateRule = this.violateRule
+        binding.setViolateRule(this.violateRule)
     }
 
     override fun onCreateView(
@@ -49,8 +49,8 @@ class ViolateRuleFragment: WarnFragment() {
             val intent = Intent(context, NotificationActivity::class.java)
             intent.putExtra("index", 4)
             // When the host is not a VehManageActivity, these ids and both time extras are null.
-            intent.putExtra("orgId", vehManageActivity?.orgId)
-            intent.putExtra("vehGroupId", vehManageActivity?.vehGroupId)
+            intent.putExtra("orgId", vehManageActivity?.getOrgId())
+            intent.putExtra("vehGroupId", vehManageActivity?.getVehGroupId())
             // the date range comes from the hosting activity's date chooser
             intent.putExtra("START TIME", vehManageActivity?.binding?.dateChooseView?.beginDate?.run {
                 // The begin value is parsed as a date-time and passed on as a day-only date.
