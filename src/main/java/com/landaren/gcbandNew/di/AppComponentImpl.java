@@ -123,7 +123,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects a FenceInOutActivity with members taken from the root graph.
      */
-    private final class FenceInOutActivitySubcomponentImpl implements FenceInOutActivitySubcomponent {
+    private final class FenceInOutActivitySubcomponentImpl implements FenceInOutSubcomponent {
         /**
          * Sets three members in a fixed order: first the Android injector, then the
          * ViewModelFactory, then AppExecutors. It returns the same activity it was given, changed
@@ -319,7 +319,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider<TempRuleActivitySubcomponent.Factory> tempRuleActivitySubcomponentFactoryProvider;
     private Provider<NotificationHelperViewModel> notificationHelperViewModelProvider;
-    private Provider<FenceInOutActivitySubcomponent.Factory> fenceInOutActivitySubcomponentFactoryProvider;
+    private Provider<FenceInOutSubcomponent.Builder> fenceInOutActivitySubcomponentFactoryProvider;
     private Provider<TrafficViewModel> trafficViewModelProvider;
     private Provider<TempRuleEditActivitySubcomponent.Factory> tempRuleEditActivitySubcomponentFactoryProvider;
     private Provider<TempViewModel> tempViewModelProvider;

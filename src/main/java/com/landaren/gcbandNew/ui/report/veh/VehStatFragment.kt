@@ -151,6 +151,6 @@ class VehStatFragment : WarnFragment() {
             }
         }
 
-        binding.legend.setData(vLegendData)
+        binding.legend.data = vLegendData
     }
 }
