@@ -2,20 +2,21 @@ package com.landaren.gcbandNew.ui.video
 
 import android.net.Uri
 import android.util.Log
-import com.google.android.exoplayer2.p0.f_2
-import com.google.android.exoplayer2.p0.k_2
-import com.google.android.exoplayer2.q0.o_2
+import com.google.android.exoplayer2.upstream.BaseDataSource
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.util.Log as ExoLog
 import com.tencent.bugly.crashreport.CrashReport
 import com.landaren.gcbandNew.utils.AppConfig
 import com.landaren.gcbandNew.utils.UserPrefs
-import k.a0
-import k.d0
-import k.f0
-import k.g_2
-import k.j0
-import k.k0
-import k.x
-import l.h_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -30,7 +31,7 @@ import java.util.concurrent.TimeUnit
 class HistoryVideoDataSource(
     vin: String, videoId: String,
     private var listener: ((e: VideoSourceException) -> Unit)?, isNetwork: Boolean
-) : f_2(isNetwork) {
+) : BaseDataSource(isNetwork) {
     /**
      * commonParams goes with the stop request (vin, channel, action). playParams goes with the
      * play request (vin, videoId).
@@ -39,8 +40,8 @@ class HistoryVideoDataSource(
     private val playParams = mutableMapOf("tspType" to "C3")
     private val baseUrl = AppConfig.serverUrl
     private val tag = "webSocket"
-    private val httpClient: a0 by lazy(HistoryHttpClientProvider)
-    private var webSocket: j0? = null
+    private val httpClient: OkHttpClient by lazy(HistoryHttpClientProvider)
+    private var webSocket: WebSocket? = null
     private var uri: Uri? = null
     private var opened: Boolean = false
     // socket state: 1 open, 2 closed
@@ -66,7 +67,7 @@ class HistoryVideoDataSource(
         }
     }
 
-    override fun a(target: ByteArray?, offset: Int, length: Int): Int {
+    override fun read(target: ByteArray, offset: Int, length: Int): Int {
         // Checked on every read, so the close report comes only after the player has consumed all
         // queued frames.
         notifyClosedIfDrained()
@@ -87,25 +88,25 @@ class HistoryVideoDataSource(
         return 0
     }
 
-    override fun c(dataSpec: k_2?): Long {
+    override fun open(dataSpec: DataSpec): Long {
         // Any error thrown here leaves opened false, so close then skips g and the stop request.
         requestPlayUrl()
-        h(dataSpec)
+        transferInitializing(dataSpec)
         opened = true
-        i(dataSpec)
+        transferStarted(dataSpec)
         return -1
     }
 
     override fun close() {
-        o_2.e(tag, "dataSource close")
-        webSocket?.e(1000, "\u624b\u673a\u7aef\u5173\u95ed\u8fde\u63a5")
+        ExoLog.d(tag, "dataSource close")
+        webSocket?.close(1000, "\u624b\u673a\u7aef\u5173\u95ed\u8fde\u63a5")
         if (opened) {
-            g()
+            transferEnded()
             sendStopRequest()
         }
     }
 
-    override fun e(): Uri? {
+    override fun getUri(): Uri? {
         return uri
     }
 
@@ -113,24 +114,24 @@ class HistoryVideoDataSource(
         ConcurrentLinkedQueue<ByteBuffer>()
 
 
-    private val socketListener: k0 = object : k0() {
-        override fun a(webSocket: j0, code: Int, reason: String) {
-            super.a(webSocket, code, reason)
-            o_2.e(tag, "closed: code:$code reason:$reason")
+    private val socketListener: WebSocketListener = object : WebSocketListener() {
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            super.onClosed(webSocket, code, reason)
+            ExoLog.d(tag, "closed: code:$code reason:$reason")
             // Marking closed here defers the report until the queue is drained.
             state = 2
             notifyClosedIfDrained()
         }
 
-        override fun b(webSocket: j0, code: Int, reason: String) {
-            super.b(webSocket, code, reason)
-            o_2.e(tag, "closeing: code:$code reason:$reason")
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            super.onClosing(webSocket, code, reason)
+            ExoLog.d(tag, "closeing: code:$code reason:$reason")
             //关闭web socket
-            webSocket.e(code, reason)
+            webSocket.close(code, reason)
         }
 
-        override fun c(webSocket: j0, t: Throwable, response: f0?) {
-            o_2.f(tag, "failure", t)
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            ExoLog.e(tag, "failure", t)
             // On failure the stop request is sent and errorCode is reported at once, even if
             // frames are still queued.
             sendStopRequest()
@@ -138,19 +139,19 @@ class HistoryVideoDataSource(
             listener?.invoke(VideoSourceException(VideoSourceException.errorCode, "\u8fde\u63a5\u5931\u8d25"))
         }
 
-        override fun d(webSocket: j0, text: String) {
-            super.d(webSocket, text)
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            super.onMessage(webSocket, text)
         }
 
-        override fun e(webSocket: j0, bytes: h_2) {
-            super.e(webSocket, bytes)
-            o_2.e(tag, "msg byte:$bytes")
-            buffers.offer(bytes.a())
+        override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+            super.onMessage(webSocket, bytes)
+            ExoLog.d(tag, "msg byte:$bytes")
+            buffers.offer(bytes.asByteBuffer())
         }
 
-        override fun f(webSocket: j0, response: f0) {
-            super.f(webSocket, response)
-            o_2.e(tag, "open:$response")
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            super.onOpen(webSocket, response)
+            ExoLog.d(tag, "open:$response")
             state = 1
             listener?.invoke(
                 VideoSourceException(
@@ -165,15 +166,15 @@ class HistoryVideoDataSource(
         // The stop request goes out with the channel stored from the play response.
         commonParams["action"] = "stop"
         val url = buildUrl("/hisVideo/action", commonParams)
-        val request: d0 = d0.a().h(url).b()
+        val request: Request = Request.Builder().url(url).build()
         // The outcome is only logged, and close does not wait for it.
-        httpClient.b(request).M(object : g_2 {
-            override fun c(call: k.f_2, response: f0) {
-                val bodyString = response.a()?.E()
+        httpClient.newCall(request).enqueue(object : Callback {
+            override fun onResponse(call: Call, response: Response) {
+                val bodyString = response.body?.string()
                 Log.i(tag, "http close body:$bodyString")
             }
 
-            override fun d(call: k.f_2, exception: IOException) {
+            override fun onFailure(call: Call, exception: IOException) {
                 Log.i(tag, "http close error:${exception.message}")
             }
         })
@@ -181,10 +182,10 @@ class HistoryVideoDataSource(
 
     private fun requestPlayUrl() {
         val url = buildUrl("/hisVideo/play", playParams)
-        val request: d0 = d0.a().h(url).b()
-        val response = httpClient.b(request).K()
+        val request: Request = Request.Builder().url(url).build()
+        val response = httpClient.newCall(request).execute()
         try {
-            val obj = JSONObject(response.a()?.E())
+            val obj = JSONObject(response.body?.string())
             val code = obj.getInt("code")
             val msg = obj.getString("msg")
             // Code 0 means success. Any other code turns the server's msg into the thrown error.
@@ -227,8 +228,8 @@ class HistoryVideoDataSource(
 
 
     private fun openSocket(urlStr: String) {
-        val request: d0 = d0.a().h(urlStr).b()
-        webSocket = httpClient.x(request, socketListener)
+        val request: Request = Request.Builder().url(urlStr).build()
+        webSocket = httpClient.newWebSocket(request, socketListener)
     }
 
     private fun setChannel(channel: String) {
@@ -244,30 +245,30 @@ class HistoryVideoDataSource(
         commonParams["vin"] = vin
     }
 
-    private object HistoryHttpClientProvider : () -> a0 {
-        override fun invoke(): a0 {
-            return a0.a().apply {
-                d(10, TimeUnit.SECONDS)
-                I(30, TimeUnit.SECONDS)
-                K(30, TimeUnit.SECONDS)
-                a(AuthHeaderInterceptor())
+    private object HistoryHttpClientProvider : () -> OkHttpClient {
+        override fun invoke(): OkHttpClient {
+            return OkHttpClient.Builder().apply {
+                connectTimeout(10, TimeUnit.SECONDS)
+                readTimeout(30, TimeUnit.SECONDS)
+                writeTimeout(30, TimeUnit.SECONDS)
+                addInterceptor(AuthHeaderInterceptor())
             }
-                .c()
+                .build()
         }
 
-        class AuthHeaderInterceptor : x {
-            override fun a(chain: x.a): f0 {
-                val request = chain.G()
-                val newRequestBuilder = request.i()
-                newRequestBuilder.c("Content-type", "application/json")
-                newRequestBuilder.c("platform", "android")
-                newRequestBuilder.c("appVersion", AppConfig.versionName)
-                newRequestBuilder.c("User-Agent", AppConfig.buildInfo)
-                newRequestBuilder.e(request.h(), request.a())
-                val token = UserPrefs.instance.authorization
+        class AuthHeaderInterceptor : Interceptor {
+            override fun intercept(chain: Interceptor.Chain): Response {
+                val request = chain.request()
+                val newRequestBuilder = request.newBuilder()
+                newRequestBuilder.header("Content-type", "application/json")
+                newRequestBuilder.header("platform", "android")
+                newRequestBuilder.header("appVersion", AppConfig.versionName)
+                newRequestBuilder.header("User-Agent", AppConfig.buildInfo)
+                newRequestBuilder.method(request.method, request.body)
+                val token = UserPrefs.authorization
                 // The token header is always sent, empty when no authorization is stored.
-                newRequestBuilder.c("token", token ?: "")
-                return chain.c(newRequestBuilder.b())
+                newRequestBuilder.header("token", token ?: "")
+                return chain.proceed(newRequestBuilder.build())
             }
         }
 

@@ -1,18 +1,18 @@
 package com.landaren.gcbandNew.ui.video
 
-import com.google.android.exoplayer2.p0.h_2
-import com.google.android.exoplayer2.p0.w
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.TransferListener
 
 class HistoryVideoSourceFactory(
     private val vin: String,
     private val videoId: String,
     private var listener: ((e: VideoSourceException) -> Unit)?,
-    private val transferListener: w?
-) : h_2.a {
+    private val transferListener: TransferListener?
+) : DataSource.Factory {
     /**
      * Each call builds a fresh data source for the same vin and videoId, sharing one listener.
      */
-    override fun a(): h_2 {
+    override fun createDataSource(): DataSource {
         val dataSource =
             HistoryVideoDataSource(
                 vin,
@@ -22,7 +22,7 @@ class HistoryVideoSourceFactory(
             )
         // Attached only when a transfer listener was given.
         transferListener?.let {
-            dataSource.b(it)
+            dataSource.addTransferListener(it)
         }
         return dataSource
     }

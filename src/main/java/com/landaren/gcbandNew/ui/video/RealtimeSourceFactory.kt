@@ -1,19 +1,19 @@
 package com.landaren.gcbandNew.ui.video
 
-import com.google.android.exoplayer2.p0.h_2
-import com.google.android.exoplayer2.p0.w
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.TransferListener
 
 class RealtimeSourceFactory(
     private val vin: String,
     private val logicChannelNo: String,
     private var listener: ((e: VideoSourceException) -> Unit)?,
-    private val transferListener: w?
-) : h_2.a {
+    private val transferListener: TransferListener?
+) : DataSource.Factory {
     /**
      * Each call builds a new VideoDataSource for the same vin and logicChannelNo, sharing the
      * listener.
      */
-    override fun a(): h_2 {
+    override fun createDataSource(): DataSource {
         val dataSource = VideoDataSource(
             vin,
             logicChannelNo,
@@ -22,7 +22,7 @@ class RealtimeSourceFactory(
         )
         // Attached only when a transfer listener was given.
         transferListener?.let {
-            dataSource.b(it)
+            dataSource.addTransferListener(it)
         }
         return dataSource
     }

@@ -2,18 +2,19 @@ package com.landaren.gcbandNew.ui.video
 
 import android.net.Uri
 import android.util.Log
-import com.google.android.exoplayer2.p0.f_2
-import com.google.android.exoplayer2.p0.k_2
-import com.google.android.exoplayer2.q0.o_2
+import com.google.android.exoplayer2.upstream.BaseDataSource
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.util.Log as ExoLog
 import com.tencent.bugly.crashreport.CrashReport
 import com.landaren.gcbandNew.utils.AppConfig
-import k.a0
-import k.d0
-import k.f0
-import k.g_2
-import k.j0
-import k.k0
-import l.h_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -22,9 +23,9 @@ import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 
-class VideoDataSource : f_2 {
+class VideoDataSource : BaseDataSource {
 
-    private var webSocket: j0? = null
+    private var webSocket: WebSocket? = null
     private var uri: Uri? = null
     private var started: Boolean = false
     /**
@@ -83,11 +84,11 @@ class VideoDataSource : f_2 {
      * Created on first use and shared by every request and socket of this source.
      */
     private val client by lazy {
-        a0.a().apply {
-            d(10, TimeUnit.SECONDS)
-            I(30, TimeUnit.SECONDS)
-            K(30, TimeUnit.SECONDS)
-        }.c()
+        OkHttpClient.Builder().apply {
+            connectTimeout(10, TimeUnit.SECONDS)
+            readTimeout(30, TimeUnit.SECONDS)
+            writeTimeout(30, TimeUnit.SECONDS)
+        }.build()
     }
 
     private var callback: ((VideoSourceException) -> Unit)? = null
@@ -95,17 +96,17 @@ class VideoDataSource : f_2 {
     // Binary frames from the socket, consumed by reads
     private val messageQueue = ConcurrentLinkedQueue<ByteBuffer>()
 
-    private val socketListener = object : k0() {
-        override fun a(webSocket: j0, code: Int, reason: String) {
-            super.a(webSocket, code, reason)
-            o_2.e(tag, "closed: code:$code reason:${reason}")
+    private val socketListener = object : WebSocketListener() {
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            super.onClosed(webSocket, code, reason)
+            ExoLog.d(tag, "closed: code:$code reason:${reason}")
         }
 
         // Sends the peer's code and reason back, then reports closedCode.
-        override fun b(webSocket: j0, code: Int, reason: String) {
-            super.b(webSocket, code, reason)
-            o_2.e(tag, "closeing: code:$code reason:${reason}")
-            webSocket.e(code, reason)
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            super.onClosing(webSocket, code, reason)
+            ExoLog.d(tag, "closeing: code:$code reason:${reason}")
+            webSocket.close(code, reason)
             // The callback receives status as VideoSourceException values, including openCode on
             // open, not only failures.
             callback?.invoke(
@@ -116,8 +117,8 @@ class VideoDataSource : f_2 {
             )
         }
 
-        override fun c(webSocket: j0, t: Throwable, response: f0?) {
-            o_2.f(tag, "failure", t)
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            ExoLog.e(tag, "failure", t)
             callback?.invoke(
                 VideoSourceException(
                     VideoSourceException.errorCode, "连接失败"
@@ -125,19 +126,19 @@ class VideoDataSource : f_2 {
             )
         }
 
-        override fun d(webSocket: j0, text: String) {
-            super.d(webSocket, text)
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            super.onMessage(webSocket, text)
         }
 
-        override fun e(webSocket: j0, bytes: h_2) {
-            super.e(webSocket, bytes)
+        override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+            super.onMessage(webSocket, bytes)
             // Each binary frame becomes one ByteBuffer at the tail of the queue.
-            messageQueue.offer(bytes.a())
+            messageQueue.offer(bytes.asByteBuffer())
         }
 
-        override fun f(webSocket: j0, response: f0) {
-            super.f(webSocket, response)
-            o_2.e(tag, "open")
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            super.onOpen(webSocket, response)
+            ExoLog.d(tag, "open")
             callback?.invoke(
                 VideoSourceException(
                     VideoSourceException.openCode, "webSocket 开启"
@@ -150,17 +151,17 @@ class VideoDataSource : f_2 {
      * The connection info is fetched first. If it throws, started stays false and close skips g()
      * and the result request.
      */
-    override fun c(dataSpec: k_2): Long {
+    override fun open(dataSpec: DataSpec): Long {
         fetchConnectionInfo()
 
-        h(dataSpec)
+        transferInitializing(dataSpec)
         started = true
-        i(dataSpec)
+        transferStarted(dataSpec)
         // -1 reports the length as unknown, since bytes arrive frame by frame from the socket.
         return -1
     }
 
-    override fun a(target: ByteArray?, offset: Int, length: Int): Int {
+    override fun read(target: ByteArray, offset: Int, length: Int): Int {
         if (length == 0) {
             return 0
         }
@@ -188,17 +189,17 @@ class VideoDataSource : f_2 {
     }
 
     override fun close() {
-        o_2.e(tag, "dataSource close")
+        ExoLog.d(tag, "dataSource close")
         // 1000 is the WebSocket normal-closure code.
-        webSocket?.e(1000, "手机端关闭连接")
+        webSocket?.close(1000, "手机端关闭连接")
 
         if (started) {
-            g()
+            transferEnded()
             requestCloseResult()
         }
     }
 
-    override fun e(): Uri? {
+    override fun getUri(): Uri? {
         return uri
     }
 
@@ -207,17 +208,17 @@ class VideoDataSource : f_2 {
      */
     private fun requestCloseResult() {
         val closeUrl = buildUrl("/tspvehicle/getResult4", fixedParams)
-        val request = d0.a().apply {
-            h(closeUrl)
-        }.b()
-        client.b(request)
-            .M(object : g_2 {
-                override fun c(call: k.f_2, response: f0) {
-                    val body = response.a()?.E()
+        val request = Request.Builder().apply {
+            url(closeUrl)
+        }.build()
+        client.newCall(request)
+            .enqueue(object : Callback {
+                override fun onResponse(call: Call, response: Response) {
+                    val body = response.body?.string()
                     Log.i(tag, "http close body:$body")
                 }
 
-                override fun d(call: k.f_2, e: IOException) {
+                override fun onFailure(call: Call, e: IOException) {
                     Log.i(tag, "http close error:${e.message}")
                 }
             })
@@ -226,11 +227,11 @@ class VideoDataSource : f_2 {
     private fun fetchConnectionInfo() {
         try {
             val getInfoUrl = buildUrl("/tspvehicle/getResult", urlParams)
-            val request = d0.a().apply {
-                h(getInfoUrl)
-            }.b()
-            val response = client.b(request).K()
-            val jsonObject = JSONObject(response.a()?.E())
+            val request = Request.Builder().apply {
+                url(getInfoUrl)
+            }.build()
+            val response = client.newCall(request).execute()
+            val jsonObject = JSONObject(response.body?.string())
             val token = jsonObject.getString("token")
             // getString throws JSONException for a missing key, which the catch below turns into
             // errorCode.
@@ -268,10 +269,10 @@ class VideoDataSource : f_2 {
         val encodedParams = URLEncoder.encode(paramsJson, "utf-8")
         val openUrl = uri.toString() + "/ws/media?token=" + token + "&params=" + encodedParams
 
-        val request = d0.a().apply {
-            h(openUrl)
-        }.b()
-        this.webSocket = this.client.x(request, socketListener)
+        val request = Request.Builder().apply {
+            url(openUrl)
+        }.build()
+        this.webSocket = this.client.newWebSocket(request, socketListener)
     }
 
     private fun buildUrl(

@@ -1,16 +1,16 @@
 package com.landaren.gcbandNew.ui.video
 
 import android.net.Uri
-import com.google.android.exoplayer2.p0.f_2
-import com.google.android.exoplayer2.p0.k_2
-import com.google.android.exoplayer2.q0.o_2
+import com.google.android.exoplayer2.upstream.BaseDataSource
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.util.Log as ExoLog
 import com.landaren.gcbandNew.App
-import k.a0
-import k.d0
-import k.f0
-import k.j0
-import k.k0
-import l.h_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
 import org.joda.time.DateTime
 import java.io.File
 import java.io.FileOutputStream
@@ -24,10 +24,10 @@ import java.util.concurrent.TimeUnit
  */
 class WebSocketDataSource(
     private var listener: ((e: VideoSourceException) -> Unit)?, isNetwork: Boolean
-) : f_2(isNetwork) {
+) : BaseDataSource(isNetwork) {
     private val tag = "webSocket"
-    private val client: a0 by lazy(OkHttpClientProvider)
-    private var webSocket: j0? = null
+    private val client: OkHttpClient by lazy(OkHttpClientProvider)
+    private var webSocket: WebSocket? = null
     private var uri: Uri? = null
 
     private var opened: Boolean = false
@@ -41,7 +41,7 @@ class WebSocketDataSource(
      * is null. For example, a 5000-byte frame read with length 4096 gives 4096 and then 904, and
      * only then is the frame removed.
      */
-    override fun a(target: ByteArray?, offset: Int, length: Int): Int {
+    override fun read(target: ByteArray, offset: Int, length: Int): Int {
         if (length == 0) {
             return 0
         }
@@ -57,37 +57,37 @@ class WebSocketDataSource(
         return 0
     }
 
-    override fun c(dataSpec: k_2?): Long {
+    override fun open(dataSpec: DataSpec): Long {
         // uri must be set before openSocket, which builds the request from it.
-        uri = dataSpec?.a
+        uri = dataSpec?.uri
         openSocket()
-        h(dataSpec)
+        transferInitializing(dataSpec)
         // opened is set only after h ran, so close calls g only when a matching h happened.
         opened = true
-        i(dataSpec)
+        transferStarted(dataSpec)
         return -1
     }
 
     override fun close() {
-        o_2.e(tag, "dataSource close")
-        webSocket?.e(1000, "\u624b\u673a\u7aef\u5173\u95ed\u8fde\u63a5")
+        ExoLog.d(tag, "dataSource close")
+        webSocket?.close(1000, "\u624b\u673a\u7aef\u5173\u95ed\u8fde\u63a5")
         if (opened) {
-            g()
+            transferEnded()
         }
         releaseResources()
     }
 
-    override fun e(): Uri? {
+    override fun getUri(): Uri? {
         return uri
     }
 
     private fun openSocket() {
         val url = uri.toString()
-        val request: d0 = d0.a().h(url).b()
-        webSocket = client.x(request, socketListener)
+        val request: Request = Request.Builder().url(url).build()
+        webSocket = client.newWebSocket(request, socketListener)
     }
 
-    private fun handleBinary(bytes: h_2) {
+    private fun handleBinary(bytes: ByteString) {
     }
 
     private fun releaseResources() {
@@ -105,19 +105,19 @@ class WebSocketDataSource(
         ConcurrentLinkedQueue<ByteBuffer>()
 
 
-    private val socketListener: k0 = object : k0() {
+    private val socketListener: WebSocketListener = object : WebSocketListener() {
 
-        override fun a(webSocket: j0, code: Int, reason: String) {
-            super.a(webSocket, code, reason)
-            o_2.e(tag, "closed: code:$code reason:$reason")
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            super.onClosed(webSocket, code, reason)
+            ExoLog.d(tag, "closed: code:$code reason:$reason")
         }
 
         // Answers the peer's close with the same code and reason, then reports closedCode.
-        override fun b(webSocket: j0, code: Int, reason: String) {
-            super.b(webSocket, code, reason)
-            o_2.e(tag, "closeing: code:$code reason:$reason")
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            super.onClosing(webSocket, code, reason)
+            ExoLog.d(tag, "closeing: code:$code reason:$reason")
             //关闭web socket
-            webSocket.e(code, reason)
+            webSocket.close(code, reason)
             listener?.invoke(
                 VideoSourceException(
                     VideoSourceException.closedCode,
@@ -126,31 +126,31 @@ class WebSocketDataSource(
             )
         }
 
-        override fun c(webSocket: j0, t: Throwable, response: f0?) {
-            o_2.f(tag, "failure", t)
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            ExoLog.e(tag, "failure", t)
             listener?.invoke(VideoSourceException(VideoSourceException.errorCode, "\u8fde\u63a5\u5931\u8d25"))
         }
 
-        override fun d(webSocket: j0, text: String) {
-            super.d(webSocket, text)
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            super.onMessage(webSocket, text)
         }
 
 
-        override fun e(webSocket: j0, bytes: h_2) {
-            super.e(webSocket, bytes)
+        override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+            super.onMessage(webSocket, bytes)
             handleBinary(bytes)
 
 
             // Frames are queued whole; a() then consumes them in arrival order.
-            buffers.offer(bytes.a())
+            buffers.offer(bytes.asByteBuffer())
 
 
         }
 
 
-        override fun f(webSocket: j0, response: f0) {
-            super.f(webSocket, response)
-            o_2.e(tag, "open:$response")
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            super.onOpen(webSocket, response)
+            ExoLog.d(tag, "open:$response")
             listener?.invoke(
                 VideoSourceException(
                     VideoSourceException.openCode,
@@ -164,13 +164,13 @@ class WebSocketDataSource(
     /**
      * Used through lazy, so each data source builds its own client on first use.
      */
-    private object OkHttpClientProvider : () -> a0 {
-        override fun invoke(): a0 {
-            return a0.a().apply {
-                d(10, TimeUnit.SECONDS)
-                I(30, TimeUnit.SECONDS)
-                K(30, TimeUnit.SECONDS)
-            }.c()
+    private object OkHttpClientProvider : () -> OkHttpClient {
+        override fun invoke(): OkHttpClient {
+            return OkHttpClient.Builder().apply {
+                connectTimeout(10, TimeUnit.SECONDS)
+                readTimeout(30, TimeUnit.SECONDS)
+                writeTimeout(30, TimeUnit.SECONDS)
+            }.build()
         }
     }
 

@@ -1,17 +1,17 @@
 package com.landaren.gcbandNew.ui.video
 
-import com.google.android.exoplayer2.p0.h_2
-import com.google.android.exoplayer2.p0.w
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.TransferListener
 
 class WebSocketSourceFactory(
     private var listener: ((e: VideoSourceException) -> Unit)? = null,
-    private val transferListener: w? = null
-) : h_2.a {
+    private val transferListener: TransferListener? = null
+) : DataSource.Factory {
 
     /**
      * Each call builds a new data source that shares this listener, with isNetwork true.
      */
-    override fun a(): h_2 {
+    override fun createDataSource(): DataSource {
         val dataSource =
             WebSocketDataSource(
                 listener,
@@ -19,7 +19,7 @@ class WebSocketSourceFactory(
             )
         // The transfer listener is attached only when one was given.
         transferListener?.let {
-            dataSource.b(transferListener)
+            dataSource.addTransferListener(transferListener)
         }
         return dataSource
     }

@@ -4,6 +4,7 @@ import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.AudioManager
 import android.media.AudioTrack
+import timber.log.Timber
 
 class AudioPlayer {
     private val sampleRate = 8000
@@ -70,14 +71,14 @@ class AudioPlayer {
                 track?.stop()
                 playing = false
             } catch (e: Exception) {
-                p.a.a.c(e)
+                Timber.e(e)
             }
         }
         try {
             track?.release()
             track = null
         } catch (e: Exception) {
-            p.a.a.c(e)
+            Timber.e(e)
         }
     }
 

@@ -6,6 +6,7 @@ import android.media.AudioRecord
 import android.media.MediaRecorder
 import android.util.Log
 import kotlin.concurrent.thread
+import timber.log.Timber
 
 /**
  * 我们使用 8.0 kHz 的采样频率。
@@ -76,14 +77,14 @@ class AudioRecorder {
             try {
                 audioRecord?.stop()
             } catch (e: Exception) {
-                p.a.a.c(e)
+                Timber.e(e)
             }
         }
         try {
             audioRecord?.release()
             audioRecord = null
         } catch (e: Exception) {
-            p.a.a.c(e)
+            Timber.e(e)
         }
 
     }

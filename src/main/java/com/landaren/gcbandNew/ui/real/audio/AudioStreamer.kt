@@ -32,6 +32,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 import kotlin.math.pow
+import timber.log.Timber
 
 class AudioStreamer {
     /**
@@ -73,7 +74,7 @@ class AudioStreamer {
 
     private val tag: String = "webSocket"
 
-    private val baseUrl = AppConfig.getSafeServerUrl()
+    private val baseUrl = AppConfig.safeServerUrl
 
     private object HttpClientFactory : () -> OkHttpClient {
         override fun invoke(): OkHttpClient = OkHttpClient.Builder()
@@ -212,7 +213,7 @@ class AudioStreamer {
             override fun onFailure(call: Call, e: IOException) {
                 Log.i(tag, "http error:" + e.message)
                 val error = ErrorMapper.map(e)
-                callback?.invoke(error.getErrorMessage())
+                callback?.invoke(error.errorMessage)
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -233,7 +234,7 @@ class AudioStreamer {
                         }
                         domain = "$wsIp:$wsPort"
                     }
-                    val wsUrl:String = AppConfig.getWebSocketScheme() + domain
+                    val wsUrl:String = AppConfig.webSocketScheme + domain
                     val sim = jsonObject.getString("sim")
                     connectWebSocket(wsUrl,sim, token)
                 } catch (e: JSONException){
@@ -255,9 +256,9 @@ class AudioStreamer {
         }catch (e: AudioRecordException) {
             callback?.invoke("麦克风异常")
             CrashReport.postCatchedException(e)
-            p.a.a.c(e)
+            Timber.e(e)
         }catch (e: AudioTrackException) {
-            p.a.a.c(e)
+            Timber.e(e)
             CrashReport.postCatchedException(e)
             callback?.invoke("话筒异常")
         }
@@ -282,10 +283,10 @@ class AudioStreamer {
      */
     private fun setRecordListener() {
         // Frames for which denoising returns 0 are not sent.
-        recorder.setCallback {
+        recorder.callback = setCallback@{
             if (stopped) return@setCallback
             val res = Speex.denoiseShort(it)
-            p.a.a.b("speex record denoise res:$res")
+            Timber.d("speex record denoise res:$res")
             if (res==0){
                 return@setCallback
             }

@@ -24,7 +24,7 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import net.renvonia.common.play.f_2
+import net.renvonia.common.play.TalkbackSession
 import org.joda.time.Period
 import java.util.concurrent.TimeUnit
 
@@ -54,7 +54,7 @@ class RealAudioActivity : BaseActivity() {
 
 
     private var callClient: AudioStreamer? = null
-    private var player: f_2? = null
+    private var player: TalkbackSession? = null
     private val defaultAvatarRes = R.drawable.veh2_cheliangbaobiao_icon_jiashisijimorenzhaopian
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class RealAudioActivity : BaseActivity() {
             finish()
             return
         }
-        binding.tvDriverName.text = driverName ?: "未知驾驶员"
+        binding.titleText.text = driverName ?: "未知驾驶员"
         GlideWrapper.withFragment(this)
                 .load(driverAvatar)
                 .apply(RequestOptions().error(defaultAvatarRes).placeholder(defaultAvatarRes))
@@ -96,21 +96,21 @@ class RealAudioActivity : BaseActivity() {
         val audioManager: AudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The call starts on the earpiece; tvHandsfree toggles the speaker.
         audioManager.isSpeakerphoneOn = false
-        binding.tvHandsfree.setOnClickListener {
+        binding.selectedOption.setOnClickListener {
             val audioManager: AudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            val isChecked = binding.tvHandsfree.isChecked
+            val isChecked = binding.selectedOption.isChecked
             // The old checked state is read before flipping, so the speaker follows the new state.
-            binding.tvHandsfree.isChecked = !isChecked
+            binding.selectedOption.isChecked = !isChecked
             audioManager.isSpeakerphoneOn = !isChecked
         }
-        binding.tvMute.setOnClickListener {
-            val isChecked = binding.tvMute.isChecked
-            binding.tvMute.isChecked = !isChecked
+        binding.enabledOption.setOnClickListener {
+            val isChecked = binding.enabledOption.isChecked
+            binding.enabledOption.isChecked = !isChecked
             // Leaving mute restores callClient's maxVolume, or 1F when there is no client.
             // Entering mute sets 0.
             val volume =
                     if (isChecked) callClient?.maxVolume ?: 1F else 0F
-            callClient?.volume = volume
+            callClient?.setVolume(volume)
             val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
             if (isChecked) {
                 val volume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL)
@@ -158,7 +158,7 @@ class RealAudioActivity : BaseActivity() {
         callClient?.start()
         val ability = viewModel.ability.value?.data
         val deviceNo = ability?.gskySDKConfig?.deviceNo
-        player?.o(deviceNo, 0)
+        player?.startTalkback(deviceNo, 0)
         // Ticks once a second, at most 3600 times (one hour). The subscription is held in
         // disposable.
         val subscribe = Flowable.interval(1, TimeUnit.SECONDS)
@@ -182,18 +182,18 @@ class RealAudioActivity : BaseActivity() {
                             time +=
                                     if (period.seconds == 0) "00" else if (period.seconds < 10) "0" + period.seconds.toString() else period.seconds.toString()
 
-                            binding.tvDuration.text = time
+                            binding.durationText.text = time
 
                         }
                     }
 
                 })
-        this.disposable.add(subscribe)
+        this.mDisposable.add(subscribe)
     }
 
     private fun stopRealtime() {
         callClient?.stop()
-        player?.s()
+        player?.stopTalkback()
         player = null
     }
 
@@ -207,8 +207,8 @@ class RealAudioActivity : BaseActivity() {
         if (isC3 && callClient == null) {
             callClient = AudioStreamer()
             callClient?.applyDefaultVolume()
-            callClient?.setVin(vin)
-            callClient?.setOnErrorListener(fun(it: String?) {
+            callClient?.vin = vin
+            callClient?.callback = (fun(it: String?) {
                 runOnUiThread {
                     SoundPlayer.getInstance().pause()
                     ToastUtils.showShort(it)
@@ -229,7 +229,7 @@ class RealAudioActivity : BaseActivity() {
             }
             NetClient.SetDirSvr(serverIp, serverIp, serverPort, 0)
             SoundPlayer.getInstance().pause()
-            player = f_2()
+            player = TalkbackSession()
             startTime = System.currentTimeMillis()
 
         }

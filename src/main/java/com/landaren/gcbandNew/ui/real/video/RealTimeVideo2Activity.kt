@@ -47,7 +47,7 @@ class RealTimeVideo2Activity : BaseActivity() {
                     // The ability takes the vehicle's vin, replacing its own, before it reaches
                     // the video layout.
                     ability?.vin = binding.vehicle?.vin
-                    binding.videoLayout.setAbility(ability)
+                    binding.videoLayout.ability = ability
                 }
             })
     }

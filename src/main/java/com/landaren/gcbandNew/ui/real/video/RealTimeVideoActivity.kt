@@ -74,16 +74,16 @@ class RealTimeVideoActivity : BaseActivity() {
      */
     private fun updateControllers(isTop: Boolean, isPlaying: Boolean) {
         if (isTop) {
-            binding.innerController.visibility = View.VISIBLE
-            binding.innerController.findViewById<AppCompatImageView>(R.id.exo_play).visibility =
+            binding.dividerTop.visibility = View.VISIBLE
+            binding.dividerTop.findViewById<AppCompatImageView>(R.id.exo_play).visibility =
                 VisibilityMapper.toVisibility(!isPlaying)
-            binding.innerController.findViewById<AppCompatImageView>(R.id.exo_pause).visibility =
+            binding.dividerTop.findViewById<AppCompatImageView>(R.id.exo_pause).visibility =
                 VisibilityMapper.toVisibility(isPlaying)
         } else {
-            binding.outerController.visibility = View.VISIBLE
-            binding.outerController.findViewById<AppCompatImageView>(R.id.exo_play).visibility =
+            binding.dividerBottom.visibility = View.VISIBLE
+            binding.dividerBottom.findViewById<AppCompatImageView>(R.id.exo_play).visibility =
                 VisibilityMapper.toVisibility(!isPlaying)
-            binding.outerController.findViewById<AppCompatImageView>(R.id.exo_pause).visibility =
+            binding.dividerBottom.findViewById<AppCompatImageView>(R.id.exo_pause).visibility =
                 VisibilityMapper.toVisibility(isPlaying)
         }
     }
@@ -96,7 +96,7 @@ class RealTimeVideoActivity : BaseActivity() {
         vehicle = intent.getParcelableExtra("veh") ?: Vehicle()
         setCustomerToolbar(binding.toolbar.toolbar, "实时视频")
 
-        binding.vehicle = vehicle
+        binding.setVehicle(vehicle)
 
         if (vehicle.vin.isNullOrBlank()) {
             ToastUtils.showShort("车辆vin为空,不能播放视频")
@@ -114,43 +114,43 @@ class RealTimeVideoActivity : BaseActivity() {
 
         // Toasts go through runOnUiThread, so they are shown on the main thread whichever thread
         // reports the error.
-        innerPlayer.setErrorListener { runOnUiThread { ToastUtils.showShort(it) } }
-        outerPlayer.setErrorListener { runOnUiThread { ToastUtils.showShort(it) } }
+        innerPlayer.errorListener = { runOnUiThread { ToastUtils.showShort(it) } }
+        outerPlayer.errorListener = { runOnUiThread { ToastUtils.showShort(it) } }
 
 
-        innerPlayer.attach(binding.videoInner)
-        outerPlayer.attach(binding.videoOuter)
+        innerPlayer.attach(binding.playerMain)
+        outerPlayer.attach(binding.playerSub)
 
 
         // Each button starts or stops its stream, then syncs that controller's icons to the new
         // state.
-        binding.innerController.findViewById<AppCompatImageView>(R.id.exo_play).setOnClickListener {
+        binding.dividerTop.findViewById<AppCompatImageView>(R.id.exo_play).setOnClickListener {
             innerPlayer.start()
             updateControllers(true, true)
         }
-        binding.innerController.findViewById<AppCompatImageView>(R.id.exo_pause).setOnClickListener {
+        binding.dividerTop.findViewById<AppCompatImageView>(R.id.exo_pause).setOnClickListener {
             innerPlayer.stop()
             updateControllers(true, false)
         }
 
-        binding.outerController.findViewById<AppCompatImageView>(R.id.exo_play).setOnClickListener {
+        binding.dividerBottom.findViewById<AppCompatImageView>(R.id.exo_play).setOnClickListener {
             outerPlayer.start()
             updateControllers(false, true)
         }
-        binding.outerController.findViewById<AppCompatImageView>(R.id.exo_pause).setOnClickListener {
+        binding.dividerBottom.findViewById<AppCompatImageView>(R.id.exo_pause).setOnClickListener {
             outerPlayer.stop()
             updateControllers(false, false)
         }
         // Starts the inner stream and swaps this icon for the inner controller, showing pause.
         binding.iconLeft.setOnClickListener {
             innerPlayer.start()
-            crossfadeControllers(it, binding.innerController.findViewById(R.id.exo_pause), true)
+            crossfadeControllers(it, binding.dividerTop.findViewById(R.id.exo_pause), true)
 
         }
 
         binding.iconRight.setOnClickListener {
             outerPlayer.start()
-            crossfadeControllers(it, binding.outerController.findViewById(R.id.exo_pause), false)
+            crossfadeControllers(it, binding.dividerBottom.findViewById(R.id.exo_pause), false)
         }
     }
 

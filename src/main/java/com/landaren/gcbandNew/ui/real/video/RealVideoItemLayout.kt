@@ -20,7 +20,7 @@ import com.landaren.gcbandNew.utils.showView
 import com.landaren.gcbandNew.utils.visibleOrGone
 import com.landaren.gcbandNew.utils.visibleOrInvisible
 import net.renvonia.common.play.VideoView
-import net.renvonia.common.play.e_2
+import net.renvonia.common.play.RealPlayer
 
 class RealVideoItemLayout : FrameLayout {
     var par: RealVideoParam? = null
@@ -36,7 +36,7 @@ class RealVideoItemLayout : FrameLayout {
             // Only one player path is built per item, and the view for the other path is made
             // invisible. If isC3, only player is set, otherwise only playController, so every call
             // through ?. below reaches just the active one.
-            if (value.isC3) {
+            if (value.isC3()) {
                 player = RealVideoPlayer(value).apply {
                     attach(exoPlayer)
                 }
@@ -56,7 +56,7 @@ class RealVideoItemLayout : FrameLayout {
                         }
                         10 -> {
                             postLoadingVisible(false)
-                            post { showView(tryAgainFrame) }
+                            post { tryAgainFrame.showView() }
                         }
                     }
                 }
@@ -70,9 +70,9 @@ class RealVideoItemLayout : FrameLayout {
                 } ?: 6605
                 NetClient.SetDirSvr(ip, ip, port, 0)
                 //开始监控
-                playController = e_2(context)
-                playController?.t(videoView)
-                playController?.u(
+                playController = RealPlayer(context)
+                playController?.attachView(videoView)
+                playController?.setPlayParams(
                     value.gskySDKConfig?.deviceNo,
                     value.gskySDKConfig?.deviceNo,
                     value.channelIndex ?: 0,
@@ -109,9 +109,9 @@ class RealVideoItemLayout : FrameLayout {
 
 
         // The retry frame stays hidden until the player reports status 10.
-        hideView(tryAgainFrame)
+        tryAgainFrame.hideView()
         tryAgainText.setOnClickListener {
-            hideView(tryAgainFrame)
+            tryAgainFrame.hideView()
             player?.start()
         }
 
@@ -122,22 +122,22 @@ class RealVideoItemLayout : FrameLayout {
         playButton.setOnClickListener {
             applyViewState(2)
             player?.start()
-            playController?.m(false, true)
+            playController?.startRealPlay(false, true)
         }
 
         pauseButton.setOnClickListener {
             applyViewState(0)
             player?.stop()
-            playController?.n()
+            playController?.stopRealPlay()
         }
 
         // A touch toggles the controls. Showing them cancels any pending hide first, so only one
         // hide is queued, 5000 ms after the latest show.
         maskFrame.setOnTouchListener { _, _ ->
             if (controller.visibility == View.VISIBLE) {
-                postDelayed({ hideView(controller) }, 10)
+                postDelayed({ controller.hideView() }, 10)
             } else {
-                showView(controller)
+                controller.showView()
                 removeCallbacks(hideTask)
                 postDelayed(hideTask, 5000)
             }
@@ -149,7 +149,7 @@ class RealVideoItemLayout : FrameLayout {
     }
 
     private var player: VideoPlayer? = null
-    private var playController: e_2? = null
+    private var playController: RealPlayer? = null
 
     private val exoPlayer: PlayerView
     private val videoView: VideoView
@@ -170,7 +170,7 @@ class RealVideoItemLayout : FrameLayout {
     private inner class HideControlsTask : Runnable {
         @SuppressLint("RestrictedApi")
         override fun run() {
-            hideView(controller)
+            controller.hideView()
         }
     }
 
@@ -195,11 +195,11 @@ class RealVideoItemLayout : FrameLayout {
     fun release() {
         try {
             player?.release()
-            playController?.n()
+            playController?.stopRealPlay()
 
             // NetClient is only initialized in the non-isC3 branch of par, so it is uninitialized
             // only in that case.
-            if (par?.isC3 == false) {
+            if (par?.isC3() == false) {
                 NetClient.UnInitialize()
             }
         } catch (e: Exception) {
@@ -212,19 +212,19 @@ class RealVideoItemLayout : FrameLayout {
     private fun applyViewState(state: Int) {
         when (state) {
             0 -> {
-                showView(controller)
-                showView(playButton)
-                hideView(pauseButton)
+                controller.showView()
+                playButton.showView()
+                pauseButton.hideView()
             }
             1 -> {
-                showView(controller)
-                hideView(playButton)
-                showView(pauseButton)
+                controller.showView()
+                playButton.hideView()
+                pauseButton.showView()
             }
             2 -> {
-                hideView(playButton)
-                showView(pauseButton)
-                hideView(controller)
+                playButton.hideView()
+                pauseButton.showView()
+                controller.hideView()
             }
         }
     }

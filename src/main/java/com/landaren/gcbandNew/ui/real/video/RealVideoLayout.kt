@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
-import com.landaren.gcbandNew.utils.DimensionUtils
+import com.landaren.gcbandNew.utils.dpToPxInt
 import com.landaren.gcbandNew.utils.ScreenUtils
 import java.util.Comparator
 
@@ -33,7 +33,7 @@ class RealVideoLayout : ViewGroup {
             val margin = if (value.size == 1) {
                 0
             } else {
-                DimensionUtils.dpToPxInt(8)
+                dpToPxInt(8)
             }
 
             for (param in value) {
@@ -92,7 +92,7 @@ class RealVideoLayout : ViewGroup {
         removeAllViews()
 
         // The margin is recomputed because the item count has changed.
-        val margin = if (items.size == 1) 0 else DimensionUtils.dpToPxInt(8)
+        val margin = if (items.size == 1) 0 else dpToPxInt(8)
         items.forEach {
             addItemView(it as RealVideoItemLayout, margin)
         }

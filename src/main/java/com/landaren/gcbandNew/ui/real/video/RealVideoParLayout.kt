@@ -34,7 +34,7 @@ class RealVideoParLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
             // Nothing is rebuilt unless realtime video is enabled. Null vin, type and tspType
             // become "" so the non-null fields of RealVideoParam hold.
             if (b?.realtimeVideo == true) {
-                val videoParams = b.videoDev?.mapIndexed { index, cell ->
+                val videoParams = b.getVideoDev()?.mapIndexed { index, cell ->
                     RealVideoParam(
                         b.vin ?: "",
                         cell.type ?: "",
@@ -48,7 +48,7 @@ class RealVideoParLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
                 // A null or empty device list leaves the current views untouched.
                 if (videoParams.isNullOrEmpty()) return
 
-                firstItem?.setPar(videoParams.first())
+                firstItem?.par = videoParams.first()
 
                 // Exactly two channels: the second is stacked under the first. The inflated scroll
                 // view is dropped, and parLayout is rewrapped in a new NestedScrollView that fills
@@ -58,7 +58,7 @@ class RealVideoParLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
                     val item = RealVideoItemLayout(context)
                     val height = dpToPxInt(300)
                     val itemParam = LinearLayout.LayoutParams(-1, height)
-                    item.setPar(videoParams[1])
+                    item.par = videoParams[1]
                     item.setCanBigger(false)
                     item.setMainText(true)
                     parLayout.addView(item, itemParam)
@@ -71,7 +71,7 @@ class RealVideoParLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
                     addView(scrollView, layoutParam)
                     scrollView.addView(parLayout)
                 } else if (videoParams.size > 1) {
-                    realVideoLayout.setVideoParams(videoParams.subList(1, videoParams.size))
+                    realVideoLayout.videoParams = videoParams.subList(1, videoParams.size)
                 }
             }
 

@@ -2,16 +2,19 @@ package com.landaren.gcbandNew.ui.real.video
 
 import android.content.Context
 import android.net.Uri
-import com.google.android.exoplayer2.h0
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.p0.m_2
-import com.google.android.exoplayer2.p0.o_2
-import com.google.android.exoplayer2.source.k_2
-import com.google.android.exoplayer2.source.s
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.z
+import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 import com.tencent.bugly.crashreport.CrashReport
 import com.landaren.gcbandNew.api.ApiResponse
@@ -21,10 +24,10 @@ import com.landaren.gcbandNew.ui.video.WebSocketSourceFactory
 import com.landaren.gcbandNew.utils.AppConfig
 import com.landaren.gcbandNew.utils.ToastUtils
 import com.landaren.gcbandNew.vo.VideoUrl
-import k.a0
-import k.f0
-import k.f_2
-import k.g_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Response
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -33,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * WebSocket source and also get a stop request.
  */
 class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
-    private var player: h0? = null
+    private var player: SimpleExoPlayer? = null
     private var playerView: PlayerView? = null
 
     /**
@@ -63,13 +66,13 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
     private fun initPlayer(context: Context) {
         // The player is built once per instance. It is rebuilt only after release has cleared it.
         if (player == null) {
-            m_2.b(context).a()
+            DefaultBandwidthMeter.Builder(context).build()
 
-            val trackSelectionFactory = com.google.android.exoplayer2.trackselection.a.a_2()
+            val trackSelectionFactory = AdaptiveTrackSelection.Factory()
 
             val trackSelector = DefaultTrackSelector(trackSelectionFactory)
 
-            player = com.google.android.exoplayer2.k_2.f(context, trackSelector, com.google.android.exoplayer2.g_2())
+            player = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setLoadControl(DefaultLoadControl()).build()
         }
     }
 
@@ -86,22 +89,22 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
             val uri = Uri.parse(url)
 
 
-            val mediaSource: k_2 = if (par.isC3()) {
+            val mediaSource: MediaSource = if (par.isC3()) {
                 // Errors raised by the WebSocket source are dropped at the factory.
                 val ignoreErrorHandler: (VideoSourceException) -> Unit = {}
                 val factory = WebSocketSourceFactory(ignoreErrorHandler)
-                s.b(factory).a(uri)
+                ProgressiveMediaSource.Factory(factory).createMediaSource(uri)
             } else {
-                val dataSourceFactory = o_2("ttx")
-                val hlsMediaSourceFactory = com.google.android.exoplayer2.source.e0.l_2.b(dataSourceFactory)
-                hlsMediaSourceFactory.a(uri)
+                val dataSourceFactory = DefaultHttpDataSourceFactory("ttx")
+                val hlsMediaSourceFactory = HlsMediaSource.Factory(dataSourceFactory)
+                hlsMediaSourceFactory.createMediaSource(uri)
             }
 
-            player?.s0(mediaSource)
-            player?.v(true)
+            player?.prepare(mediaSource)
+            player?.setPlayWhenReady(true)
             playing = true
 
-            player?.o(playerListener)
+            player?.addListener(playerListener)
             statusCallback?.invoke(2)
         }
     }
@@ -110,18 +113,18 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
      * Toasts a source exception only when it carries showMessageCode. A behind-live-window error
      * restarts with a fresh URL. Anything else is reported to Bugly and toasted.
      */
-    private val playerListener = object : z.a {
-        override fun i(playbackException: j_2) {
+    private val playerListener = object : Player.EventListener {
+        override fun onPlayerError(playbackException: ExoPlaybackException) {
             val cause = playbackException.cause
             when {
                 cause?.cause is VideoSourceException -> {
                     val sourceException =
                         playbackException.cause?.cause as? VideoSourceException ?: return
-                    if (sourceException.code == VideoSourceException.showMessageCode) {
+                    if (sourceException.code == VideoSourceException.errorCode) {
                         ToastUtils.showShort(sourceException.message)
                     }
                 }
-                VideoUtils.isBehindLiveWindowError(playbackException) -> {
+                playbackException.isBehindLiveWindowError() -> {
                     // Must be cleared first, otherwise start() returns early.
                     playing = false
                     start()
@@ -139,12 +142,12 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
     /**
      * Created lazily. It is shared by the play and stop requests of this player.
      */
-    private val okHttpClient: a0 by lazy {
-        a0.a().apply {
-            d(10L, TimeUnit.SECONDS)
-            I(30L, TimeUnit.SECONDS)
-            K(30L, TimeUnit.SECONDS)
-        }.c()
+    private val okHttpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder().apply {
+            connectTimeout(10L, TimeUnit.SECONDS)
+            readTimeout(30L, TimeUnit.SECONDS)
+            writeTimeout(30L, TimeUnit.SECONDS)
+        }.build()
     }
 
     private fun requestPlayUrl() {
@@ -157,11 +160,11 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
         statusCallback?.invoke(1)
 
         val url = AppConfig.serverUrl + AppConfig.liveUrlPath + "?vin=" + par.vin + "&channal=" + par.channel
-        val request = VideoUtils.createRequest(url)
-        okHttpClient.b(request).M(object : g_2 {
-            override fun c(call: f_2, response: f0) {
+        val request = createRequest(url)
+        okHttpClient.newCall(request).enqueue(object : Callback {
+            override fun onResponse(call: Call, response: Response) {
                 // A null body makes Gson return null, which falls through to the failure branch.
-                val result: ApiResponse<VideoUrl>? = response.a()?.E().let {
+                val result: ApiResponse<VideoUrl>? = response.body?.string().let {
                     val token = VideoUrlResultTypeToken()
                     Gson().fromJson(it, token.type)
                 }
@@ -179,7 +182,7 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
                 }
             }
 
-            override fun d(call: f_2, e: IOException) {
+            override fun onFailure(call: Call, e: IOException) {
                 val appException = ErrorMapper.map(e)
                 showToast(appException.errorMessage)
                 statusCallback?.invoke(10)
@@ -191,17 +194,17 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
         // Only C3 channels send a stop request. Its result and any network failure are ignored.
         if (!par.isC3()) return
         val url = AppConfig.serverUrl + AppConfig.liveControlPath + "?vin=" + par.vin + "&channal=" + par.channel + "&action=stop"
-        val request = VideoUtils.createRequest(url)
-        okHttpClient.b(request).M(object : g_2 {
-            override fun c(call: f_2, response: f0) {
-                val result = response.a()?.E().let {
+        val request = createRequest(url)
+        okHttpClient.newCall(request).enqueue(object : Callback {
+            override fun onResponse(call: Call, response: Response) {
+                val result = response.body?.string().let {
                     val token = UnitResultTypeToken()
                     Gson().fromJson<ApiResponse<Unit>>(it, token.type)
                 }
                 result?.isSuccess
             }
 
-            override fun d(call: f_2, e: IOException) {
+            override fun onFailure(call: Call, e: IOException) {
 
             }
         })
@@ -218,10 +221,10 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
 
 
     override fun release() {
-        player?.v(false)
-        player?.V()
-        player?.s(playerListener)
-        player?.u0()
+        player?.setPlayWhenReady(false)
+        player?.stop()
+        player?.removeListener(playerListener)
+        player?.release()
         playerView = null
         player = null
     }
@@ -236,8 +239,8 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
         // Returns without clearing playing if no player exists.
         if (!playing) return
         player?.let {
-            it.v(false)
-            it.k(true)
+            it.setPlayWhenReady(false)
+            it.stop(true)
             playing = false
             sendStopRequest()
         }

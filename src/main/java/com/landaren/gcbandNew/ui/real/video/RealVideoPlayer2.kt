@@ -2,16 +2,17 @@ package com.landaren.gcbandNew.ui.real.video
 
 import android.content.Context
 import android.net.Uri
-import com.google.android.exoplayer2.h0
-import com.google.android.exoplayer2.i0
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.p0.m_2
-import com.google.android.exoplayer2.p0.o_2
-import com.google.android.exoplayer2.source.s
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.z
+import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.bugly.crashreport.CrashReport
@@ -24,16 +25,17 @@ import com.landaren.gcbandNew.utils.DelayTimer
 import com.landaren.gcbandNew.utils.ToastUtils
 import com.landaren.gcbandNew.vo.VehAbility
 import com.landaren.gcbandNew.vo.VideoUrl
-import k.a0
-import k.f0
-import k.f_2
-import k.g_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import timber.log.Timber
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
 
-    private var player: h0? = null
+    private var player: SimpleExoPlayer? = null
     private var playerView: PlayerView? = null
 
     var videoId: String? = null
@@ -46,16 +48,16 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
     private var timer: DelayTimer? = null
     private var prepared: Boolean = false
 
-    private val httpClient: a0 by lazy {
-        val builder = a0.a()
-        builder.d(10L, TimeUnit.SECONDS)
-        builder.I(30L, TimeUnit.SECONDS)
-        builder.K(30L, TimeUnit.SECONDS)
-        builder.c()
+    private val httpClient: OkHttpClient by lazy {
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout(10L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
+        builder.writeTimeout(30L, TimeUnit.SECONDS)
+        builder.build()
     }
 
-    private val playerListener = object : z.a {
-        override fun i(error: j_2) {
+    private val playerListener = object : Player.EventListener {
+        override fun onPlayerError(error: ExoPlaybackException) {
             var errorDisposed = false
             val cause = error.cause
             // Only an error whose cause's cause is a VideoSourceException counts as handled here,
@@ -64,7 +66,7 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
                 val videoSourceException = error.cause?.cause as? VideoSourceException
                 if (videoSourceException != null) {
                     errorDisposed = true
-                    if (videoSourceException.code == VideoSourceException.errorCode()) {
+                    if (videoSourceException.code == VideoSourceException.errorCode) {
                         ToastUtils.showShort(videoSourceException.message)
                     }
                 }
@@ -72,7 +74,7 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
             if (!errorDisposed) {
                 // Clearing prepared is what lets start() get past its early return and request a
                 // fresh playback address.
-                if (VideoUtils.isBehindLiveWindowError(error)) {
+                if (error.isBehindLiveWindowError()) {
                     prepared = false
                     start()
                 } else {
@@ -82,13 +84,13 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
             }
         }
 
-        override fun x(playWhenReady: Boolean, playbackState: Int) {
-            p.a.a.b("video state ready:$playWhenReady")
-            p.a.a.b("video state state:$playbackState")
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+            Timber.d("video state ready:$playWhenReady")
+            Timber.d("video state state:$playbackState")
             if (player != null) {
-                val pos = player!!.R()
-                p.a.a.b(
-                    "video state pos:${pos}  duration:${player?.I()} bufferPos:${player?.q0()} conBufferPos:${player?.M()}"
+                val pos = player!!.currentPosition
+                Timber.d(
+                    "video state pos:${pos}  duration:${player?.duration} bufferPos:${player?.bufferedPosition} conBufferPos:${player?.contentBufferedPosition}"
                 )
                 // 4: playback ended
                 if (playbackState == 4) {
@@ -97,7 +99,7 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
             }
         }
 
-        override fun A(timeline: i0, manifest: Any?, reason: Int) {
+        override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
         }
     }
 
@@ -111,10 +113,10 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
      */
     private fun scheduleStop() {
         if (stopSelf) {
-            p.a.a.b("stop self")
+            Timber.d("stop self")
             playerView?.post {
                 val currentPlayer = player ?: return@post
-                val pos = currentPlayer.R()
+                val pos = currentPlayer.currentPosition
                 val remainMills = duration - pos
                 // Cancel the old timer first so at most one stop is pending.
                 timer?.cancel()
@@ -123,7 +125,7 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
                     remainMills,
                     object : DelayTimer.DelayCallback {
                         override fun onTick(tick: Long) {
-                            p.a.a.b("sub thread ${Thread.currentThread().name}")
+                            Timber.d("sub thread ${Thread.currentThread().name}")
                             stop()
                             completeCallback?.invoke()
                         }
@@ -144,25 +146,25 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
             // marks the stream as self-stopping, tells the server to stop and schedules a local
             // stop at the end of the known duration.
             val factory = if (isC3Vehicle()) {
-                s.b(
+                ProgressiveMediaSource.Factory(
                     WebSocketSourceFactory({
-                        if (it != null && it.code == VideoSourceException.closedCode()) {
+                        if (it != null && it.code == VideoSourceException.closedCode) {
                             stopSelf = true
                             sendStopRequest()
                             scheduleStop()
-                            p.a.a.b("video state close call")
+                            Timber.d("video state close call")
                         }
                     })
                 )
             } else {
-                s.b(o_2("ttx"))
+                ProgressiveMediaSource.Factory(DefaultHttpDataSourceFactory("ttx"))
             }
-            val videoSource = factory.a(parsedUri)
-            player?.s0(videoSource)
-            player?.v(true)
+            val videoSource = factory.createMediaSource(parsedUri)
+            player?.prepare(videoSource)
+            player?.setPlayWhenReady(true)
             // Set only once a source is attached; start() relies on it to skip duplicate requests.
             prepared = true
-            player?.o(playerListener)
+            player?.addListener(playerListener)
         }
     }
 
@@ -176,8 +178,8 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
             "vin=$vin" +
             "&channel=${videoUrl?.channel}" +
             "&action=stop&tspType=$tspType"
-        val request = VideoUtils.createRequest(url)
-        httpClient.b(request).M(StopRequestCallback())
+        val request = createRequest(url)
+        httpClient.newCall(request).enqueue(StopRequestCallback())
     }
 
     private fun requestPlayback() {
@@ -194,17 +196,17 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
             "vin=$vin" +
             "&videoId=$videoId" +
             "&tspType=$tspType"
-        val resp = VideoUtils.createRequest(url)
-        httpClient.b(resp).M(object : g_2 {
-            override fun d(call: f_2, e: IOException) {
+        val resp = createRequest(url)
+        httpClient.newCall(resp).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
                 val apiError = ErrorMapper.fromException(e)
                 // showToast posts through playerView, so nothing appears after release().
                 showToast(apiError.errorMessage)
             }
 
-            override fun c(call: f_2, response: f0) {
-                val urlResp = response.a()?.run {
-                    val str = this.E()
+            override fun onResponse(call: Call, response: Response) {
+                val urlResp = response.body?.run {
+                    val str = this.string()
                     val orgType = VideoUrlResponseType().type
                     Gson().fromJson<ApiResponse<VideoUrl>>(str, orgType)
                 }
@@ -245,13 +247,13 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
     private fun initPlayer(context: Context) {
         // The player is created once and reused across attach calls until release() clears it.
         if (player == null) {
-            m_2.b(context).a()
-            val trackSelector = DefaultTrackSelector(com.google.android.exoplayer2.trackselection.a.a_2())
-            player = k_2.f(
-                context,
-                trackSelector,
-                com.google.android.exoplayer2.g_2()
-            )
+            DefaultBandwidthMeter.Builder(context).build()
+            val trackSelector = DefaultTrackSelector(AdaptiveTrackSelection.Factory())
+            player = SimpleExoPlayer.Builder(
+                context).setTrackSelector(
+                trackSelector).setLoadControl(
+                DefaultLoadControl()
+            ).build()
         }
     }
 
@@ -260,10 +262,10 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
      * or player and does nothing.
      */
     override fun release() {
-        player?.v(false)
-        player?.V()
-        player?.s(playerListener)
-        player?.u0()
+        player?.setPlayWhenReady(false)
+        player?.stop()
+        player?.removeListener(playerListener)
+        player?.release()
         playerView = null
         player = null
     }
@@ -284,8 +286,8 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
             return
         }
         player?.apply {
-            v(false)
-            k(true)
+            setPlayWhenReady(false)
+            stop(true)
             // Resetting this lets the next start() request playback again.
             prepared = false
         }
@@ -296,11 +298,11 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
     }
 
     fun pause() {
-        player?.v(false)
+        player?.setPlayWhenReady(false)
     }
 
     fun resume() {
-        player?.v(true)
+        player?.setPlayWhenReady(true)
     }
 
     private class ToastRunnable(private val msg: String) : Runnable {
@@ -313,13 +315,13 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
 
     private class VideoUrlResponseType : TypeToken<ApiResponse<VideoUrl>>()
 
-    private class StopRequestCallback : g_2 {
-        override fun d(call: f_2, e: IOException) {
+    private class StopRequestCallback : Callback {
+        override fun onFailure(call: Call, e: IOException) {
         }
 
-        override fun c(call: f_2, response: f0) {
-            val stopResponse = response.a()?.run {
-                val str = this.E()
+        override fun onResponse(call: Call, response: Response) {
+            val stopResponse = response.body?.run {
+                val str = this.string()
                 val orgType = StopResponseType().type
                 Gson().fromJson<ApiResponse<Unit>>(str, orgType)
             }

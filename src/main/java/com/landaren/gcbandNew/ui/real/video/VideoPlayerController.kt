@@ -1,24 +1,25 @@
 package com.landaren.gcbandNew.ui.real.video
 
 import android.content.Context
-import com.google.android.exoplayer2.g_2
-import com.google.android.exoplayer2.h0
-import com.google.android.exoplayer2.i0
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.p0.h_2
-import com.google.android.exoplayer2.p0.m_2
-import com.google.android.exoplayer2.source.s
+import android.net.Uri
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.a
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.z
+import com.google.android.exoplayer2.Player
 import com.tencent.bugly.crashreport.CrashReport
 import com.landaren.gcbandNew.ui.video.HistoryVideoSourceFactory
 import com.landaren.gcbandNew.ui.video.RealtimeSourceFactory
 import com.landaren.gcbandNew.ui.video.VideoSourceException
 import com.landaren.gcbandNew.utils.DelayTimer
 import com.landaren.gcbandNew.utils.ToastUtils
+import timber.log.Timber
 
 /**
  * useLogicChannel picks the source: true needs logicChannelNo (realtime), false needs videoId
@@ -30,7 +31,7 @@ class VideoPlayerController(useLogicChannel: Boolean = true) : VideoPlayer{
 
     var errorListener: ((String) -> Unit) ?= null
     var completionListener: (() -> Unit)? = null
-    private var player: h0? = null
+    private var player: SimpleExoPlayer? = null
     private var playerView: PlayerView? = null
 
     var vin: String? = null
@@ -43,21 +44,21 @@ class VideoPlayerController(useLogicChannel: Boolean = true) : VideoPlayer{
 
     private var timer: DelayTimer? = null
 
-    private val playerListener = object : z.a {
-        override fun A(
-            timeline: i0,
+    private val playerListener = object : Player.EventListener {
+        override fun onTimelineChanged(
+            timeline: Timeline,
             manifest: Any?,
             reason: Int
         ) {
         }
 
-        override fun i(error: j_2) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             val cause = error.cause?.cause
             if (cause is VideoSourceException) {
                 // Only the code matching errorCode() shows a toast; other VideoSourceException
                 // codes are dropped silently.
                 val g = error.cause?.cause as? VideoSourceException ?: return
-                if (g.code == VideoSourceException.errorCode()) {
+                if (g.code == VideoSourceException.errorCode) {
                     ToastUtils.showShort(g.message)
                 }
             } else if (error.isBehindLiveWindowError()) {
@@ -71,16 +72,16 @@ class VideoPlayerController(useLogicChannel: Boolean = true) : VideoPlayer{
             }
         }
 
-        override fun x(
+        override fun onPlayerStateChanged(
             ready: Boolean,
             state: Int
         ) {
-            p.a.a.b("video state ready:${ready}")
-            p.a.a.b("video state state:${state}")
+            Timber.d("video state ready:${ready}")
+            Timber.d("video state state:${state}")
             player?.let {
-                val pos = it.R() // 当前进度
-                val duration = it.I() // 总体时长
-                p.a.a.b("video state pos:${pos}  duration:${duration} bufferPos:${player?.q0()} conBufferPos:${player?.M()}")
+                val pos = it.currentPosition // 当前进度
+                val duration = it.duration // 总体时长
+                Timber.d("video state pos:${pos}  duration:${duration} bufferPos:${player?.bufferedPosition} conBufferPos:${player?.contentBufferedPosition}")
             }
         }
 
@@ -88,12 +89,12 @@ class VideoPlayerController(useLogicChannel: Boolean = true) : VideoPlayer{
 
     private fun initPlayer(context: Context) {
         if (player == null) {
-            val defaultBandwidthMeter: m_2 = m_2.b(context).a()
-            val videoTrackSelectionFactory = a.a_2()
-            player = k_2.f(
-                context, DefaultTrackSelector(videoTrackSelectionFactory),
-                g_2()
-            )
+            val defaultBandwidthMeter: DefaultBandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
+            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
+            player = SimpleExoPlayer.Builder(
+                context).setTrackSelector(DefaultTrackSelector(videoTrackSelectionFactory)).setLoadControl(
+                DefaultLoadControl()
+            ).build()
         }
     }
 
@@ -103,11 +104,11 @@ class VideoPlayerController(useLogicChannel: Boolean = true) : VideoPlayer{
      */
     private fun stopSelf() {
         if (!stopRequested) return
-        p.a.a.b("stop self")
+        Timber.d("stop self")
         // With no attached view (after release) nothing is scheduled.
         playerView?.post {
             player?.let {
-                val currentPos = it.R()
+                val currentPos = it.currentPosition
                 val timeToStop = duration - currentPos
                 timer = DelayTimer()
                 timer?.startTimer(timeToStop, object : DelayTimer.DelayCallback{
@@ -115,7 +116,7 @@ class VideoPlayerController(useLogicChannel: Boolean = true) : VideoPlayer{
                     // already false.
                     override fun onTick(ticks: Long) {
                         val thread = Thread.currentThread()
-                        p.a.a.b("sub thread ${thread.name}")
+                        Timber.d("sub thread ${thread.name}")
                         stop()
                         completionListener?.invoke()
                     }
@@ -141,10 +142,10 @@ class VideoPlayerController(useLogicChannel: Boolean = true) : VideoPlayer{
      * Nulling player means a later start() does nothing until attach() creates a new one.
      */
     override fun release() {
-        player?.v(false)
-        player?.V()
-        player?.s(playerListener)
-        player?.u0()
+        player?.setPlayWhenReady(false)
+        player?.stop()
+        player?.removeListener(playerListener)
+        player?.release()
         playerView = null
         player = null
     }
@@ -172,24 +173,24 @@ class VideoPlayerController(useLogicChannel: Boolean = true) : VideoPlayer{
         val errorHandler: (VideoSourceException) -> Unit = {}
         // Only history playback reacts to the closed code; realtime errors go to an empty handler.
         val stopHandler: (VideoSourceException?) ->Unit = {
-            if(it?.code == VideoSourceException.closedCode()){
+            if(it?.code == VideoSourceException.closedCode){
                 stopRequested = true
                 stopSelf()
-                p.a.a.b("video state close call")
+                Timber.d("video state close call")
             }
         }
         playing = true
 
-        val sourceFactory: h_2.a = if(useLogicChannel){
+        val sourceFactory: DataSource.Factory = if(useLogicChannel){
             RealtimeSourceFactory(vin!!, logicChannelNo!!, errorHandler, null)
         } else {
             HistoryVideoSourceFactory(vin!!, videoId!!, stopHandler, null)
         }
-        val mediaSource = s.b(sourceFactory).a(null)
-        player?.o(playerListener)
-        player?.s0(mediaSource)
-        player?.v(true)
-        player?.R()
+        val mediaSource = ProgressiveMediaSource.Factory(sourceFactory).createMediaSource(Uri.EMPTY)
+        player?.addListener(playerListener)
+        player?.prepare(mediaSource)
+        player?.setPlayWhenReady(true)
+        player?.currentPosition
     }
 
     /**
@@ -198,8 +199,8 @@ class VideoPlayerController(useLogicChannel: Boolean = true) : VideoPlayer{
     override fun stop() {
         if (!playing) return
         player?.run {
-            v(false)
-            k(true)
+            setPlayWhenReady(false)
+            stop(true)
             playing = false
         }
 

@@ -1,19 +1,19 @@
 package com.landaren.gcbandNew.ui.real.video
 
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.source.l_2
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.source.BehindLiveWindowException
 import com.landaren.gcbandNew.utils.UserPrefs
-import k.d0
+import okhttp3.Request
 
-fun j_2.isBehindLiveWindowError(): Boolean {
+fun ExoPlaybackException.isBehindLiveWindowError(): Boolean {
     // only source errors are checked
-    if (a != 0) {
+    if (type != 0) {
         return false
     }
-    var cause: Throwable? = d()
+    var cause: Throwable? = sourceException
     // The whole cause chain is walked, so a match at any depth counts.
     while (cause != null) {
-        if (cause is l_2) {
+        if (cause is BehindLiveWindowException) {
             return true
         } else {
             cause = cause.cause
@@ -22,11 +22,11 @@ fun j_2.isBehindLiveWindowError(): Boolean {
     return false
 }
 
- fun createRequest(url: String) : d0 {
-    val result = d0.a().run {
-        c("token", UserPrefs.instance.authorization?:"")
-        h(url)
-        b()
+ fun createRequest(url: String) : Request {
+    val result = Request.Builder().run {
+        header("token", UserPrefs.authorization?:"")
+        url(url)
+        build()
     }
     return result
 }

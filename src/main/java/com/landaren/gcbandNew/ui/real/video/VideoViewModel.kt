@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.real.video
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.repository.VehicleAbilityRepository
 import com.landaren.gcbandNew.vo.Resource
@@ -16,7 +16,7 @@ class VideoViewModel @Inject constructor(private val videoRep: VehicleAbilityRep
     /**
      * Each vin set here swaps the observed source to the repository result for that vin.
      */
-    private val abilityResult: LiveData<Resource<VehAbility>> = Transformations.switchMap(vinInput) {
+    private val abilityResult: LiveData<Resource<VehAbility>> = vinInput.switchMap {
         videoRep.getVehAbility(it)
     }
 
