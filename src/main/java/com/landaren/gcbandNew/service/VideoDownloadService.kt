@@ -150,12 +150,12 @@ class VideoDownloadService : DaggerService() {
 
                     // Only 200 is accepted. Any other code, including other 2xx codes, is turned
                     // into an error.
-                    if (response.code() != 200) {
-                        throw ErrorMapper.map(response.code(), response.message())
+                    if (response.code != 200) {
+                        throw ErrorMapper.map(response.code, response.message)
                     }
 
 
-                    val body = response.body() ?: throw NullPointerException("body is null")
+                    val body = response.body ?: throw NullPointerException("body is null")
 
                     val contentLength = body.contentLength()
                     // -1 means the length is unknown. The progress calculation needs a known
@@ -229,10 +229,10 @@ class VideoDownloadService : DaggerService() {
                     target.close()
 
                     video.saveFilePath = saveFilePath
-                    video.saveFileMD5 = CacheFileUtils.md5(saveFile)
+                    video.saveFileMD5 = with(CacheFileUtils) { saveFile.md5() }
                     // If refId is null, this throws. The catch below then reports it as a failed
                     // download.
-                    videoInfoDao.updateInfo(saveFilePath, video.saveFileMD5, video.refId!!)
+                    videoInfoDao.updateInfo(saveFilePath, video.saveFileMD5 ?: "", video.refId!!)
 
                     saveVideoToMediaStore(this, saveFile)
                     broadcastDownloadStatus(3, video)

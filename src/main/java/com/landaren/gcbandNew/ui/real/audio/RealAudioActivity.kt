@@ -50,7 +50,7 @@ class RealAudioActivity : BaseActivity() {
      * The ViewModel is kept in this activity's own store, read lazily through
      * ViewModelStoreProvider.
      */
-    private val viewModel: VideoViewModel by ViewModelLazy(VideoViewModel::class, viewModelStoreProvider) { viewModelFactory }
+    private val viewModel: VideoViewModel by ViewModelLazy(VideoViewModel::class, viewModelStoreProvider, { viewModelFactory })
 
 
     private var callClient: AudioStreamer? = null

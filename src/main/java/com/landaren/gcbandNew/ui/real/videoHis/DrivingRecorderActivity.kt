@@ -12,14 +12,16 @@ import com.landaren.gcbandNew.binding.DrivingRecorderBinding
 import com.landaren.gcbandNew.ui.common.ResourceObserver
 import com.landaren.gcbandNew.ui.real.video.VideoViewModel
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.CommonUtils
 import com.landaren.gcbandNew.utils.ToastUtils
 import com.landaren.gcbandNew.utils.VideoCache
+import com.landaren.gcbandNew.utils.parseLocalDateTime
+import com.landaren.gcbandNew.utils.parseLocalTime
 import com.landaren.gcbandNew.vo.Dev
 import com.landaren.gcbandNew.vo.VehAbility
 import com.landaren.gcbandNew.widget.OptionsPicker
 import com.landaren.gcbandNew.widget.TimeRangePickerDialog
 import kotlin.properties.Delegates
+import timber.log.Timber
 
 class DrivingRecorderActivity : BaseActivity() {
 
@@ -75,7 +77,7 @@ class DrivingRecorderActivity : BaseActivity() {
             this,
             object : ResourceObserver<List<Dev>>(resourceObserver) {
                 override fun onSuccess(list: List<Dev>?) {
-                    p.a.a.b("dev size:${list?.size ?: 0}")
+                    Timber.d("dev size:${list?.size ?: 0}")
                 }
             }
         )
@@ -87,7 +89,7 @@ class DrivingRecorderActivity : BaseActivity() {
                     // The device options are rebuilt on every ability result, and each option's
                     // list position becomes its Dev id. A null ability or video device list leaves
                     // the picker with no options.
-                    devPopup?.options = ability?.videoDev?.mapIndexed { index, vehDev ->
+                    devPopup?.options = ability?.getVideoDev()?.mapIndexed { index, vehDev ->
                         Dev(index, vehDev.type, vehDev.name)
                     } ?: ArrayList()
                 }
@@ -112,16 +114,16 @@ class DrivingRecorderActivity : BaseActivity() {
         datePicker = TimeRangePickerDialog(this, 2, AppConfig.dateFormat)
         timePicker = TimeRangePickerDialog(this, 3, AppConfig.timeFormat)
 
-        datePicker?.listener = { date, _, _ ->
-            binding.tvMidDate.text = date
-            binding.tvMidDate.setTextColor(resources.getColor(R.color.text333))
+        datePicker?.setListener { date, _, _ ->
+            binding.speedText.text = date
+            binding.speedText.setTextColor(resources.getColor(R.color.text333))
         }
-        timePicker?.listener = { start, end, _ ->
-            binding.tvMidTime.text = "$start-$end"
-            binding.tvMidTime.setTextColor(resources.getColor(R.color.text333))
+        timePicker?.setListener { start, end, _ ->
+            binding.statusText.text = "$start-$end"
+            binding.statusText.setTextColor(resources.getColor(R.color.text333))
         }
 
-        binding.tvMidVeh.text = plateNo
+        binding.distanceText.text = plateNo
 
         binding.previewContainer.setOnClickListener {
             val intent = Intent(this@DrivingRecorderActivity, VideoCloudActivity::class.java)
@@ -137,10 +139,10 @@ class DrivingRecorderActivity : BaseActivity() {
             showDevPopupAt(binding.timeText)
         }
         binding.cameraPanel.setOnClickListener {
-            datePicker?.show()
+            datePicker?.attachView()
         }
         binding.recordPanel.setOnClickListener {
-            timePicker?.show()
+            timePicker?.attachView()
         }
 
         // Checks run in order: online, date, time range, device. The first one that fails shows a
@@ -150,8 +152,8 @@ class DrivingRecorderActivity : BaseActivity() {
                 ToastUtils.showLong("设备不在线，暂时无法查看历史回放")
                 return@setOnClickListener
             }
-            val date = binding.tvMidDate.text.toString()
-            val day = CommonUtils.parseLocalDateTime(date, AppConfig.dateFormat)
+            val date = binding.speedText.text.toString()
+            val day = parseLocalDateTime(date, AppConfig.dateFormat)
             if (day == null) {
                 ToastUtils.showShort("日期不能为空")
                 return@setOnClickListener
@@ -159,11 +161,11 @@ class DrivingRecorderActivity : BaseActivity() {
 
             // The time is null when the picker holds no text or the text does not parse with
             // AppConfig.timeFormat; both cases count as no range chosen.
-            val startTime = timePicker?.startTimeText?.let {
-                CommonUtils.parseLocalTime(it, AppConfig.timeFormat)
+            val startTime = timePicker?.getStartTimeText()?.let {
+                parseLocalTime(it, AppConfig.timeFormat)
             }
-            val endTime = timePicker?.endTimeText?.let {
-                CommonUtils.parseLocalTime(it, AppConfig.timeFormat)
+            val endTime = timePicker?.getEndTimeText()?.let {
+                parseLocalTime(it, AppConfig.timeFormat)
             }
             if (startTime == null || endTime == null) {
                 ToastUtils.showShort("请选择时段")
@@ -175,8 +177,8 @@ class DrivingRecorderActivity : BaseActivity() {
             }
 
             // Both ends of the range fall on the single chosen day.
-            val start = day.n(startTime.l()).p(AppConfig.dateTimeFormat)
-            val end = day.n(endTime.l()).p(AppConfig.dateTimeFormat)
+            val start = day.withFields(startTime).toString(AppConfig.dateTimeFormat)
+            val end = day.withFields(endTime).toString(AppConfig.dateTimeFormat)
 
             val duration = start + end
             val tspType = videoViewModel.ability.value?.data?.tspType

@@ -29,6 +29,7 @@ import com.landaren.gcbandNew.vo.VideoInfo
 import com.landaren.gcbandNew.vo.Warn
 import com.landaren.gcbandNew.widget.ConfirmCheckableDialog
 import java.io.File
+import timber.log.Timber
 
 class VideoCloudActivity : BaseActivity() {
 
@@ -61,9 +62,9 @@ class VideoCloudActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Runs before vin is read for saveNames and before initViews reads plateNo.
         viewModel.loadFromIntent(intent)
-        setCustomerToolbar(binding.toolbar.header, "云服务器")
+        setCustomerToolbar(binding.toolbar.toolbar, "云服务器")
         // Read before initViews, because the adapter is built with this map.
-        saveNames = VideoCache.getCachedMap(viewModel.vin)
+        saveNames = VideoCache.getCachedMap(viewModel.vin) ?: emptyMap()
         initViews()
         // Must follow initViews: the observers call pageAdapter, a lateinit that initViews
         // assigns.
@@ -85,18 +86,18 @@ class VideoCloudActivity : BaseActivity() {
     private fun observeViewModel() {
         viewModel.pagedList.observe(this, Observer { list ->
             Thread.currentThread().let {
-                p.a.a.b("thread name:${it.name}")
+                Timber.d("thread name:${it.name}")
             }
             pageAdapter.submitList(list)
             // The empty notice is shown only when the adapter has no content and the new list is
             // null or empty.
             if (pageAdapter.getContentItemCount() == 0 && (list == null || list.isEmpty())) {
                 showWarn(
-                    binding.recyclerCloud,
+                    binding.cloudList,
                     Warn.newInstance(true, R.drawable.icon_zanwushuju_video_cloud, "该车暂无历史回放保存至云服务器")
                 )
             } else {
-                hideWarn(binding.recyclerCloud)
+                hideWarn(binding.cloudList)
             }
         })
 
@@ -116,11 +117,11 @@ class VideoCloudActivity : BaseActivity() {
 
 
     private fun initViews() {
-        binding.plateNo = viewModel.plateNo
+        binding.setPlateNo(viewModel.plateNo)
         pageAdapter = VideoCloudAdapter(this, saveNames)
-        binding.recyclerCloud.layoutManager = LinearLayoutManager(this)
-        binding.recyclerCloud.adapter = pageAdapter
-        binding.recyclerCloud.addItemDecoration(DividerDecoration())
+        binding.cloudList.layoutManager = LinearLayoutManager(this)
+        binding.cloudList.adapter = pageAdapter
+        binding.cloudList.addItemDecoration(DividerDecoration())
         pageAdapter.setExternalClickListener(object : OnItemClickListener {
             override fun onItemClick(parent: RecyclerView, view: View, holder: RecyclerView.ViewHolder) {
                 val videoInfo = pageAdapter.getItem(holder.adapterPosition)
@@ -156,7 +157,7 @@ class VideoCloudActivity : BaseActivity() {
         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) { granted ->
             if (granted) {
                 // While this flag is false, downloads start without any network check or prompt.
-                if (!UserPrefs.instance.isDownloadDialogShown) {
+                if (!UserPrefs.isDownloadDialogShown) {
                     doDownload.invoke()
                 } else {
                     // Off Wi-Fi the user is asked before data traffic is used
@@ -172,7 +173,7 @@ class VideoCloudActivity : BaseActivity() {
                                     if (isChecked) {
                                         // Clears the flag only when the box is ticked and the user
                                         // confirms, so later downloads skip the prompt.
-                                        UserPrefs.instance.setDownloadDialogShown(false)
+                                        UserPrefs.setDownloadDialogShown(false)
                                     }
                                     doDownload.invoke()
                                 }

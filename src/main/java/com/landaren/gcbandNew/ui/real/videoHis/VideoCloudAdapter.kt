@@ -35,9 +35,9 @@ class VideoCloudAdapter(
     override fun onBindContentViewHolder(holder: CloudViewHolder?, item: VideoInfo?) {
         // devCache is attached to every item on each bind.
         item?.devCache = devCache
-        holder?.binding?.videoInfo = item
+        holder?.binding?.setVideoInfo(item)
         if (item?.downloading == true && holder != null) {
-            holder.binding?.proBar?.progress = item?.pro ?: 0
+            holder.binding?.progressBar?.progress = item?.pro ?: 0
         }
     }
 
@@ -49,9 +49,9 @@ class VideoCloudAdapter(
         )
         val vh = CloudViewHolder(binding)
         // Max 100 means pro is read as a percentage from 0 to 100.
-        vh.binding.proBar.max = 100
+        vh.binding.progressBar.max = 100
         vh.binding.thumbView.setOnClickListener { v ->
-            listener?.onItemClick(parent as? RecyclerView, v, vh)
+            externalClickListener?.onItemClick(parent as? RecyclerView, v, vh)
         }
         return vh
     }

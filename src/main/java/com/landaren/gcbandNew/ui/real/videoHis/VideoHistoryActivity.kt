@@ -38,7 +38,7 @@ class VideoHistoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This first read of binding inflates the layout, so it follows super.onCreate.
-        setCustomerToolbar(binding.contentInclude.header, "历史回放列表")
+        setCustomerToolbar(binding.contentInclude.toolbar, "历史回放列表")
         // Must come before initViews, which reads plateNo, dev and timeRangeText from the view
         // model.
         viewModel.loadArguments(intent)
@@ -51,11 +51,11 @@ class VideoHistoryActivity : BaseActivity() {
     private fun observeData() {
         viewModel.videoResult.observe(this, object : ResourceObserver<List<VideoInfo>>(resourceObserver) {
             override fun onSuccess(data: List<VideoInfo>?) {
-                adapter.setItems(data?.toList())
+                adapter.items = data?.toList()
                 // A null or empty result shows the empty notice. A non-empty result does not hide
                 // it here.
                 if (data?.isEmpty() != false) {
-                    showWarn(binding.recyclerVideos, emptyWarn)
+                    showWarn(binding.historyList, emptyWarn)
                 }
 
             }
@@ -72,14 +72,14 @@ class VideoHistoryActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        binding.plateColor = viewModel.plateNo
-        binding.plateNo = viewModel.dev?.showName
-        binding.vehicleTime = viewModel.timeRangeText
+        binding.setPlateColor(viewModel.plateNo)
+        binding.setPlateNo(viewModel.dev?.showName)
+        binding.setVehicleTime(viewModel.timeRangeText)
 
         adapter = VideoListAdapter()
-        binding.recyclerVideos.adapter = adapter
-        binding.recyclerVideos.addItemDecoration(DividerDecoration())
-        adapter.setOnItemClick {
+        binding.historyList.adapter = adapter
+        binding.historyList.addItemDecoration(DividerDecoration())
+        adapter.onItemClick = {
             // Both refId and vin must be present and non-blank, otherwise a generic error is
             // shown.
             if (it.refId?.isBlank() != false || it.vin?.isBlank() != false) {
@@ -89,13 +89,13 @@ class VideoHistoryActivity : BaseActivity() {
                 dlg.putExtra("video info ", it)
                 // The current list is stored before startActivity, so it is already set when
                 // playback starts.
-                VideoCache.setVideoList(adapter.getItems())
+                VideoCache.videoList = adapter.items
                 dlg.putExtra("VEH ABILITY", viewModel.vehAbility)
                 startActivity(dlg)
             }
 
         }
-        adapter.setOnItemLongClick {
+        adapter.onItemLongClick = {
 
             // The item here may be null, and a null item is rejected along with a blank refId or
             // vin.
@@ -104,14 +104,14 @@ class VideoHistoryActivity : BaseActivity() {
             } else {
                 // While this flag is true, every upload asks first. Ticking "don't show again"
                 // clears it.
-                if (UserPrefs.instance.isUploadDialogShown) {
+                if (UserPrefs.isUploadDialogShown) {
                     val dialog = ConfirmCheckableDialog.ConfirmCheckableDialogBuilder().apply {
                         setMessage("历史回放上传至云服务器将消耗车载设备本月流量，是否确定上传")
                         setConfirmText("立即上传")
                         setCallback { ok, notShowAgain ->
                             if (ok) {
                                 if (notShowAgain) {
-                                    UserPrefs.instance.setUploadDialogShown(false)
+                                    UserPrefs.setUploadDialogShown(false)
                                 }
                                 // Qualified because inside the builder's apply block, this refers
                                 // to the builder.

@@ -3,7 +3,7 @@ package com.landaren.gcbandNew.ui.real.videoHis
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.landaren.gcbandNew.repository.VideoRepository2
 import com.landaren.gcbandNew.utils.AppConfig
@@ -40,22 +40,22 @@ class VideoHistoryViewModel2 @Inject constructor(
      * Each new query map replaces the previous request. switchMap drops the source from the
      * earlier map, so only the latest result reaches observers.
      */
-    val videoResult:LiveData<Resource<List<VideoInfo>>> = Transformations.switchMap(videoQuery){
-        repository.getVideos(it)
+    val videoResult:LiveData<Resource<List<VideoInfo>>> = videoQuery.switchMap{
+        repository.getVideoList(it)
     }
 
     private val devQuery = MutableLiveData<String>()
-    val devResult = Transformations.switchMap(devQuery){
-        repository.getVehVideoDev(it)
+    val devResult = devQuery.switchMap{
+        repository.getDevices(it)
     }
 
     private val vehicleQuery = MutableLiveData<Map<String, String>>()
-    val vehicleResult = Transformations.switchMap(vehicleQuery){
-        repository.getVideoVehDriver(it)
+    val vehicleResult = vehicleQuery.switchMap{
+        repository.getVideoDriverVehicle(it)
     }
 
     private val videoInfoSelector = MutableLiveData<VideoInfo>()
-    val addResult = Transformations.switchMap(videoInfoSelector){
+    val addResult = videoInfoSelector.switchMap{
         // selectVideo only posts infos whose vin and refId are non-null, so these assertions hold
         // for every value set through it.
         repository.getVideoDetail(it.vin!!, it.refId!!)

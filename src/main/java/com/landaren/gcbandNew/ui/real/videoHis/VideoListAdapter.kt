@@ -39,9 +39,9 @@ class VideoListAdapter(private val compact: Boolean = true) :
     }
 
     override fun bindItem(binding: VideoItemBinding, item: VideoInfo, position: Int) {
-        binding.videoInfo = item
+        binding.setVideoInfo(item)
         // selected takes the adapter's compact flag for every row, not the checked state.
-        binding.selected = compact
+        binding.setSelected(compact)
     }
 
     /**
@@ -60,12 +60,12 @@ class VideoListAdapter(private val compact: Boolean = true) :
             return
         }
         // 更新选中状态
-        videoInfo.checked = true
-        items?.get(index)?.checked = true
+        videoInfo.isChecked = true
+        items?.get(index)?.isChecked = true
         notifyItemChanged(index)
         // 取消原选中状态
         if (checkedIndex >= 0 && checkedIndex < (items?.size ?: 0)) {
-            items?.get(checkedIndex)?.checked = false
+            items?.get(checkedIndex)?.isChecked = false
             notifyItemChanged(checkedIndex)
         }
         checkedIndex = index

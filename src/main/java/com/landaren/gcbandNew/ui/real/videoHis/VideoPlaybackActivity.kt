@@ -54,40 +54,40 @@ class VideoPlaybackActivity : BaseActivity() {
             ToastUtils.showShortResource(R.string.sys_error)
             return
         }
-        videoManager.setVin(vin)
-        videoManager.setVideoId(videoId)
+        videoManager.vin = vin
+        videoManager.videoId = videoId
         // A missing bound counts as 0. For example, startTime 1000 and endTime 61000 give 60000.
-        videoManager.setDuration((info.endTime ?: 0L) - (info.startTime ?: 0L))
+        videoManager.duration = (info.endTime ?: 0L) - (info.startTime ?: 0L)
     }
 
     private fun setupViews() {
         // The player holds this callback, so it reaches the activity only through a weak reference
         // and does not keep it reachable.
         val reference = WeakReference(this)
-        videoManager.setCompleteCallback {
+        videoManager.completeCallback = {
             reference.get()?.updatePlayControls(false)
         }
 
         // The cover is hidden before updatePlayControls runs, because that method does nothing
         // while the cover is visible.
-        binding.imgExoPlay.setOnClickListener { cover ->
+        binding.coverImage.setOnClickListener { cover ->
             loadVideoInfo(null)
             videoManager.start()
             cover.visibility = View.GONE
             updatePlayControls(true)
         }
-        binding.exoController.findViewById<AppCompatImageView>(R.id.exo_play).setOnClickListener {
+        binding.divider.findViewById<AppCompatImageView>(R.id.exo_play).setOnClickListener {
             videoManager.start()
             videoManager.resume()
             updatePlayControls(true)
         }
-        binding.exoController.findViewById<AppCompatImageView>(R.id.exo_pause).setOnClickListener {
+        binding.divider.findViewById<AppCompatImageView>(R.id.exo_pause).setOnClickListener {
             videoManager.pause()
             updatePlayControls(false)
         }
 
-        binding.tab.setupWithViewPager(binding.vpVideo)
-        binding.vpVideo.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 return if (position == 0) {
                     VideoPlaybackInfoFragment.newInstance()
@@ -100,8 +100,8 @@ class VideoPlaybackActivity : BaseActivity() {
             override fun getPageTitle(position: Int): CharSequence =
                 if (position == 0) "回放信息" else "其他回放"
         }
-        binding.tab.setIndicator(10, 10)
-        binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.setIndicator(10, 10)
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) = Unit
             override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
             override fun onTabSelected(tab: TabLayout.Tab?) = Unit
@@ -119,7 +119,7 @@ class VideoPlaybackActivity : BaseActivity() {
             videoManager.stop()
             loadVideoInfo(null)
             // The cover is hidden before updatePlayControls(true) so the control bar can appear.
-            binding.imgExoPlay.visibility = View.GONE
+            binding.coverImage.visibility = View.GONE
             videoManager.start()
             videoManager.resume()
             updatePlayControls(true)
@@ -130,15 +130,15 @@ class VideoPlaybackActivity : BaseActivity() {
      * Playing shows the pause button, and stopped shows the play button.
      */
     fun updatePlayControls(playing: Boolean) {
-        if (binding.imgExoPlay.visibility == View.VISIBLE) {
+        if (binding.coverImage.visibility == View.VISIBLE) {
             // 初始播放按钮可见时不显示控制栏
             return
         }
-        binding.exoController.visibility = View.VISIBLE
+        binding.divider.visibility = View.VISIBLE
         val visiblePlay = if (playing) View.GONE else View.VISIBLE
-        binding.exoController.findViewById<AppCompatImageView>(R.id.exo_play).visibility = visiblePlay
+        binding.divider.findViewById<AppCompatImageView>(R.id.exo_play).visibility = visiblePlay
         val visiblePause = if (playing) View.VISIBLE else View.GONE
-        binding.exoController.findViewById<AppCompatImageView>(R.id.exo_pause).visibility = visiblePause
+        binding.divider.findViewById<AppCompatImageView>(R.id.exo_pause).visibility = visiblePause
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,7 +147,7 @@ class VideoPlaybackActivity : BaseActivity() {
 
         viewModel.loadArguments(intent)
         // The player must exist before setupViews and observeVideoInfo, which both use it.
-        videoManager = RealVideoPlayer2(viewModel.vehAbility)
+        videoManager = RealVideoPlayer2(viewModel.vehAbility ?: "")
 
         setupViews()
         observeVideoInfo()
@@ -162,8 +162,8 @@ class VideoPlaybackActivity : BaseActivity() {
         // The shared cache is cleared once its list is handed to the view model.
         VideoCache.videoList = null
 
-        videoManager.setErrorCallback { }
-        videoManager.attach(binding.exoPlayer)
+        videoManager.errorCallback = { }
+        videoManager.attach(binding.playerView)
         viewModel.queryVehicleDriver()
     }
 

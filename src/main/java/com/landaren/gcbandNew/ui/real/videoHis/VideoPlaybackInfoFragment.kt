@@ -36,8 +36,8 @@ class VideoPlaybackInfoFragment : WarnFragment() {
         // Observers are tied to viewLifecycleOwner, so they are removed with the view and added
         // once again for each new view.
         getVideoViewModel()?.vehicleResult?.observe(viewLifecycleOwner, object : ResourceObserver<VideoDriverVehicle>() {
-            override fun onSuccess(data: VideoDriverVehicle) {
-                binding.vehicle = data
+            override fun onSuccess(data: VideoDriverVehicle?) {
+                binding.setVehicle(data)
             }
         })
         getVideoViewModel()?.liveCurVideo?.observe(viewLifecycleOwner, Observer {
@@ -45,7 +45,7 @@ class VideoPlaybackInfoFragment : WarnFragment() {
         })
         // Gets the host's resourceObserver when the host is a BaseActivity, otherwise null.
         getVideoViewModel()?.addResult?.observe(viewLifecycleOwner, object : ResourceObserver<Unit>((activity as? BaseActivity)?.resourceObserver){
-            override fun onSuccess(data: Unit) {
+            override fun onSuccess(data: Unit?) {
                 ToastUtils.showShort("已添加至云服务器")
             }
         })

@@ -33,7 +33,7 @@ class VideoPlaybackOtherFragment : WarnFragment() {
         getVideoViewModel()?.liveVideoList?.observe(viewLifecycleOwner, Observer {
             it?.run {
                 // toList hands the adapter a new list rather than the LiveData's own instance.
-                adapter.setItems(this.toList())
+                adapter.items = this.toList()
             }
         })
         getVideoViewModel()?.liveCurVideo?.observe(viewLifecycleOwner, Observer {
@@ -43,7 +43,7 @@ class VideoPlaybackOtherFragment : WarnFragment() {
         })
         // Highlights the row at once and publishes it as the current video, which the info page
         // also observes.
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             adapter.selectItem(it)
             getVideoViewModel()?.liveCurVideo?.value = it
         }
@@ -53,7 +53,7 @@ class VideoPlaybackOtherFragment : WarnFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A new adapter for each view, because the RecyclerView is recreated with the view.
         adapter = VideoListAdapter(false)
-        binding.recyclerOtherVideo.apply {
+        binding.recyclerView.apply {
             // Qualified because inside apply, adapter refers to the RecyclerView's own property.
             adapter = this@VideoPlaybackOtherFragment.adapter
             addItemDecoration(DividerDecoration())
