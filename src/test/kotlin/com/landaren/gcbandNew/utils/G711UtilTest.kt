@@ -2,6 +2,8 @@ package com.landaren.gcbandNew.utils
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -9,7 +11,12 @@ import java.nio.ByteOrder
  * The intercom's voice coding (AudioStreamer): microphone PCM goes out as G.711 A-law
  * (encodeG711a) and A-law from the vehicle comes back as 16-bit PCM, as samples (decodeG711as) or
  * as bytes in the machine's byte order (decodeG711a), through the native library g711tran.
+ *
+ * Run under Robolectric although no Android class is needed: the JVM lets only one class loader
+ * hold a native library, and the tests that reach G711Util through the app's classes load it in
+ * Robolectric's sandbox loader.
  */
+@RunWith(RobolectricTestRunner::class)
 class G711UtilTest {
 
     // Zero, a mid level either side of zero and both ends of the 16-bit range, with their ITU-T

@@ -98,8 +98,10 @@ class RealVideoItemLayout : FrameLayout {
 
         nameText = view.findViewById(R.id.tv_video_name)
         fullScreenButton = view.findViewById(R.id.img_full_screen)
-        playButton = view.findViewById(R.id.exo_play)
-        pauseButton = view.findViewById(R.id.exo_pause)
+        // The PlayerView's own control view holds ImageButtons with these ids too, so the buttons
+        // are looked up inside this item's controller.
+        playButton = view.findViewById<View>(R.id.controller).findViewById(R.id.exo_play)
+        pauseButton = view.findViewById<View>(R.id.controller).findViewById(R.id.exo_pause)
         loadingBar = view.findViewById(R.id.loadingbar)
         controller = view.findViewById(R.id.controller)
         maskFrame = view.findViewById(R.id.frame_mask)
