@@ -29,7 +29,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LaunchScreenshot {
+class LaunchScreenshotTest {
 
     companion object {
         private lateinit var server: StubServer
