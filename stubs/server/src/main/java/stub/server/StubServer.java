@@ -120,6 +120,9 @@ public final class StubServer {
 
     public Store state() { return store; }
 
+    /** Every request served so far, in order: "path {params} body". */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
     /** Push tokens bound by /deviceMsg/pushTokenBind: device id -> push token. */
     public Map<String, String> pushTokens() {
         synchronized (store) { Map<String, String> m = new LinkedHashMap<>(); store.pushBindings.forEach((d, b) -> m.put(d, Store.s(b, "pushToken"))); return m; }
@@ -240,6 +243,7 @@ public final class StubServer {
     }
 
     Raw dispatch(Req r) {
+        requests.add(r.path + " " + r.params + (r.body.length > 0 ? " " + new String(r.body, StandardCharsets.UTF_8) : ""));
         String key = routes.containsKey(r.path) ? r.path : prefixOf(r.path);
         Handler h = routes.get(key);
         if (h == null) {
