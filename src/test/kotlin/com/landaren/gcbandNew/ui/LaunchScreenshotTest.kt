@@ -9,47 +9,24 @@ import android.view.View
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.ui.login.LoginActivity
 import com.landaren.gcbandNew.utils.UserPrefs
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stub.server.StubServer
 import java.io.File
 import java.time.Duration
 
 /**
- * The program's start, as README runs it (`mvn -B test -Dtest=LaunchScreenshot`): the stand-in server, then the app
+ * The program's start, as README runs it (`mvn -B test -Dtest=LaunchScreenshotTest`): the stand-in server, then the app
  * from its launcher, signed out; the screen it shows is drawn to target/launch.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LaunchScreenshotTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            for (key in listOf("serverUrl", "safeServerUrl", "appVersionUrl")) {
-                System.setProperty("gcband.$key", server.baseUrl())
-            }
-            System.setProperty("gcband.webSocketScheme", "ws://")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
+class LaunchScreenshotTest : StandInServerBase() {
 
     @Test
     fun launcherShowsTheLoginScreen() {

@@ -5,43 +5,20 @@ import com.landaren.gcbandNew.App
 import com.landaren.gcbandNew.ui.login.LoginActivity
 import com.landaren.gcbandNew.ui.main.MainActivity
 import com.landaren.gcbandNew.utils.UserPrefs
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.server.StubServer
 import java.time.Duration
 
 /** J1: the app opens at its launcher and goes to login, or straight to the map when signed in. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            for (key in listOf("serverUrl", "safeServerUrl", "appVersionUrl")) {
-                System.setProperty("gcband.$key", server.baseUrl())
-            }
-            System.setProperty("gcband.webSocketScheme", "ws://")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
+class StartTest : StandInServerBase() {
 
     private fun nextScreenAfterSplash(): String? {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -60,8 +37,7 @@ class StartTest {
 
     @Test
     fun signedInOpensTheMap() {
-        UserPrefs.authorization = server.tokenFor("13800000001")
-        UserPrefs.isLogin = true
+        signIn()
         assertEquals(MainActivity::class.java.name, nextScreenAfterSplash())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
