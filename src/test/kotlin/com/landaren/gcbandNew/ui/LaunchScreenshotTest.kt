@@ -61,7 +61,7 @@ class LaunchScreenshotTest {
 
         val screen: Activity = Robolectric.buildActivity(LoginActivity::class.java, next).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        for (id in listOf(R.id.et_account, R.id.et_password, R.id.btn_login)) {
+        for (id in listOf(R.id.et_phone, R.id.et_code, R.id.btn_login)) {
             val view = screen.findViewById<View>(id)
             assertTrue("view ${screen.resources.getResourceEntryName(id)} shown", view.isShown && view.width > 0)
         }

@@ -36,7 +36,8 @@ final class AccountApi {
             Map<String, Object> urls = new LinkedHashMap<>();
             for (String k : List.of("accident", "volation", "maintenance", "insurance", "vehicle", "driver")) {
                 urls.put(k + "Text", h + k + "Text?token=${token}&id=${id}");
-                urls.put(k + "Forms", h + k + "Forms?token=${token}&editStatus=${editStatus}");
+                urls.put(k + "Forms", h + k + "Forms?token=${token}&editStatus=${editStatus}"
+                        + (k.equals("vehicle") || k.equals("driver") ? "&id=${id}&editImg=${editImg}" : ""));
             }
             return obj("id", u.id, "name", u.name, "phone", u.phone, "avatarUrl", st.photo(r, "user", u.id), "h5urls", urls);
         });
@@ -66,7 +67,11 @@ final class AccountApi {
         });
         sv.route("/getVersion", r -> {
             JsonObject latest = null;
-            for (JsonObject v : st.releases) if (latest == null || v.get("version").getAsInt() > latest.get("version").getAsInt()) latest = v;
+            String app = r.p("str"); // the asking app's application id: only its releases count
+            for (JsonObject v : st.releases) {
+                if (app != null && !app.equals(Store.s(v, "applicationId"))) continue;
+                if (latest == null || v.get("version").getAsInt() > latest.get("version").getAsInt()) latest = v;
+            }
             return latest;
         });
     }

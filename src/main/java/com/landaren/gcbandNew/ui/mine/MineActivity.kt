@@ -66,11 +66,11 @@ class MineActivity : UpdateActivity() {
             startActivity(intent)
         }
         binding.phoneText.setOnClickListener {
-            openNotiList(NotiSingleListActivity.TYPE_FIRST)
+            openNotiList(NotiSingleListActivity.TYPE_DEFAULT)
         }
 
         binding.versionText.setOnClickListener {
-            openNotiList(NotiSingleListActivity.TYPE_DEFAULT)
+            openNotiList(NotiSingleListActivity.TYPE_FIRST)
         }
 
         binding.statusText.setOnClickListener {
