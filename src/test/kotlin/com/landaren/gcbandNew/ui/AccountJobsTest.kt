@@ -79,6 +79,7 @@ class AccountJobsTest : StandInServerBase() {
 
     /** Clicks the confirm button ("确认") of the ConfirmDialog shown under [tag]. */
     private fun confirm(a: AppCompatActivity, tag: String) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val dialog = a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
         val buttons = dialog.requireView().touchables.filterIsInstance<Button>()
         buttons.first { it.text == "确认" }.performClick()
@@ -93,6 +94,12 @@ class AccountJobsTest : StandInServerBase() {
         type(login, R.id.et_phone, "1380000")
         click(login, R.id.btn_register)
         assertEquals("手机号码不正确", toast())
+
+        type(login, R.id.et_phone, "13900000000") // no account: refused, no countdown
+        click(login, R.id.btn_register)
+        waitFor { toast() == "该手机号未开通账号" }
+        assertTrue(login.findViewById<View>(R.id.btn_register).isEnabled)
+        assertEquals("Get code", login.findViewById<TextView>(R.id.btn_register).text.toString())
 
         val phone = "13800000001"
         type(login, R.id.et_phone, phone)
@@ -163,14 +170,19 @@ class AccountJobsTest : StandInServerBase() {
         val list = set.findViewById<RecyclerView>(R.id.recycler_notice_set)
         fun switch(i: Int) = DataBindingUtil.getBinding<NotificationSetItemBinding>(list.findViewHolderForAdapterPosition(i)!!.itemView)!!.switchView
         waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        fun sets() = server.requests.count { it.startsWith("/notification/notificationSet") }
+        assertEquals(0, sets()) // showing the switches sends nothing
         val before = switch(1).isChecked
         switch(1).performClick()
         waitFor { server.noticeSwitches("13800000001")[2] == !before }
         waitFor { UserPrefs.noSetModels!![1]!!.isOpen == !before }
+        assertEquals(1, sets())
 
         UserPrefs.authorization = "expired" // the next save fails: the switch goes back
         switch(1).performClick()
         waitFor { switch(1).isChecked == !before }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(2, sets()) // and the switch set back sends nothing
         assertEquals(!before, server.noticeSwitches("13800000001")[2])
     }
 

@@ -43,6 +43,8 @@ class NotificationSetAdapter(appExecutors: AppExecutors) :
         // The listener is attached once per binding and reads binding.model when toggled, so it
         // acts on whichever item is bound at that moment.
         binding.switchView.setOnCheckedChangeListener { _, bChecked ->
+            // Binding a row sets the switch to the model's state: only a change is sent.
+            if (binding.model?.isOpen == bChecked) return@setOnCheckedChangeListener
             binding.model?.isOpen = bChecked
             checkListener?.invoke(binding.model)
         }
