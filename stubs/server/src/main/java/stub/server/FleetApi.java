@@ -34,7 +34,7 @@ final class FleetApi {
                 devs.add(obj("activeTime", day(st.now - 400 * DAY), "name", d.get("devName"), "status", (Integer) d.get("status") == 1 ? "在线" : "离线"));
             return obj("company", st.companyName, "devices", devs, "insuranceExpires", v.insurance.toString(), "isFocused", r.user().followVeh.contains(v.id),
                     "model", v.model, "orgName", st.orgs.get(v.org), "plateNo", v.plate, "sumDays", st.stat(List.of(v), Long.MIN_VALUE, st.now + 1, null).days.size(),
-                    "vehId", v.id, "vehUrl", st.photo(r, "vehicle", v.id), "vin", v.vin, "hasAdas", v.adas, "hasPlayBack", !v.pts.isEmpty(),
+                    "vehId", v.id, "vehUrl", st.photo(r, "vehicle", v.id), "vin", v.vin, "hasAdas", v.adas, "hasPlayBack", v.channels.length > 0,
                     "isonline", st.running(v), "hasTempDev", v.probeSet.length > 0);
         });
         sv.route("/remote/getVehicleAbilityByVin", r -> {
@@ -66,7 +66,7 @@ final class FleetApi {
             long day0 = st.dayStartNow();
             List<Map<String, Object>> out = new ArrayList<>();
             for (Driver d : drivers(r)) {
-                if (!keyOk(r, d.name, d.phone)) continue;
+                if (!keyOk(r, d.name, d.phone) || r.p("driverName") != null && !d.name.contains(r.p("driverName").trim())) continue;
                 int[] risk = riskCount(d.id);
                 Long lastTrip = null;
                 for (Veh v : st.vehs.values()) for (Trip t : v.tripList) if (t.drv == d.id && (lastTrip == null || v.pts.get(t.a).t > lastTrip)) lastTrip = v.pts.get(t.a).t;

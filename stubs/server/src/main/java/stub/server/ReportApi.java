@@ -64,7 +64,7 @@ final class ReportApi {
             Stat s = st.stat(st.vehs.values(), w[0], w[1], d.id), sp = st.stat(st.vehs.values(), p[0], p[1], d.id);
             List<Ev> cur = st.risks(st.vehs.values(), w[0], w[1], d.id), pre = st.risks(st.vehs.values(), p[0], p[1], d.id);
             return obj("mils", obj("milsDay", round2(s.kmDay), "durationAll", round2(s.driveMs / (double) HOUR), "milsNight", round2(s.kmNight),
-                    "milsSum", round2(s.km), "riskPerHundred", perHundred(highMid(cur), s.km)), "risk", risk(cur, pre, s, sp), "runningInfo", running(s, w));
+                    "milsSum", round2(s.km), "riskPerHundred", perHundred(highMid(cur), s.km)), "risk", risk(cur, pre, s, sp, w), "runningInfo", running(s, w));
         });
     }
 
@@ -103,7 +103,7 @@ final class ReportApi {
                 "durationPerDayYOY", ratio(s.driveMs / dd, sp.driveMs / pdd), "milsPerDay", round2(s.km / dd), "milsPerDayYOY", ratio(s.km / dd, sp.km / pdd),
                 "notAttend", all - s.drivers.size(), "notAttendRate", rate(all - s.drivers.size(), all), "notAttendRateYOY", ratio(all - s.drivers.size(), all - sp.drivers.size()),
                 "notAttendYOY", ratio(all - s.drivers.size(), all - sp.drivers.size()));
-        Map<String, Object> mils = obj("milsData", perDay(w, s), "milsDataPre", perDay(p, sp), "milsDay", round2(s.kmDay), "milsDayYOY", ratio(s.kmDay, sp.kmDay),
+        Map<String, Object> mils = obj("milsData", perSlot(w, vs), "milsDataPre", perSlot(p, vs), "milsDay", round2(s.kmDay), "milsDayYOY", ratio(s.kmDay, sp.kmDay),
                 "milsNight", round2(s.kmNight), "milsNightYOY", ratio(s.kmNight, sp.kmNight), "milsPerDay", round2(s.km / n), "milsPerDayYOY", ratio(s.km, sp.km),
                 "milsSum", round2(s.km), "milsSumYOY", ratio(s.km, sp.km));
         List<Veh> temp = filter(vs, v -> v.probeSet.length > 0);
@@ -119,7 +119,7 @@ final class ReportApi {
                 "stopVehsRate", rate(sum - run, sum), "stopVehsRateYOY", ratio(sum - run, sum - prun), "stopVehsYOY", ratio(sum - run, sum - prun), "sumVehs", sum,
                 "violateRule", inWindow(st.violations, vs, w).size(), "operatedTempVehCount", tRun, "operatedTempVehCountYOY", ratio(tRun, tPre),
                 "tempRatio", rate(tRun, temp.size()), "tempRatioYOY", ratio(tRun, tPre), "tempData", tempData);
-        return obj("driverInfo", driverInfo, "mils", mils, "risk", risk(st.risks(vs, w[0], w[1], null), st.risks(vs, p[0], p[1], null), s, sp),
+        return obj("driverInfo", driverInfo, "mils", mils, "risk", risk(st.risks(vs, w[0], w[1], null), st.risks(vs, p[0], p[1], null), s, sp, w),
                 "vehsInfo", vehsInfo, "hasTempVeh", !temp.isEmpty());
     }
 
@@ -167,23 +167,22 @@ final class ReportApi {
         return obj("accident", obj("count", acc.size(), "processed", count(acc, x -> s(x.src, "process").startsWith("已"))), "drivers", ds,
                 "mils", obj("milsDay", round2(s.kmDay), "milsNight", round2(s.kmNight), "milsSum", round2(s.km), "riskPerHundred", perHundred(highMid(cur), s.km)),
                 "runningInfo", running(s, w), "violateRule", obj("cost", round2(vCost), "count", vio.size(), "processed", vProc, "processedCost", round2(vProcCost)),
-                "risk", risk(cur, pre, s, sp), "tempAlarmCount", temp, "tempRegionNumber", v.probeSet.length, "tempAlarmCountYOY", ratio(temp, tempPre));
+                "risk", risk(cur, pre, s, sp, w), "tempAlarmCount", temp, "tempRegionNumber", v.probeSet.length, "tempAlarmCountYOY", ratio(temp, tempPre));
     }
 
     // ---------------------------------------------------------------- pieces
 
     /** Risk figures (CompanyRisk / DriverRisk) for a window and the window before it. */
-    private Map<String, Object> risk(List<Ev> cur, List<Ev> pre, Stat s, Stat sp) {
+    private Map<String, Object> risk(List<Ev> cur, List<Ev> pre, Stat s, Stat sp, long[] w) {
         int[] c = levels(cur), q = levels(pre);
-        Map<String, int[]> byName = new TreeMap<>();
-        for (Ev e : cur) byName.computeIfAbsent(e.name, k -> new int[2])[0]++;
-        for (Ev e : pre) byName.computeIfAbsent(e.name, k -> new int[2])[1]++;
+        // bars: risk events per chart slot of the window (bar) and of the window before it (barPre), x = the slot's label
         List<Object> bar = new ArrayList<>(), barPre = new ArrayList<>();
-        int i = 0;
-        for (Map.Entry<String, int[]> e : byName.entrySet()) {
-            String color = COLORS[i++ % COLORS.length];
-            bar.add(obj("x", e.getKey(), "y", e.getValue()[0], "color", color, "rate", (float) rate(e.getValue()[0], cur.size())));
-            barPre.add(obj("x", e.getKey(), "y", e.getValue()[1], "color", color, "rate", (float) rate(e.getValue()[1], pre.size())));
+        long len = w[1] - w[0];
+        for (Object[] sl : slots(w)) {
+            long a = (Long) sl[0], b = (Long) sl[1];
+            int n = count(cur, e -> e.t >= a && e.t < b), m = count(pre, e -> e.t >= a - len && e.t < b - len);
+            bar.add(obj("x", sl[2], "y", n, "color", COLORS[0], "rate", (float) rate(n, cur.size())));
+            barPre.add(obj("x", sl[2], "y", m, "color", COLORS[0], "rate", (float) rate(m, pre.size())));
         }
         List<Object> pie = new ArrayList<>();
         String[] levelColors = {"#F72222", "#FF993E", "#5F82FA"};
@@ -221,9 +220,18 @@ final class ReportApi {
         return out;
     }
 
-    private List<Object> perDay(long[] w, Stat s) {
+    /** Mileage per chart slot of the window. */
+    private List<Object> perSlot(long[] w, List<Veh> vs) {
         List<Object> out = new ArrayList<>();
-        for (LocalDate d : days(w)) out.add(obj("x", MD.format(d), "y", round2(s.kmByDay.getOrDefault(d, 0.0))));
+        for (Object[] sl : slots(w)) out.add(obj("x", sl[2], "y", round2(st.stat(vs, (Long) sl[0], (Long) sl[1], null).km)));
+        return out;
+    }
+    /** The chart slots of a window as the app's date chooser keys them: one day gives twelve 2-hour slots "02".."24", more days one slot a day (yyyy-MM-dd). */
+    static List<Object[]> slots(long[] w) {
+        List<Object[]> out = new ArrayList<>();
+        List<LocalDate> ds = days(w);
+        if (ds.size() == 1) for (int h = 2; h <= 24; h += 2) out.add(new Object[]{w[0] + (h - 2) * HOUR, w[0] + h * HOUR, String.format("%02d", h)});
+        else for (LocalDate d : ds) out.add(new Object[]{dayStart(d), dayStart(d.plusDays(1)), d.toString()});
         return out;
     }
     private int tempAlarms(Veh v, long[] w) { return count(st.events, e -> e.v == v && e.kind.equals("OVERTEMPERATURE") && e.t >= w[0] && e.t < w[1]); }

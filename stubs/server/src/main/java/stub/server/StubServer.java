@@ -131,6 +131,12 @@ public final class StubServer {
     /** A user's notification switches set by /notification/notificationSet: type 1-5 -> on. */
     public Map<Integer, Boolean> noticeSwitches(String phone) { synchronized (store) { return new TreeMap<>(store.userByPhone(phone).noticeSwitch); } }
 
+    /** Vehicles (or drivers) a user follows, as /follow/focusVeh and /follow/focusDriver set them. */
+    public Set<Long> follows(String phone, boolean drivers) { synchronized (store) { Store.User u = store.userByPhone(phone); return new TreeSet<>(drivers ? u.followDriver : u.followVeh); } }
+
+    /** Fence in/out events of a vehicle from the start of today up to now. */
+    public int fenceEventsToday(long vehId) { synchronized (store) { long d0 = store.dayStartNow(); return (int) store.fenceEvents.stream().filter(e -> e.v.id == vehId && e.t >= d0).count(); } }
+
     /** Publishes an app release, which /getVersion then answers with. */
     public void publishVersion(int version, String url, String info, boolean force) {
         JsonObject o = new JsonObject();

@@ -244,7 +244,7 @@ class  VehSafeReportActivity : BaseActivity() {
 			)
 		}
 		
-		binding.checkedText.setOnClickListener {
+		binding.dayButton.setOnClickListener {
 			val data = vehViewModel.repInfoResult.value?.data
 			// Only an explicit false blocks playback. Null info falls through to the vin check,
 			// which shows the error toast.
@@ -288,7 +288,7 @@ class  VehSafeReportActivity : BaseActivity() {
 				}
 			)
 		}
-		binding.recyclerView.setOnClickListener {
+		binding.secondText.setOnClickListener {
 			startActivity(Intent(this@VehSafeReportActivity, NotificationActivity::class.java).apply {
 				putExtra("index", 5)
 				putExtra("vehId", vehId)
@@ -315,7 +315,7 @@ class  VehSafeReportActivity : BaseActivity() {
 			})
 		}
 		
-		binding.secondText.setOnClickListener {
+		binding.tenthText.setOnClickListener {
 			startActivity(Intent(this@VehSafeReportActivity, NotificationActivity::class.java).apply {
 				putExtra("index", 4)
 				putExtra("vehId", vehId)
@@ -349,7 +349,7 @@ class  VehSafeReportActivity : BaseActivity() {
 			})
 		}
 		
-		binding.amountText.setOnClickListener {
+		binding.chartContainer.setOnClickListener {
 			startActivity(Intent(this@VehSafeReportActivity, FenceInOutActivity::class.java).apply {
 				putExtra("VEH ID", vehId)
 				putExtra("PLATE NO", vehViewModel.repInfoResult.value?.data?.plateNo)

@@ -1,0 +1,280 @@
+package com.landaren.gcbandNew.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.landaren.gcbandNew.R
+import androidx.databinding.DataBindingUtil
+import com.landaren.gcbandNew.binding.ActivityMineBinding
+import com.landaren.gcbandNew.binding.DriverItemBinding
+import com.landaren.gcbandNew.binding.ItemVehBinding
+import com.landaren.gcbandNew.binding.ActivityVehListBinding
+import com.landaren.gcbandNew.binding.ActivityVehSafeReportBinding
+import com.landaren.gcbandNew.binding.BaseStatisticsBinding
+import com.landaren.gcbandNew.binding.ComSafeReport2Binding
+import com.landaren.gcbandNew.binding.DriverListBinding
+import com.landaren.gcbandNew.binding.FenceInOutBinding
+import com.landaren.gcbandNew.binding.TemperatureAnalysisBinding
+import com.landaren.gcbandNew.ui.mine.MineActivity
+import com.landaren.gcbandNew.ui.notification.NotificationActivity
+import com.landaren.gcbandNew.ui.real.videoHis.DrivingRecorderActivity
+import com.landaren.gcbandNew.ui.report.company.ComSafeReportActivity
+import com.landaren.gcbandNew.ui.report.driver.DriverListActivity
+import com.landaren.gcbandNew.ui.report.driver.DriverSafeReportActivity
+import com.landaren.gcbandNew.ui.report.fence.FenceInOutActivity
+import com.landaren.gcbandNew.ui.report.veh.VehListActivity
+import com.landaren.gcbandNew.ui.report.veh.VehManageActivity
+import com.landaren.gcbandNew.ui.report.veh.VehicleAdapter
+import com.landaren.gcbandNew.ui.report.veh.VehSafeReportActivity
+import com.landaren.gcbandNew.ui.report.veh.VehTemperatureAnalysisActivity
+import com.landaren.gcbandNew.ui.report.veh.ViolateRuleFragment
+import com.landaren.gcbandNew.ui.report.vehPlayback2.VehPlaybackActivity2
+import com.landaren.gcbandNew.ui.report.vehTrack.VehTrackActivity
+import com.landaren.gcbandNew.ui.ruleTemp.TempRuleAddUpdateActivity
+import com.landaren.gcbandNew.utils.UserPrefs
+import com.landaren.gcbandNew.widget.ConfirmDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Company, vehicle and driver reports (J12-J15, J17, J22-J24), driven as a user drives them. */
+@RunWith(RobolectricTestRunner::class)
+class ReportJobsTest : StandInServerBase() {
+
+    @Before
+    fun signedIn() {
+        signIn()
+        UserPrefs.setCurrentFilter(null)
+    }
+
+    /** The screen's data binding (the activities keep it in a private lazy property). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Activity.binding(): T =
+        javaClass.getDeclaredMethod("getBinding").apply { isAccessible = true }.invoke(this) as T
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T {
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Clicks [v] and returns the Intent the screen started. */
+    private fun Activity.clickStarts(v: View): Intent {
+        v.performClick()
+        return shadowOf(this).nextStartedActivity
+    }
+
+    private fun requests(path: String) = server.requests.filter { it.startsWith("$path ") }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return this
+    }
+
+    private fun pickDays(tabs: TabLayout, pos: Int) = tabs.getTabAt(pos)!!.select()
+
+    // J12
+    @Test
+    fun companyReportForTheChosenWindowAndItsLinks() {
+        // the Intent Main's report entries build with organisation 11 chosen in the filter (putFilterExtras)
+        val app = RuntimeEnvironment.getApplication()
+        val report = open(ComSafeReportActivity::class.java, Intent(app, ComSafeReportActivity::class.java).putExtra("orgId", 11L).putExtra("scroll2risk", false))
+        val b = report.binding<ComSafeReport2Binding>()
+        waitFor { b.infoTextOne.text.isNotEmpty() && b.lineChartOne.data != null && b.barChart.data != null }
+        assertEquals("上海分公司", b.infoTextOne.text.toString())
+        assertTrue(requests("/company/getEnterpriseReport").last().let { "orgId=11" in it && "days=1" in it })
+        assertEquals(12, b.lineChartOne.data.getDataSetByIndex(0).entryCount) // one day: 2-hour slots
+
+        pickDays(report.findViewById(R.id.tab_date), 1)
+        waitFor { requests("/company/getEnterpriseReport").any { "days=7" in it } && b.barChart.data.getDataSetByIndex(0).entryCount == 7 }
+
+        assertEquals(DriverListActivity::class.java.name, report.clickStarts(b.infoTextEleven).component?.className)
+        val veh = report.clickStarts(b.infoTextSeventeen)
+        assertEquals(VehManageActivity::class.java.name, veh.component?.className)
+        assertEquals(1, veh.getIntExtra("KEY POS", -1))
+        val notes = report.clickStarts(b.infoTextTwelve)
+        assertEquals(NotificationActivity::class.java.name, notes.component?.className)
+        assertEquals(0, notes.getIntExtra("index", -1))
+    }
+
+    // J13
+    @Test
+    fun vehicleManagementPiesRateAndTabs() {
+        val com = Robolectric.buildActivity(ComSafeReportActivity::class.java).setup().get()
+        pickDays(com.findViewById(R.id.tab_date), 2)
+        val act = open(VehManageActivity::class.java, com.clickStarts(com.binding<ComSafeReport2Binding>().infoTextSeventeen))
+        val b = act.binding
+        waitFor { b.pieLeft.data != null && b.statisticsNote.data != null }
+        assertTrue(requests("/vehicle/getVehReport").last().contains("days=30"))
+        val models = b.pieLeft.data.getDataSetByIndex(0)
+        assertEquals(6, (0 until models.entryCount).sumOf { models.getEntryForIndex(it).y.toInt() }) // vehicles by model
+        assertEquals(30, b.statisticsNote.data.getDataSetByIndex(0).entryCount)
+        assertEquals(4, b.pager.adapter!!.count)
+        val violations = act.supportFragmentManager.fragments.filterIsInstance<ViolateRuleFragment>().first()
+        assertEquals(View.VISIBLE, violations.binding.valueText.visibility) // shown once the violation figures arrived
+    }
+
+    // J14
+    @Test
+    fun vehicleListSearchFollowAndOpen() {
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val act = open(VehListActivity::class.java, mine.clickStarts(mine.binding<ActivityMineBinding>().remarkText))
+        val b = act.binding<ActivityVehListBinding>()
+        val adapter = b.propertyRouteRecyclerView.adapter!!
+        waitFor { act.itemCount == 6 }
+
+        b.editTextInput.editText.setText("61002")
+        b.unCloseBtn.performClick()
+        waitFor { requests("/vehicle/getVehsForPage").last().contains("key=61002") && act.itemCount == 1 }
+        val row = b.propertyRouteRecyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<TextView>(R.id.tv_plate).text.contains("沪A61002"))
+
+        DataBindingUtil.getBinding<ItemVehBinding>(row)!!.cbSelected.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "收藏成功" }
+        assertTrue(102L in server.follows("13800000001", false))
+
+        val open = act.clickStarts(row)
+        assertEquals(VehSafeReportActivity::class.java.name, open.component?.className)
+        assertEquals(102L, open.getLongExtra("vehId", -1))
+    }
+
+    private fun vehReport(vehId: Long): VehSafeReportActivity {
+        val list = Robolectric.buildActivity(VehListActivity::class.java).setup().get()
+        waitFor { list.itemCount == 6 }
+        val rv = list.binding<ActivityVehListBinding>().propertyRouteRecyclerView.laidOut()
+        val adapter = rv.adapter as VehicleAdapter
+        val pos = (0 until adapter.itemCount).first { adapter.getItem(it)?.vehId == vehId }
+        rv.scrollToPosition(pos); rv.laidOut()
+        return open(VehSafeReportActivity::class.java, list.clickStarts(rv.findViewHolderForAdapterPosition(pos)!!.itemView))
+    }
+
+    // J15
+    @Test
+    fun vehicleReportAndItsLinks() {
+        val act = vehReport(101L)
+        val b = act.binding<ActivityVehSafeReportBinding>()
+        waitFor { b.vehRepInfo != null && b.vehReport != null }
+        assertEquals("沪A61001", b.vehRepInfo!!.plateNo)
+        assertEquals(12, b.barChart.data.getDataSetByIndex(0).entryCount)
+
+        fun opens(v: View, cls: Class<*>) = act.clickStarts(v).also { assertEquals(cls.name, it.component?.className) }
+        assertEquals("LGHXCAE20M0000101", opens(b.weekButton, VehTrackActivity::class.java).getStringExtra("vin"))
+        assertEquals("沪A61001", opens(b.yearButton, VehPlaybackActivity2::class.java).getStringExtra("plateNo"))
+        assertEquals(101L, opens(b.ninthText, VehTemperatureAnalysisActivity::class.java).getLongExtra("vehId", -1))
+        assertEquals(101L, opens(act.findViewById(R.id.fl_2_fence), FenceInOutActivity::class.java).getLongExtra("VEH ID", -1))
+        assertEquals(true, opens(b.firstText, TempRuleAddUpdateActivity::class.java).getBooleanExtra("IS_ADD", false))
+        assertEquals(4, opens(b.tenthText, NotificationActivity::class.java).getIntExtra("index", -1))
+        assertEquals(5, opens(b.secondText, NotificationActivity::class.java).getIntExtra("index", -1))
+        assertEquals(0, opens(b.fifthText, NotificationActivity::class.java).getIntExtra("index", -1))
+        assertEquals("LGHXCAE20M0000101", opens(b.dayButton, DrivingRecorderActivity::class.java).getStringExtra("VIN  "))
+        b.recyclerView.laidOut()
+        val driver = act.clickStarts(b.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(DriverSafeReportActivity::class.java.name, driver.component?.className)
+
+        // a vehicle without a recorder: the recorder entry is refused with the service-call dialog
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        val none = vehReport(105L)
+        val nb = none.binding<ActivityVehSafeReportBinding>()
+        waitFor { nb.vehRepInfo != null }
+        nb.dayButton.performClick()
+        waitFor { none.supportFragmentManager.findFragmentByTag("call phone") is ConfirmDialog }
+        assertEquals(null, shadowOf(none).nextStartedActivity)
+    }
+
+    // J17
+    @Test
+    fun temperatureCurveAndZonesForTheChosenDay() {
+        val rep = Robolectric.buildActivity(VehSafeReportActivity::class.java, Intent().putExtra("vehId", 101L)).setup().get()
+        val act = open(VehTemperatureAnalysisActivity::class.java, rep.clickStarts(rep.binding<ActivityVehSafeReportBinding>().ninthText))
+        val b = act.binding<TemperatureAnalysisBinding>()
+        waitFor { b.lineChart.data != null }
+        assertEquals(2, b.lineChart.data.dataSetCount)
+        assertEquals(2, b.rightList.adapter!!.itemCount)
+
+        act.findViewById<View>(R.id.rb_second).performClick()
+        assertFalse(b.lineChart.data.getDataSetByIndex(0).isVisible)
+        assertTrue(b.lineChart.data.getDataSetByIndex(1).isVisible)
+
+        val days = b.leftList.laidOut()
+        val before = requests("/vehicle/getTempListReport").size
+        days.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { requests("/vehicle/getTempListReport").size > before }
+    }
+
+    // J22
+    @Test
+    fun fenceRecordsOfTheVehicleForTheWindow() {
+        val rep = Robolectric.buildActivity(VehSafeReportActivity::class.java, Intent().putExtra("vehId", 101L)).setup().get()
+        waitFor { rep.binding<ActivityVehSafeReportBinding>().vehRepInfo != null }
+        val act = open(FenceInOutActivity::class.java, rep.clickStarts(rep.findViewById(R.id.fl_2_fence)))
+        waitFor { requests("/fence/getGeofeningEventList").isNotEmpty() }
+        val req = requests("/fence/getGeofeningEventList").last()
+        assertTrue(req, "vehId=101" in req && "startTime=" in req)
+        val expected = server.fenceEventsToday(101L)
+        val b = act.binding<FenceInOutBinding>()
+        waitFor { b.recyclerView.adapter!!.itemCount == expected }
+    }
+
+    // J23
+    @Test
+    fun driverListSearchFollowAndOpen() {
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val act = open(DriverListActivity::class.java, mine.clickStarts(mine.binding<ActivityMineBinding>().dateText))
+        val b = act.binding<DriverListBinding>()
+        waitFor { act.driverCount == 7 }
+
+        b.searchEdit.editText.setText("刘洋")
+        b.searchEdit.editText.onEditorAction(0)
+        waitFor { act.driverCount == 1 }
+        val row = b.recyclerList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("刘洋", row.findViewById<TextView>(R.id.name_view).text.toString())
+
+        DataBindingUtil.getBinding<DriverItemBinding>(row)!!.checkBox.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "关注成功" }
+        assertTrue(202L in server.follows("13800000001", true))
+
+        val open = act.clickStarts(row)
+        assertEquals(DriverSafeReportActivity::class.java.name, open.component?.className)
+        assertEquals(202L, open.getLongExtra("driverId", -1))
+    }
+
+    // J24
+    @Test
+    fun driverReportForTheWindowCallAndRiskLink() {
+        val list = Robolectric.buildActivity(DriverListActivity::class.java).setup().get()
+        waitFor { list.driverCount == 7 }
+        val rv = list.binding<DriverListBinding>().recyclerList.laidOut()
+        val act = open(DriverSafeReportActivity::class.java, list.clickStarts(rv.findViewHolderForAdapterPosition(0)!!.itemView))
+        val b = act.binding
+        waitFor { b.driverInfo != null && b.barChart.data != null }
+        val id = act.intent.getLongExtra("driverId", -1)
+        assertEquals(listOf(201L to "张伟", 202L to "刘洋", 203L to "陈静", 204L to "杨磊", 205L to "黄强", 206L to "周敏", 207L to "吴刚").toMap()[id], b.driverInfo!!.name)
+        assertEquals(5, b.radarChart.data.getDataSetByIndex(0).entryCount)
+
+        pickDays(act.findViewById(R.id.tab_date), 1)
+        waitFor { requests("/driver/getDriverReport").last().contains("days=7") && b.barChart.data.getDataSetByIndex(0).entryCount == 7 }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        act.findViewById<View>(R.id.img_call).performClick()
+        waitFor { act.supportFragmentManager.findFragmentByTag("call phone") is ConfirmDialog }
+
+        val risk = act.clickStarts(b.dateText)
+        assertEquals(NotificationActivity::class.java.name, risk.component?.className)
+        assertEquals(id, risk.getLongExtra("driverId", -1))
+    }
+}
