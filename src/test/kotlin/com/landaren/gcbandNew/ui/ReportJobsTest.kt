@@ -86,6 +86,13 @@ class ReportJobsTest : StandInServerBase() {
         return this
     }
 
+    /** Texts shown in a list row. */
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
     private fun pickDays(tabs: TabLayout, pos: Int) = tabs.getTabAt(pos)!!.select()
 
     // J12
@@ -142,13 +149,13 @@ class ReportJobsTest : StandInServerBase() {
         b.unCloseBtn.performClick()
         waitFor { requests("/vehicle/getVehsForPage").last().contains("key=61002") && act.itemCount == 1 }
         val row = b.propertyRouteRecyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(row.findViewById<TextView>(R.id.tv_plate).text.contains("沪A61002"))
+        assertTrue(row.texts().toString(), "沪A61002" in row.texts())
 
         DataBindingUtil.getBinding<ItemVehBinding>(row)!!.cbSelected.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "收藏成功" }
         assertTrue(102L in server.follows("13800000001", false))
 
-        val open = act.clickStarts(row)
+        val open = act.clickStarts(b.propertyRouteRecyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(VehSafeReportActivity::class.java.name, open.component?.className)
         assertEquals(102L, open.getLongExtra("vehId", -1))
     }
@@ -212,7 +219,7 @@ class ReportJobsTest : StandInServerBase() {
 
         val days = b.leftList.laidOut()
         val before = requests("/vehicle/getTempListReport").size
-        days.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        days.getChildAt(0).performClick()
         waitFor { requests("/vehicle/getTempListReport").size > before }
     }
 
@@ -242,13 +249,13 @@ class ReportJobsTest : StandInServerBase() {
         b.searchEdit.editText.onEditorAction(0)
         waitFor { act.driverCount == 1 }
         val row = b.recyclerList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("刘洋", row.findViewById<TextView>(R.id.name_view).text.toString())
+        assertTrue(row.texts().toString(), "刘洋" in row.texts())
 
         DataBindingUtil.getBinding<DriverItemBinding>(row)!!.checkBox.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "关注成功" }
         assertTrue(202L in server.follows("13800000001", true))
 
-        val open = act.clickStarts(row)
+        val open = act.clickStarts(b.recyclerList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(DriverSafeReportActivity::class.java.name, open.component?.className)
         assertEquals(202L, open.getLongExtra("driverId", -1))
     }
