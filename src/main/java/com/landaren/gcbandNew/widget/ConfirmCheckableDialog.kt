@@ -12,8 +12,8 @@ import com.landaren.gcbandNew.binding.ConfirmCheckableDialogBinding
 import com.landaren.gcbandNew.utils.autoCleared
 
 /**
- * Confirm/cancel dialog with a checkbox. The callback gets (false, false) from confirmAction and
- * (true, checkbox state) from cancelAction.
+ * Confirm/cancel dialog with a checkbox. The callback gets (true, checkbox state) from confirmAction
+ * and (false, false) from cancelAction.
  */
 class ConfirmCheckableDialog : AppCompatDialogFragment() {
 
@@ -41,20 +41,20 @@ class ConfirmCheckableDialog : AppCompatDialogFragment() {
             cancelText = it.getString("cancel")
         }
 
-        binding.setCancelLabel(msg)
-        binding.setMessage(checkText)
+        binding.setMessage(msg)
+        binding.setCheckLabel(checkText)
         binding.setTitle(cancelText)
-        binding.setCheckLabel(confirmText)
+        binding.confirmButton.text = confirmText
 
         binding.setConfirmAction {
             if (onResult != null) {
-                onResult!!.invoke(false, false)
+                onResult!!.invoke(true, binding.checkBox.isChecked)
             }
             dismiss()
         }
         binding.setCancelAction {
             if (onResult != null) {
-                onResult!!.invoke(true, binding.checkBox.isChecked)
+                onResult!!.invoke(false, false)
             }
             dismiss()
         }

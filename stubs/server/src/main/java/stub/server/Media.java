@@ -15,6 +15,8 @@ final class Media {
     static final class Session {
         final String token, kind, vin, channel; final long created = System.currentTimeMillis();
         volatile boolean stopped; final List<Conn> conns = new ArrayList<>();
+        /** Websocket connections made, binary bytes sent to and received from the app. */
+        volatile int connects; volatile long sent, received;
         Session(String token, String kind, String vin, String channel) { this.token = token; this.kind = kind; this.vin = vin; this.channel = channel; }
     }
 
@@ -47,6 +49,8 @@ final class Media {
     private final int clipMs;
     private final StubServer server;
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** Every session handed out, ended ones too, in order. */
+    final List<Session> all = Collections.synchronizedList(new ArrayList<>());
 
     Media(StubServer server) throws IOException {
         this.server = server;
@@ -76,6 +80,7 @@ final class Media {
     Session open(String kind, String vin, String channel) {
         Session s = new Session(server.store.hex(12), kind, vin, channel);
         sessions.put(s.token, s);
+        all.add(s);
         StubServer.log("media session " + kind + " " + vin + " channel " + channel + " opened");
         return s;
     }
@@ -95,6 +100,18 @@ final class Media {
         s.stopped = true;
         sessions.remove(s.token);
         synchronized (s.conns) { for (Conn c : s.conns) c.close(1000, why); }
+    }
+
+    /** One line a session: "kind vin channel open=N connects=N sent=B received=B stopped=bool". */
+    List<String> describe() {
+        List<String> out = new ArrayList<>();
+        synchronized (all) {
+            for (Session s : all) {
+                int open; synchronized (s.conns) { open = s.conns.size(); }
+                out.add(s.kind + " " + s.vin + " " + s.channel + " open=" + open + " connects=" + s.connects + " sent=" + s.sent + " received=" + s.received + " stopped=" + s.stopped);
+            }
+        }
+        return out;
     }
 
     void stopAll() { for (Session s : sessions.values()) end(s, "服务停止"); }
@@ -117,6 +134,7 @@ final class Media {
         out.flush();
         Conn c = new Conn(socket, out);
         synchronized (s.conns) { s.conns.add(c); }
+        s.connects++;
         StubServer.log("websocket " + s.kind + " " + s.vin + " open, params " + r.p("params"));
         Thread streamer = null;
         if (!s.kind.equals("talk")) {
@@ -158,7 +176,8 @@ final class Media {
             if (op != 0) { msg.reset(); msgOp = op; }
             msg.write(data);
             if ((b0 & 0x80) == 0) continue;
-            if (msgOp == 0x2 && s.kind.equals("talk")) c.send(0x2, msg.toByteArray());
+            if (msgOp == 0x2) s.received += msg.size();
+            if (msgOp == 0x2 && s.kind.equals("talk")) { c.send(0x2, msg.toByteArray()); s.sent += msg.size(); }
             msg.reset();
         }
     }
@@ -167,6 +186,7 @@ final class Media {
     private void stream(Session s, Conn c) {
         try {
             c.send(0x2, flvHeader);
+            s.sent += flvHeader.length;
             long t0 = System.currentTimeMillis();
             for (int loop = 0; !c.closed && !s.stopped; loop++) {
                 for (byte[] tag : tags) {
@@ -180,6 +200,7 @@ final class Media {
                     long wait = t0 + t - System.currentTimeMillis();
                     if (wait > 0) Thread.sleep(wait);
                     c.send(0x2, out);
+                    s.sent += out.length;
                 }
                 if (!s.kind.equals("live")) { c.close(1000, "回放结束"); end(s, "回放结束"); return; }
             }

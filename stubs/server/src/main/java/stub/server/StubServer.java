@@ -131,6 +131,9 @@ public final class StubServer {
     /** A user's notification switches set by /notification/notificationSet: type 1-5 -> on. */
     public Map<Integer, Boolean> noticeSwitches(String phone) { synchronized (store) { return new TreeMap<>(store.userByPhone(phone).noticeSwitch); } }
 
+    /** Media sessions handed out so far, one line each: "kind vin channel open=N connects=N sent=B received=B stopped=bool". */
+    public List<String> mediaSessions() { return media.describe(); }
+
     /** Publishes an app release, which /getVersion then answers with. */
     public void publishVersion(int version, String url, String info, boolean force) {
         JsonObject o = new JsonObject();
