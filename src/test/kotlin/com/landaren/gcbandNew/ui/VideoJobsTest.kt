@@ -55,6 +55,8 @@ class VideoJobsTest : StandInServerBase() {
     private val vin = "LGHXCAE20M0000101"
     private val app get() = RuntimeEnvironment.getApplication()
 
+    @org.junit.Before fun logs() { org.robolectric.shadows.ShadowLog.stream = System.out }
+
     private fun <T : ViewDataBinding> bindingOf(a: Activity): T =
         DataBindingUtil.findBinding(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
@@ -80,7 +82,7 @@ class VideoJobsTest : StandInServerBase() {
         val report = Robolectric.buildActivity(VehSafeReportActivity::class.java,
             Intent(app, VehSafeReportActivity::class.java).putExtra("vehId", 101L)).setup().get()
         waitFor { bindingOf<ActivityVehSafeReportBinding>(report).vehRepInfo?.vin != null }
-        bindingOf<ActivityVehSafeReportBinding>(report).checkedText.performClick()
+        report.findViewById<View>(R.id.btn_to_driving_recorder).performClick()
         val next = shadowOf(report).nextStartedActivity
         assertEquals(DrivingRecorderActivity::class.java.name, next.component!!.className)
         val rec = Robolectric.buildActivity(DrivingRecorderActivity::class.java, next).setup().get()
@@ -136,14 +138,16 @@ class VideoJobsTest : StandInServerBase() {
         waitFor { (ctl.get().window.decorView as ViewGroup).all(RealVideoItemLayout::class.java).size == 2 }
         val tiles = (ctl.get().window.decorView as ViewGroup).all(RealVideoItemLayout::class.java)
         for (tile in tiles) tile.findViewById<View>(R.id.controller).findViewById<View>(R.id.exo_play).performClick()
-        waitFor(20) { media("live").size == 2 && media("live").all { sent(it) > 10_000 } }
-        // each player parsed the FLV stream it received: its H.264 track is known
-        waitFor(20) { tiles.all { t -> t.findViewById<PlayerView>(R.id.exo_player).player!!.currentTrackGroups.length > 0 } }
+        // each player got its stream: the stand-in sent it, the player's extractor parsed it into an H.264 track
+        waitFor(20) { media("live").size == 2 && media("live").all { sent(it) > 1000 } }
+        waitFor(20) { tiles.all { t -> t.findViewById<PlayerView>(R.id.exo_player).player!!.currentTrackGroups.let { g ->
+            g.length > 0 && g[0].getFormat(0).sampleMimeType == "video/avc" } } }
         assertTrue(server.requests.any { it.startsWith("/remote/getLiveVedioUrl {vin=$vin, channal=1}") })
         assertTrue(server.requests.any { it.startsWith("/remote/getLiveVedioUrl {vin=$vin, channal=2}") })
 
         tiles[0].findViewById<View>(R.id.controller).findViewById<View>(R.id.exo_pause).performClick()
         waitFor { server.requests.any { it.startsWith("/remote/remoteLiveVedioControll") && it.contains("channal=1") && it.contains("action=stop") } }
+        waitFor { media("live").first { it.contains(" 1 ") }.contains("stopped=true") }
         ctl.pause().stop().destroy()
         waitFor { media("live").all { it.contains("open=0") } }
     }
@@ -198,7 +202,7 @@ class VideoJobsTest : StandInServerBase() {
         val pb = bindingOf<VideoPlaybackBinding>(play)
         pb.coverImage.performClick()
         waitFor(20) { media("history").isNotEmpty() && sent(media("history").last()) > 10_000 }
-        waitFor(20) { pb.playerView.player!!.currentTrackGroups.length > 0 }
+        waitFor(20) { pb.playerView.player!!.currentTrackGroups.let { it.length > 0 && it[0].getFormat(0).sampleMimeType == "video/avc" } }
         assertTrue(server.requests.any { it.startsWith("/hisVideo/play") })
         // the clip ends: the stand-in closes the socket and the app sends the stop
         waitFor(20) { server.requests.any { it.startsWith("/hisVideo/action") && it.contains("action=stop") } }

@@ -244,7 +244,7 @@ class  VehSafeReportActivity : BaseActivity() {
 			)
 		}
 		
-		binding.checkedText.setOnClickListener {
+		findViewById<android.view.View>(R.id.btn_to_driving_recorder).setOnClickListener {
 			val data = vehViewModel.repInfoResult.value?.data
 			// Only an explicit false blocks playback. Null info falls through to the vin check,
 			// which shows the error toast.
