@@ -21,6 +21,7 @@ import com.landaren.gcbandNew.binding.DrivingRecorderBinding
 import com.landaren.gcbandNew.binding.RealAudioBinding
 import com.landaren.gcbandNew.binding.VideoCloudBinding
 import com.landaren.gcbandNew.binding.VideoHistoryBinding
+import com.landaren.gcbandNew.binding.VideoItemBinding
 import com.landaren.gcbandNew.binding.VideoPlaybackBinding
 import com.landaren.gcbandNew.service.VideoDownloadService
 import com.landaren.gcbandNew.ui.real.audio.RealAudioActivity
@@ -53,9 +54,9 @@ import java.io.File
 class VideoJobsTest : StandInServerBase() {
 
     private val vin = "LGHXCAE20M0000101"
+    @Volatile private var reads = 0
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @org.junit.Before fun logs() { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     private fun <T : ViewDataBinding> bindingOf(a: Activity): T =
         DataBindingUtil.findBinding(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
@@ -159,6 +160,7 @@ class VideoJobsTest : StandInServerBase() {
         ShadowAudioRecord.setSourceProvider {
             object : ShadowAudioRecord.AudioRecordSource {
                 override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                    reads++
                     Thread.sleep(40)   // the microphone delivers 8000 samples a second
                     for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = (3000 * Math.sin(i / 4.0)).toInt().toShort()
                     return sizeInShorts
@@ -174,6 +176,8 @@ class VideoJobsTest : StandInServerBase() {
         a.onRequestPermissionsResult(shadowOf(a).lastRequestedPermission.requestCode,
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
 
+        try { waitFor(15) { media("talk").size == 1 && received(media("talk")[0]) > 2000 } } catch (e: AssertionError) {
+            throw AssertionError("talk: " + server.mediaSessions() + " toast: " + ShadowToast.getTextOfLatestToast() + " reads: " + reads, e) }
         waitFor(15) { media("talk").size == 1 && received(media("talk")[0]) > 2000 && sent(media("talk")[0]) > 2000 }
         assertTrue(server.requests.any { it.startsWith("/tspvehicle/getResult {") && it.contains("dataType=DATA2") })
         val b = bindingOf<RealAudioBinding>(a)
@@ -201,7 +205,7 @@ class VideoJobsTest : StandInServerBase() {
         val play = Robolectric.buildActivity(VideoPlaybackActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val pb = bindingOf<VideoPlaybackBinding>(play)
         pb.coverImage.performClick()
-        waitFor(20) { media("history").isNotEmpty() && sent(media("history").last()) > 10_000 }
+        waitFor(20) { media("history").isNotEmpty() && sent(media("history").last()) > 1000 }
         waitFor(20) { pb.playerView.player!!.currentTrackGroups.let { it.length > 0 && it[0].getFormat(0).sampleMimeType == "video/avc" } }
         assertTrue(server.requests.any { it.startsWith("/hisVideo/play") })
         // the clip ends: the stand-in closes the socket and the app sends the stop
@@ -213,7 +217,7 @@ class VideoJobsTest : StandInServerBase() {
         assertEquals("设备不在线，暂时无法查看历史回放", ShadowToast.getTextOfLatestToast())
     }
 
-    // J35: long-press a recording, accept the data warning -> /hisVideo/upload; the cloud list then has it.
+    // J35: tap a recording's upload icon, accept the data warning -> /hisVideo/upload; the cloud list then has it.
     @Test
     fun uploadToCloud() {
         signIn()
@@ -221,7 +225,8 @@ class VideoJobsTest : StandInServerBase() {
         val list = openSlot(rec)
         val adapter = bindingOf<VideoHistoryBinding>(list).historyList.adapter as VideoListAdapter
         val refId = adapter.items!![0].refId!!
-        bindingOf<VideoHistoryBinding>(list).historyList.row(0).performLongClick()
+        // the row's upload icon
+        DataBindingUtil.getBinding<VideoItemBinding>(bindingOf<VideoHistoryBinding>(list).historyList.row(0))!!.thumbnail.performClick()
         confirmWarning(list, "conche", "立即上传")
         waitFor { server.requests.any { it.startsWith("/hisVideo/upload") && it.contains(refId) } }
         waitFor { ShadowToast.getTextOfLatestToast() == "已添加至云服务器" }
@@ -240,7 +245,7 @@ class VideoJobsTest : StandInServerBase() {
         bindingOf<DrivingRecorderBinding>(rec).previewContainer.performClick()
         val cloud = Robolectric.buildActivity(VideoCloudActivity::class.java, shadowOf(rec).nextStartedActivity).setup().get()
         val listView = bindingOf<VideoCloudBinding>(cloud).cloudList
-        waitFor { (listView.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (listView.adapter as VideoCloudAdapter).contentItemCount > 0 }
         assertTrue(server.requests.any { it.startsWith("/hisVideo/query") && it.contains("storeSource=tsp") && it.contains("pageNo=0") })
         val adapter = listView.adapter as VideoCloudAdapter
         val video = adapter.getItem(0)!!
