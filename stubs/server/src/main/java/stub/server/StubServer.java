@@ -137,6 +137,9 @@ public final class StubServer {
     /** Fence in/out events of a vehicle from the start of today up to now. */
     public int fenceEventsToday(long vehId) { synchronized (store) { long d0 = store.dayStartNow(); return (int) store.fenceEvents.stream().filter(e -> e.v.id == vehId && e.t >= d0).count(); } }
 
+    /** Media sessions handed out so far, one line each: "kind vin channel open=N connects=N sent=B received=B stopped=bool". */
+    public List<String> mediaSessions() { return media.describe(); }
+
     /** Publishes an app release, which /getVersion then answers with. */
     public void publishVersion(int version, String url, String info, boolean force) {
         JsonObject o = new JsonObject();
