@@ -299,7 +299,7 @@ public class MainMapBinding extends ActivityMainBinding
     }
     @Override
     public void setAlarmControlClick(@Nullable VoidCallback alarmControlClick) {
-        this.alarmControlClick = alarmControlClick;
+        this.locationInfoClick = alarmControlClick;
     }
 
     @Override

@@ -1,0 +1,292 @@
+package com.landaren.gcbandNew.ui
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.AMap
+import com.amap.api.maps.model.Marker
+import com.landaren.gcbandNew.R
+import com.landaren.gcbandNew.binding.ActivityMainBinding
+import com.landaren.gcbandNew.binding.DialogSheetBriefReportBinding
+import com.landaren.gcbandNew.ui.main.MainActivity
+import com.landaren.gcbandNew.ui.main.MainViewModel
+import com.landaren.gcbandNew.ui.main.cluster.Cluster
+import com.landaren.gcbandNew.ui.mine.MineActivity
+import com.landaren.gcbandNew.ui.notification.NotificationActivity
+import com.landaren.gcbandNew.ui.report.company.ComSafeReportActivity
+import com.landaren.gcbandNew.ui.report.company.CompanyViewModel
+import com.landaren.gcbandNew.ui.report.driver.DriverSafeReportActivity
+import com.landaren.gcbandNew.ui.report.veh.VehListActivity
+import com.landaren.gcbandNew.ui.report.veh.VehSafeReportActivity
+import com.landaren.gcbandNew.utils.AppConfig
+import com.landaren.gcbandNew.utils.LocationValidator
+import com.landaren.gcbandNew.utils.UserPrefs
+import com.landaren.gcbandNew.vo.Vehicle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** J5-J11: the fleet map home screen (MainActivity, its sheet, search, filter drawer, brief dialog). */
+@RunWith(RobolectricTestRunner::class)
+class MapJobsTest : StandInServerBase() {
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** Signed in, Main opens and its first vehicles reach the map. */
+    private fun openMain(phone: String = "13800000001"): MainActivity {
+        signIn(phone)
+        UserPrefs.setCurrentFilter(null)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val act = controller.get()
+        waitFor { vehs(act) != null && markers(act).isNotEmpty() }
+        return act
+    }
+
+    private fun binding(act: MainActivity) = DataBindingUtil.getBinding<ActivityMainBinding>(act.findViewById(R.id.drawer_main))!!
+
+    private fun vm(act: MainActivity) = ViewModelProvider(act, act.viewModelFactory).get(MainViewModel::class.java)
+
+    private fun vehs(act: MainActivity): List<Vehicle>? = vm(act).pnResult.value?.data?.vehs
+
+    @Suppress("UNCHECKED_CAST")
+    private fun markers(act: MainActivity): List<Marker> {
+        val field = AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }
+        return (field.get(binding(act).ourMap.map) as List<Marker>).filter { !it.isRemoved }
+    }
+
+    /** Vehicles the markers stand for (each marker is one cluster). */
+    private fun markedVehicles(act: MainActivity) = markers(act).flatMap { (it.`object` as Cluster).items ?: emptyList() }
+
+    private fun count(name: String) = server.requests.count { it.startsWith(name) }
+
+    private fun layout(act: AppCompatActivity) {
+        val d = act.window.decorView
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        d.layout(0, 0, 1080, 1920)
+    }
+
+    private fun started(act: MainActivity): Intent? = shadowOf(act).nextStartedActivity
+
+    // J5: vehicles of the scope, orgs, user, unread count and brief load; markers, counts, run filter, show all, refresh,
+    // foreground reload.
+    @Test
+    fun fleetOnTheMap() {
+        val act = openMain()
+        for (path in listOf("/vehicle/v2.2/getVehs", "/screen/getOrgsAndVehGroups", "/user/getUserInfo",
+                "/warning/getUnreadCount", "/company/v2.2/getBriefReport")) assertTrue(path, count(path) > 0)
+        val all = vehs(act)!!
+        assertEquals(6, all.size)
+        val placed = all.filter { LocationValidator.isValidCoordinate(it.lat, it.lng) }
+        waitFor { markedVehicles(act).map { it.vehId }.toSet() == placed.map { it.vehId }.toSet() }
+        assertEquals("(6)", act.findViewById<TextView>(R.id.tv_num_filter).text.toString())
+        // run-state filter: all -> running -> stopped
+        act.findViewById<View>(R.id.ll_run).performClick()
+        val running = all.count { it.isRunning == true }
+        assertEquals("(${running})", act.findViewById<TextView>(R.id.tv_num_filter).text.toString())
+        waitFor { markedVehicles(act).all { it.isRunning == true } }
+        act.findViewById<View>(R.id.ll_run).performClick()
+        assertEquals("(${all.size - running})", act.findViewById<TextView>(R.id.tv_num_filter).text.toString())
+        act.findViewById<View>(R.id.ll_run).performClick()
+        // show all: the camera goes over the vehicles
+        act.findViewById<View>(R.id.img_zoom_plus).performClick()
+        val shown = binding(act).ourMap.map.projection.visibleRegion.latLngBounds
+        assertTrue(placed.all { shown.contains(com.amap.api.maps.model.LatLng(it.lat!!, it.lng!!)) })
+        // refresh button and coming back to the foreground each reload the vehicles
+        val before = count("/vehicle/v2.2/getVehs")
+        binding(act).mapRefresh.performClick()
+        waitFor { count("/vehicle/v2.2/getVehs") == before + 1 }
+        controller.pause().stop()
+        controller.start().resume()
+        waitFor { count("/vehicle/v2.2/getVehs") == before + 2 }
+    }
+
+    /** Clicks the row of [rv] whose text shows [text] (the list is laid out first). */
+    private fun clickRow(act: AppCompatActivity, rv: RecyclerView, text: String) {
+        layout(act)
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).any { t -> t.contains(text) } }
+        row.performClick()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Picks [text] in the filter drawer (opened with the filter button). */
+    private fun pickFilter(act: MainActivity, text: String) {
+        act.findViewById<View>(R.id.ll_filter_res).performClick()
+        val rv = act.findViewById<RecyclerView>(R.id.recycler_right)
+        waitFor { rv.adapter!!.itemCount > 0 }
+        clickRow(act, rv, text)
+    }
+
+    /** Zooms the map onto vehicle [id] and taps its marker, as a user does. */
+    private fun tapVehicle(act: MainActivity, id: Long) {
+        val v = vehs(act)!!.first { it.vehId == id }
+        val map = binding(act).ourMap.map
+        layout(act)
+        map.moveCamera(com.amap.api.maps.CameraUpdateFactory.newLatLngZoom(com.amap.api.maps.model.LatLng(v.lat!!, v.lng!!), 19f))
+        waitFor { markers(act).any { m -> (m.`object` as Cluster).items!!.any { it.vehId == id } } }
+        val marker = markers(act).first { m -> (m.`object` as Cluster).items!!.any { it.vehId == id } }
+        val p = map.projection.toScreenLocation(marker.position)
+        val mv = binding(act).ourMap
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            mv.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, p.x.toFloat(), p.y.toFloat(), 0))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun text(act: AppCompatActivity, id: Int) = act.findViewById<TextView>(id).text.toString()
+
+    // J6: the drawer lists the orgs / groups / followed of /screen/getOrgsAndVehGroups; a pick reloads the map and is kept.
+    @Test
+    fun filterByOrganisation() {
+        val act = openMain()
+        pickFilter(act, "苏州分公司")
+        waitFor { server.requests.any { it.startsWith("/vehicle/v2.2/getVehs {orgId=12") } }
+        waitFor { vehs(act)?.map { it.vehId }?.toSet() == setOf(104L, 105L) && markedVehicles(act).isNotEmpty() && markedVehicles(act).all { it.vehId in setOf(104L, 105L) } }
+        assertEquals("苏州分公司", text(act, R.id.tv_filres))
+        controller.pause().stop().destroy()
+        // next start: the kept choice is the scope of the first load
+        val n = server.requests.size
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { vehs(again) != null }
+        assertTrue(server.requests.drop(n).first { it.startsWith("/vehicle/v2.2/getVehs") }.contains("orgId=12"))
+        assertEquals(setOf(104L, 105L), vehs(again)!!.map { it.vehId }.toSet())
+        UserPrefs.setCurrentFilter(null)
+    }
+
+    // J7: typing lists matching plates of the loaded vehicles; a pick centres the map on it and opens its sheet.
+    @Test
+    fun findVehicleByPlate() {
+        val act = openMain()
+        val search = binding(act).etSearchNumber.editText
+        search.setText("A6100")
+        val rv = act.findViewById<RecyclerView>(R.id.recycler_search)
+        assertEquals(View.VISIBLE, act.findViewById<View>(R.id.fl_search_res).visibility)
+        assertEquals(3, rv.adapter!!.itemCount)
+        clickRow(act, rv, "沪A61002")
+        assertEquals("沪A61002", text(act, R.id.plate))
+        val v = vehs(act)!!.first { it.vehId == 102L }
+        waitFor { binding(act).ourMap.map.cameraPosition.target.let { Math.abs(it.latitude - v.lat!!) < 1e-6 && Math.abs(it.longitude - v.lng!!) < 1e-6 } }
+        search.setText("ZZ99")
+        assertEquals(0, rv.adapter!!.itemCount)
+        assertEquals(View.GONE, act.findViewById<View>(R.id.fl_search_res).visibility)
+    }
+
+    // J8: tapping a marker opens the sheet with status, driver and links enabled as the vehicle's flags say.
+    @Test
+    fun vehicleSheet() {
+        val act = openMain()
+        tapVehicle(act, 101L)
+        val v = vehs(act)!!.first { it.vehId == 101L }
+        assertEquals("沪A61001", text(act, R.id.plate))
+        assertTrue(text(act, R.id.driver).contains(v.driverName!!))
+        assertTrue(text(act, R.id.address).contains(v.address ?: ""))
+        assertEquals(v.shipin ?: false, act.findViewById<View>(R.id.tv_to_video).isEnabled)
+        assertEquals(v.yuyin ?: false, act.findViewById<View>(R.id.tv_to_audio).isEnabled)
+        act.findViewById<View>(R.id.tv_to_report).performClick()
+        started(act)!!.let {
+            assertEquals(VehSafeReportActivity::class.java.name, it.component!!.className)
+            assertEquals(101L, it.getLongExtra("vehId", 0))
+        }
+        tapVehicle(act, 101L)
+        act.findViewById<View>(R.id.id_img).performClick()
+        started(act)!!.let {
+            assertEquals(DriverSafeReportActivity::class.java.name, it.component!!.className)
+            assertEquals(v.driverId, it.getLongExtra("driverId", 0))
+        }
+    }
+
+    // J9: follow a vehicle from the sheet: /follow/focusVeh, the toast, and the "followed" scope then holds it.
+    @Test
+    fun followVehicle() {
+        val act = openMain()
+        assertFalse(vehs(act)!!.first { it.vehId == 102L }.isVehFocused == true)
+        tapVehicle(act, 102L)
+        act.findViewById<View>(R.id.route_check).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "收藏成功" }
+        assertTrue(server.requests.any { it.startsWith("/follow/focusVeh") && it.contains("vehId=102") })
+        pickFilter(act, "收藏车辆")
+        waitFor { server.requests.any { it.startsWith("/vehicle/v2.2/getVehs") && it.contains("focusVeh=1") } }
+        waitFor { vehs(act)?.map { it.vehId }?.contains(102L) == true }
+        UserPrefs.setCurrentFilter(null)
+    }
+
+    // J10: call the driver from the sheet: after confirming, the dialer is asked for the driver's number.
+    @Test
+    fun callDriver() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        val act = openMain()
+        tapVehicle(act, 101L)
+        val phone = vehs(act)!!.first { it.vehId == 101L }.driverPhone!!
+        act.findViewById<View>(R.id.tv_to_call).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = act.supportFragmentManager.findFragmentByTag("call phone") as DialogFragment
+        assertEquals(phone, texts(dialog.requireView()).first { it == phone })
+        val ok = (dialog.requireView() as android.view.ViewGroup).let { root -> allViews(root).first { it is TextView && it.text == "确认" } }
+        ok.performClick()
+        started(act)!!.let {
+            assertTrue(it.action == Intent.ACTION_CALL || it.action == Intent.ACTION_DIAL)
+            assertEquals("tel:$phone", it.dataString)
+        }
+    }
+
+    private fun allViews(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
+
+    // J11: the brief asks for an org first (and opens the filter); with one it shows /company/v2.2/getBriefReport of that
+    // scope and its items open the screens they name; the buttons on the map open theirs.
+    @Test
+    fun companyBriefAndQuickMenu() {
+        val act = openMain()
+        binding(act).tvUser.performClick()
+        assertEquals("请先选择组织或车队", ShadowToast.getTextOfLatestToast())
+        assertTrue(binding(act).leftDrawer.isDrawerOpen(androidx.core.view.GravityCompat.END))
+        clickRow(act, act.findViewById(R.id.recycler_right), "上海分公司")
+        waitFor { server.requests.any { it.startsWith("/company/v2.2/getBriefReport") && it.contains("orgId=11") } }
+        val n = server.requests.size
+        waitFor { server.requests.size >= n && act.findViewById<TextView>(R.id.tv_filres).text == "上海分公司" }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        binding(act).tvUser.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val brief = act.supportFragmentManager.findFragmentByTag("brief") as DialogFragment
+        val b = DataBindingUtil.getBinding<DialogSheetBriefReportBinding>(brief.requireView())!!
+        val rep = ViewModelProvider(act, act.viewModelFactory).get(CompanyViewModel::class.java).reportInfo.value!!.data!!
+        assertEquals(rep.getMilNum(), b.titleText.text.toString())
+        assertEquals(rep.getRunVehNum(), b.detailText.text.toString())
+        b.infoLayout.performClick()
+        started(act)!!.let {
+            assertEquals(ComSafeReportActivity::class.java.name, it.component!!.className)
+            assertEquals(11L, it.getLongExtra(AppConfig.orgIdKey, 0))
+        }
+        b.bottomLayout.performClick()
+        assertEquals(VehListActivity::class.java.name, started(act)!!.component!!.className)
+        b.timeText.performClick()
+        started(act)!!.let {
+            assertEquals(NotificationActivity::class.java.name, it.component!!.className)
+            assertEquals(0, it.getIntExtra("index", -1))
+        }
+        // the map's own buttons
+        val opened = mapOf(R.id.btn_main_mine to MineActivity::class.java, R.id.tv_main_vehicles to VehListActivity::class.java,
+                R.id.tv_main_report to ComSafeReportActivity::class.java, R.id.tv_main_notice to NotificationActivity::class.java)
+        for ((id, cls) in opened) {
+            act.findViewById<View>(id).performClick()
+            assertEquals(cls.name, started(act)?.component?.className)
+        }
+    }
+}
