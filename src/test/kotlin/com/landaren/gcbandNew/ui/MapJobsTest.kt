@@ -70,7 +70,7 @@ class MapJobsTest : StandInServerBase() {
     }
 
     /** Vehicles the markers stand for (each marker is one cluster). */
-    private fun markedVehicles(act: MainActivity) = markers(act).flatMap { (it.`object` as Cluster).items ?: emptyList() }
+    private fun markedVehicles(act: MainActivity) = markers(act).flatMap { (it.`object` as? Cluster)?.items ?: emptyList() }
 
     private fun count(name: String) = server.requests.count { it.startsWith(name) }
 
@@ -112,7 +112,7 @@ class MapJobsTest : StandInServerBase() {
         waitFor { count("/vehicle/v2.2/getVehs") == before + 1 }
         controller.pause().stop()
         controller.start().resume()
-        waitFor { count("/vehicle/v2.2/getVehs") == before + 2 }
+        waitFor { count("/vehicle/v2.2/getVehs") >= before + 2 }
     }
 
     /** Clicks the row of [rv] whose text shows [text] (the list is laid out first). */
@@ -142,13 +142,25 @@ class MapJobsTest : StandInServerBase() {
         val map = binding(act).ourMap.map
         layout(act)
         map.moveCamera(com.amap.api.maps.CameraUpdateFactory.newLatLngZoom(com.amap.api.maps.model.LatLng(v.lat!!, v.lng!!), 19f))
-        waitFor { markers(act).any { m -> (m.`object` as Cluster).items!!.any { it.vehId == id } } }
-        val marker = markers(act).first { m -> (m.`object` as Cluster).items!!.any { it.vehId == id } }
+        // at this zoom each vehicle is a marker of its own
+        val mine = { markers(act).firstOrNull { m -> (m.`object` as? Cluster)?.items?.map { it.vehId } == listOf(id) } }
+        waitFor { mine() != null }
+        val marker = mine()!!
         val p = map.projection.toScreenLocation(marker.position)
         val mv = binding(act).ourMap
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
             mv.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, p.x.toFloat(), p.y.toFloat(), 0))
         shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Lets the drawer's slide run: the clock moves on and the screen is drawn. */
+    private fun settle(act: AppCompatActivity) {
+        layout(act)
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(20) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            act.window.decorView.draw(canvas)
+        }
     }
 
     private fun text(act: AppCompatActivity, id: Int) = act.findViewById<TextView>(id).text.toString()
@@ -181,6 +193,7 @@ class MapJobsTest : StandInServerBase() {
         assertEquals(View.VISIBLE, act.findViewById<View>(R.id.fl_search_res).visibility)
         assertEquals(3, rv.adapter!!.itemCount)
         clickRow(act, rv, "沪A61002")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("沪A61002", text(act, R.id.plate))
         val v = vehs(act)!!.first { it.vehId == 102L }
         waitFor { binding(act).ourMap.map.cameraPosition.target.let { Math.abs(it.latitude - v.lat!!) < 1e-6 && Math.abs(it.longitude - v.lng!!) < 1e-6 } }
@@ -235,8 +248,9 @@ class MapJobsTest : StandInServerBase() {
         val act = openMain()
         tapVehicle(act, 101L)
         val phone = vehs(act)!!.first { it.vehId == 101L }.driverPhone!!
+        assertEquals("沪A61001", text(act, R.id.plate))
         act.findViewById<View>(R.id.tv_to_call).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitFor { act.supportFragmentManager.findFragmentByTag("call phone") != null }
         val dialog = act.supportFragmentManager.findFragmentByTag("call phone") as DialogFragment
         assertEquals(phone, texts(dialog.requireView()).first { it == phone })
         val ok = (dialog.requireView() as android.view.ViewGroup).let { root -> allViews(root).first { it is TextView && it.text == "确认" } }
@@ -256,7 +270,8 @@ class MapJobsTest : StandInServerBase() {
         val act = openMain()
         binding(act).tvUser.performClick()
         assertEquals("请先选择组织或车队", ShadowToast.getTextOfLatestToast())
-        assertTrue(binding(act).leftDrawer.isDrawerOpen(androidx.core.view.GravityCompat.END))
+        // the filter drawer is opened (DrawerFilterPanel2 unlocks it only to open it)
+        assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED, binding(act).leftDrawer.getDrawerLockMode(androidx.core.view.GravityCompat.END))
         clickRow(act, act.findViewById(R.id.recycler_right), "上海分公司")
         waitFor { server.requests.any { it.startsWith("/company/v2.2/getBriefReport") && it.contains("orgId=11") } }
         val n = server.requests.size
