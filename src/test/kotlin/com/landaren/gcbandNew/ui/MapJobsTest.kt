@@ -136,21 +136,23 @@ class MapJobsTest : StandInServerBase() {
         clickRow(act, rv, text)
     }
 
-    /** Zooms the map onto vehicle [id] and taps its marker, as a user does. */
+    /** Zooms the map onto vehicle [id] and taps its marker, as a user does (again if a late camera fit of the
+     *  start-up loads moved the map away before the tap). */
     private fun tapVehicle(act: MainActivity, id: Long) {
         val v = vehs(act)!!.first { it.vehId == id }
         val map = binding(act).ourMap.map
         layout(act)
-        map.moveCamera(com.amap.api.maps.CameraUpdateFactory.newLatLngZoom(com.amap.api.maps.model.LatLng(v.lat!!, v.lng!!), 19f))
         // at this zoom each vehicle is a marker of its own
         val mine = { markers(act).firstOrNull { m -> (m.`object` as? Cluster)?.items?.map { it.vehId } == listOf(id) } }
-        waitFor { mine() != null }
-        val marker = mine()!!
-        val p = map.projection.toScreenLocation(marker.position)
-        val mv = binding(act).ourMap
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            mv.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, p.x.toFloat(), p.y.toFloat(), 0))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        for (attempt in 1..3) {
+            map.moveCamera(com.amap.api.maps.CameraUpdateFactory.newLatLngZoom(com.amap.api.maps.model.LatLng(v.lat!!, v.lng!!), 19f))
+            waitFor { mine() != null }
+            val p = map.projection.toScreenLocation(mine()!!.position)
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                binding(act).ourMap.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, p.x.toFloat(), p.y.toFloat(), 0))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (text(act, R.id.plate) == v.plateNo) return
+        }
     }
 
     /** Lets the drawer's slide run: the clock moves on and the screen is drawn. */
