@@ -276,14 +276,13 @@ class MapJobsTest : StandInServerBase() {
         assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED, binding(act).leftDrawer.getDrawerLockMode(androidx.core.view.GravityCompat.END))
         clickRow(act, act.findViewById(R.id.recycler_right), "上海分公司")
         waitFor { server.requests.any { it.startsWith("/company/v2.2/getBriefReport") && it.contains("orgId=11") } }
-        val n = server.requests.size
-        waitFor { server.requests.size >= n && act.findViewById<TextView>(R.id.tv_filres).text == "上海分公司" }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val company = ViewModelProvider(act, act.viewModelFactory).get(CompanyViewModel::class.java)
+        waitFor { company.reportInfo.value?.status == com.landaren.gcbandNew.vo.Status.SUCCESS && text(act, R.id.tv_filres) == "上海分公司" }
         binding(act).tvUser.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val brief = act.supportFragmentManager.findFragmentByTag("brief") as DialogFragment
         val b = DataBindingUtil.getBinding<DialogSheetBriefReportBinding>(brief.requireView())!!
-        val rep = ViewModelProvider(act, act.viewModelFactory).get(CompanyViewModel::class.java).reportInfo.value!!.data!!
+        val rep = company.reportInfo.value!!.data!!
         assertEquals(rep.getMilNum(), b.titleText.text.toString())
         assertEquals(rep.getRunVehNum(), b.detailText.text.toString())
         b.infoLayout.performClick()
