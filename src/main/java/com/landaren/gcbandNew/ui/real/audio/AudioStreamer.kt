@@ -347,11 +347,11 @@ class AudioStreamer {
             callback?.invoke("车辆vin不可为空")
             return
         }
-        // Speex must be initialized before recording callbacks call denoiseShort. requestResult is
-        // asynchronous, so initRecorder usually runs before the socket opens.
+        // Speex must be initialized before recording callbacks call denoiseShort. The recorder is
+        // made before the session is asked for, so the socket's onOpen always finds it.
         Speex.init(320,8000)
-        requestResult()
         initRecorder()
+        requestResult()
     }
 
     /**
