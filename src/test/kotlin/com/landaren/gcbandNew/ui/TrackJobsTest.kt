@@ -20,6 +20,30 @@ import com.landaren.gcbandNew.ui.real.video.RealTimeVideo2Activity
 import com.landaren.gcbandNew.ui.report.veh.VehSafeReportActivity
 import com.landaren.gcbandNew.ui.report.vehTrack.VehTrackActivity
 import com.landaren.gcbandNew.vo.Vehicle
+import com.landaren.gcbandNew.utils.UserPrefs
+import com.landaren.gcbandNew.binding.ActivityVehPlayback2Binding
+import com.landaren.gcbandNew.binding.PlaybackTrackBinding
+import com.landaren.gcbandNew.binding.FragmentPlaybackSpeedBinding
+import com.landaren.gcbandNew.binding.FragmentPlaybackTempBinding
+import com.landaren.gcbandNew.ui.report.vehPlayback2.*
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import android.view.WindowManager
+import android.widget.AbsListView
+import android.widget.RadioButton
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import org.joda.time.DateTime
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.landaren.gcbandNew.ui.notification.NotiRiskDetailActivity
+import com.landaren.gcbandNew.ui.notification.NotificationSpeedExceedDetailActivity
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,9 +80,32 @@ class TrackJobsTest : StandInServerBase() {
     private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
+    /** A GET to the stand-in as the app makes it (token header), its data. */
+    private fun ask(path: String, q: Map<String, String>): JsonElement {
+        val query = q.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        val c = URL(server.baseUrl() + path.removePrefix("/") + "?" + query).openConnection() as HttpURLConnection
+        c.setRequestProperty("token", UserPrefs.authorization)
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"]
+    }
+
+    /** Clicks the item at [position] of the popup menu now shown. */
+    private fun menuItem(position: Int) {
+        val wm = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
+        val list = wm.views.flatMap { it.findViewsOfType<AbsListView>() }.last()
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun View.all(): List<View> = listOf(this) +
+        ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private inline fun <reified T : View> View.findViewsOfType(): List<T> = all().filterIsInstance<T>()
+
     /** The screen's data binding (its views carry binding tags, not ids). */
     private fun <T : ViewDataBinding> binding(a: Activity): T =
-        DataBindingUtil.getBinding<T>(a.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding(a.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+
+    private fun <T : ViewDataBinding> binding(root: View): T = DataBindingUtil.getBinding<T>(root)!!
 
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
@@ -97,5 +144,86 @@ class TrackJobsTest : StandInServerBase() {
         Thread.sleep(31_000)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(asked, count("/vehicle/getVehCondition3 {vehId=101}"))
+    }
+
+    // J19: a window of at most 24 h, track and events from the stand-in, play/pause/speed, seven tabs, detail screens
+    @Test
+    fun historyPlayback() {
+        signIn()
+        val report = vehicleReport()
+        report.findViewById<View>(R.id.btn_to_track).performClick()
+        val play = Robolectric.buildActivity(VehPlaybackActivity2::class.java, shadowOf(report).nextStartedActivity).setup().get()
+        val b = binding<ActivityVehPlayback2Binding>(play)
+        // the date menu: yesterday
+        b.cardMap.performClick()
+        menuItem(1)
+        val day = DateTime.now().minusDays(1).toString("yyyy-MM-dd")
+        val paths = listOf("getVehHisTrack", "queryMonitorSpeedList", "queryMonitorTempList", "queryVehEventList", "queryFenceRecordList")
+        waitFor { paths.all { p -> server.requests.any { it.startsWith("/vehicle/v2.4/$p") && it.contains("beginTime=$day 00:00:00") } } }
+        val q = mapOf("vehId" to "101", "vin" to vin, "beginTime" to "$day 00:00:00", "endTime" to "$day 23:59:59")
+        val track = ask("/vehicle/v2.4/getVehHisTrack", q).asJsonObject
+        val points = track["lineData"].asJsonArray.size()
+        waitFor { play.layer<Polyline>("polylines").isNotEmpty() }
+        // tabs: summary, points, speed, temperature, parks, fences, risks
+        fun <T : Fragment> tab(i: Int, cls: Class<T>): T {
+            b.tabLayout.getTabAt(i)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            return play.supportFragmentManager.fragments.filterIsInstance(cls).first()
+        }
+        val sum = tab(0, TrackSumFragment::class.java)
+        waitFor { texts(sum.requireView()).any { it.contains(String.format("%.1f", track["distance"].asDouble / 1000)) } }
+        val pts = binding<PlaybackTrackBinding>(tab(1, VehPlaybackTrackFragment::class.java).requireView())
+        assertEquals(points, pts.seekBar.max)
+        // play at 2X: the vehicle marker moves along the track; pause stops it
+        pts.addressText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.rb_two).performClick()
+        assertEquals("2X", pts.addressText.text.toString())
+        pts.pauseIcon.performClick()
+        waitFor { (play.viewModel.currentPoint.value?.index ?: 0) >= 2 }
+        val moved = play.viewModel.currentPoint.value!!
+        assertTrue(play.layer<Marker>("markers").any { it.position?.latitude == moved.lat && it.position?.longitude == moved.lng })
+        pts.pauseIcon.performClick()
+        Thread.sleep(600); shadowOf(Looper.getMainLooper()).idle() // a step under way ends
+        val at = play.viewModel.currentPoint.value?.index
+        Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(at, play.viewModel.currentPoint.value?.index)
+        val speed = tab(2, PlaybackSpeedFragment::class.java)
+        assertEquals(points, binding<FragmentPlaybackSpeedBinding>(speed.requireView()).barChart.data?.getDataSetByIndex(0)?.entryCount)
+        val temp = tab(3, PlaybackTempFragment::class.java)
+        assertEquals(points, binding<FragmentPlaybackTempBinding>(temp.requireView()).lineChart.data?.getDataSetByIndex(0)?.entryCount)
+        fun rows(f: Fragment) = f.requireView().findViewsOfType<RecyclerView>().first()
+        assertEquals(track["parkingDataList"].asJsonArray.size(), rows(tab(4, ParkFragment::class.java)).adapter?.itemCount)
+        // a fence item and a risk item open their detail screens
+        fun tapFirst(list: RecyclerView) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        val fenceList = rows(tab(5, FenceFragment::class.java))
+        val fenceEvents = ask("/vehicle/v2.4/queryFenceRecordList", q).asJsonArray
+        assertEquals(fenceEvents.size(), fenceList.adapter?.itemCount)
+        tapFirst(fenceList)
+        val fenceDetail = shadowOf(play).nextStartedActivity
+        assertEquals(NotificationSpeedExceedDetailActivity::class.java.name, fenceDetail.component?.className)
+        assertEquals(fenceEvents[0].asJsonObject["id"].asString, fenceDetail.getStringExtra(" fence id"))
+        val riskList = rows(tab(6, RiskFragment::class.java))
+        val riskEvents = ask("/vehicle/v2.4/queryVehEventList", q).asJsonArray
+        assertEquals(riskEvents.size(), riskList.adapter?.itemCount)
+        tapFirst(riskList)
+        val riskDetail = shadowOf(play).nextStartedActivity
+        assertEquals(NotiRiskDetailActivity::class.java.name, riskDetail.component?.className)
+        assertEquals(riskEvents[0].asJsonObject["id"].asLong, riskDetail.getLongExtra("eventId", -1))
+        // a window over 24 h is refused and asks nothing
+        val asked = server.requests.size
+        b.cardMap.performClick()
+        menuItem(2)
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<TextView>(R.id.et_start_time).text = "$day 00:00"
+        picker.findViewById<TextView>(R.id.et_end_time).text = DateTime.now().toString("yyyy-MM-dd") + " 01:00"
+        picker.findViewById<View>(R.id.btnSubmit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("起始结束时间必须在24小时内", ShadowToast.getTextOfLatestToast())
+        assertEquals(asked, server.requests.size)
     }
 }

@@ -255,7 +255,7 @@ class VehPlaybackActivity2 : MapActivity() {
                 end = current
             }
             R.id.menu_date_yesterday -> {
-                end = current.withTimeAtStartOfDay().minusDays(1)
+                end = current.withTimeAtStartOfDay().minusSeconds(1)
                 start = end.withTimeAtStartOfDay()
             }
             else -> {
