@@ -37,6 +37,11 @@ import org.joda.time.DateTime
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import com.landaren.gcbandNew.binding.PlaybackDetailBinding
+import com.landaren.gcbandNew.ui.report.vehPlayback.PlaybackDetailActivity
+import com.landaren.gcbandNew.utils.CacheFileUtils
+import java.io.File
 import org.robolectric.shadows.ShadowToast
 import com.landaren.gcbandNew.ui.notification.NotiRiskDetailActivity
 import com.landaren.gcbandNew.ui.notification.NotificationSpeedExceedDetailActivity
@@ -101,6 +106,29 @@ class TrackJobsTest : StandInServerBase() {
 
     private inline fun <reified T : View> View.findViewsOfType(): List<T> = all().filterIsInstance<T>()
 
+    private fun yesterday() = DateTime.now().minusDays(1).toString("yyyy-MM-dd")
+
+    /** History playback of vehicle 101 opened from its report, with yesterday chosen in the date menu, replies in. */
+    private fun playbackYesterday(): Pair<VehPlaybackActivity2, ActivityVehPlayback2Binding> {
+        val report = vehicleReport()
+        report.findViewById<View>(R.id.btn_to_track).performClick()
+        val play = Robolectric.buildActivity(VehPlaybackActivity2::class.java, shadowOf(report).nextStartedActivity).setup().get()
+        val b = binding<ActivityVehPlayback2Binding>(play)
+        b.cardMap.performClick()
+        menuItem(1)
+        val day = yesterday()
+        val paths = listOf("getVehHisTrack", "queryMonitorSpeedList", "queryMonitorTempList", "queryVehEventList", "queryFenceRecordList")
+        waitFor { paths.all { p -> server.requests.any { it.startsWith("/vehicle/v2.4/$p") && it.contains("beginTime=$day 00:00:00") } } }
+        waitFor { play.viewModel.linePoints?.isNotEmpty() == true }
+        return play to b
+    }
+
+    private fun <T : Fragment> tab(play: VehPlaybackActivity2, i: Int, cls: Class<T>): T {
+        binding<ActivityVehPlayback2Binding>(play).tabLayout.getTabAt(i)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        return play.supportFragmentManager.fragments.filterIsInstance(cls).first()
+    }
+
     /** The screen's data binding (its views carry binding tags, not ids). */
     private fun <T : ViewDataBinding> binding(a: Activity): T =
         binding(a.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
@@ -150,26 +178,14 @@ class TrackJobsTest : StandInServerBase() {
     @Test
     fun historyPlayback() {
         signIn()
-        val report = vehicleReport()
-        report.findViewById<View>(R.id.btn_to_track).performClick()
-        val play = Robolectric.buildActivity(VehPlaybackActivity2::class.java, shadowOf(report).nextStartedActivity).setup().get()
-        val b = binding<ActivityVehPlayback2Binding>(play)
-        // the date menu: yesterday
-        b.cardMap.performClick()
-        menuItem(1)
-        val day = DateTime.now().minusDays(1).toString("yyyy-MM-dd")
-        val paths = listOf("getVehHisTrack", "queryMonitorSpeedList", "queryMonitorTempList", "queryVehEventList", "queryFenceRecordList")
-        waitFor { paths.all { p -> server.requests.any { it.startsWith("/vehicle/v2.4/$p") && it.contains("beginTime=$day 00:00:00") } } }
+        val (play, b) = playbackYesterday()
+        val day = yesterday()
         val q = mapOf("vehId" to "101", "vin" to vin, "beginTime" to "$day 00:00:00", "endTime" to "$day 23:59:59")
         val track = ask("/vehicle/v2.4/getVehHisTrack", q).asJsonObject
         val points = track["lineData"].asJsonArray.size()
         waitFor { play.layer<Polyline>("polylines").isNotEmpty() }
         // tabs: summary, points, speed, temperature, parks, fences, risks
-        fun <T : Fragment> tab(i: Int, cls: Class<T>): T {
-            b.tabLayout.getTabAt(i)!!.select()
-            shadowOf(Looper.getMainLooper()).idle()
-            return play.supportFragmentManager.fragments.filterIsInstance(cls).first()
-        }
+        fun <T : Fragment> tab(i: Int, cls: Class<T>): T = tab(play, i, cls)
         val sum = tab(0, TrackSumFragment::class.java)
         waitFor { texts(sum.requireView()).any { it.contains(String.format("%.1f", track["distance"].asDouble / 1000)) } }
         val pts = binding<PlaybackTrackBinding>(tab(1, VehPlaybackTrackFragment::class.java).requireView())
@@ -225,5 +241,41 @@ class TrackJobsTest : StandInServerBase() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("起始结束时间必须在24小时内", ShadowToast.getTextOfLatestToast())
         assertEquals(asked, server.requests.size)
+    }
+
+    // J20: the table shows the rows of the chosen sub-range; export downloads that range with the token and opens it
+    @Test
+    fun trackTableAndExport() {
+        signIn()
+        val (play, _) = playbackYesterday()
+        binding<PlaybackTrackBinding>(tab(play, 1, VehPlaybackTrackFragment::class.java).requireView()).closeIcon.performClick()
+        val detail = Robolectric.buildActivity(PlaybackDetailActivity::class.java, shadowOf(play).nextStartedActivity).setup().get()
+        val table = binding<PlaybackDetailBinding>(detail)
+        assertEquals(play.viewModel.linePoints!!.size, rows(table))
+        // the sub-range 08:00-12:00 of that day
+        val day = yesterday()
+        table.startTimeView.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<TextView>(R.id.et_start_time).text = "$day 08:00"
+        picker.findViewById<TextView>(R.id.et_end_time).text = "$day 12:00"
+        picker.findViewById<View>(R.id.btnSubmit).performClick()
+        val sub = ask("/vehicle/v2.4/getVehHisTrack", mapOf("vehId" to "101", "beginTime" to "$day 08:00:00", "endTime" to "$day 12:00:00"))
+            .asJsonObject["lineData"].asJsonArray.size()
+        waitFor { rows(table) == sub }
+        // export: the spreadsheet of the sub-range goes to the document folder and to a viewer
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED) // the phone's storage
+        shadowOf(detail.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(detail).clickMenuItem(R.id.menu_share)
+        waitFor { shadowOf(detail).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertTrue(server.requests.any { it.startsWith("/vehicle/v2.4/downloadVehHisTrack {vehId=101, beginDate=$day 08:00:00, endDate=$day 12:00:00}") })
+        val view = shadowOf(detail).nextStartedActivity
+        val file = File(CacheFileUtils.getAppDocumentDir(), view.data!!.lastPathSegment!!)
+        assertTrue(file.readText().contains("<Worksheet ss:Name=\"沪A61001\">"))
+        assertEquals(sub + 1, Regex("<Row>").findAll(file.readText()).count())
+    }
+
+    private fun rows(t: PlaybackDetailBinding): Int {
+        shadowOf(Looper.getMainLooper()).idle()
+        return t.playbackList.findViewsOfType<RecyclerView>().first().adapter?.itemCount ?: -1
     }
 }
