@@ -37,6 +37,9 @@ import org.joda.time.DateTime
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import androidx.fragment.app.DialogFragment
+import com.landaren.gcbandNew.binding.BaseRouteDetailBinding
+import com.landaren.gcbandNew.ui.route.RoutePlanActivity
 import org.robolectric.shadows.ShadowEnvironment
 import com.landaren.gcbandNew.binding.PlaybackDetailBinding
 import com.landaren.gcbandNew.ui.report.vehPlayback.PlaybackDetailActivity
@@ -277,5 +280,49 @@ class TrackJobsTest : StandInServerBase() {
     private fun rows(t: PlaybackDetailBinding): Int {
         shadowOf(Looper.getMainLooper()).idle()
         return t.playbackList.findViewsOfType<RecyclerView>().first().adapter?.itemCount ?: -1
+    }
+
+    // J21: without routeSchedule the "not enabled" dialog; with it, a planned route and its stations against the driven track
+    @Test
+    fun routeComparison() {
+        signIn("13800000002")
+        UserPrefs.permissions = emptySet() // 13800000002's login answer has no permission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        var report = vehicleReport()
+        report.findViewById<View>(R.id.btn_to_route).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = report.supportFragmentManager.findFragmentByTag("call phone") as DialogFragment
+        assertTrue(texts(dialog.requireView()).any { it.contains("该功能尚未开通") })
+        assertEquals(null, shadowOf(report).nextStartedActivity)
+
+        signIn("13800000001")
+        UserPrefs.permissions = setOf("routeSchedule") // as 13800000001's login answer gives it
+        report = vehicleReport()
+        report.findViewById<View>(R.id.btn_to_route).performClick()
+        val route = next(report, RoutePlanActivity::class.java)
+        val b = binding<BaseRouteDetailBinding>(route)
+        waitFor { count("/planRoute/queryPlanRouteIdNameByVehicle {vin=$vin}") > 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        // pick the first planned route and yesterday as the window, then compare
+        b.lineNameView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        val day = yesterday()
+        b.timeView.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<TextView>(R.id.et_start_time).text = "$day 00:00"
+        picker.findViewById<TextView>(R.id.et_end_time).text = "$day 23:59"
+        picker.findViewById<View>(R.id.btnSubmit).performClick()
+        b.button.performClick()
+        val routes = ask("/planRoute/queryPlanRouteIdNameByVehicle", mapOf("vin" to vin)).asJsonArray
+        val id = routes[0].asJsonObject["id"].asString
+        waitFor { count("/planRoute/queryPlanRouteByVehicle {id=$id}") > 0 && server.requests.any {
+            it.startsWith("/vehicle/v2.3/getVehHisTrack") && it.contains("beginDate=$day 00:00:00") && it.contains("endDate=$day 23:59:00") } }
+        val planned = ask("/planRoute/queryPlanRouteByVehicle", mapOf("id" to id)).asJsonObject
+        val driven = ask("/vehicle/v2.3/getVehHisTrack", mapOf("vehId" to "101", "beginDate" to "$day 00:00:00", "endDate" to "$day 23:59:00")).asJsonObject
+        waitFor { route.layer<Polyline>("polylines").size == 2 }
+        val lines = route.layer<Polyline>("polylines").map { it.options.points.size }.sorted()
+        // the planned line (its "lng lat" pairs) and the driven points; start/end and station markers
+        assertEquals(listOf(planned["locLine"].asString.split(",").size, driven["conditionData"].asJsonArray.size()), lines)
+        assertTrue(route.layer<Marker>("markers").size >= planned["stationList"].asJsonArray.size())
     }
 }
