@@ -170,7 +170,9 @@ class TrackJobsTest : StandInServerBase() {
         waitFor(2) { track.supportFragmentManager.findFragmentByTag("call phone") != null }
         // 30 s later it is asked again (the app's polling timer runs on real time)
         waitFor(40) { count("/vehicle/getVehCondition3 {vehId=101}") >= 2 }
+        val shown = count("/vehicle/getVehCondition3 {vehId=101}")
         controller.pause().stop()
+        waitFor { count("/vehicle/getVehCondition3 {vehId=101}") > shown } // leaving asks once more, as onPause says
         val asked = count("/vehicle/getVehCondition3 {vehId=101}")
         Thread.sleep(31_000)
         shadowOf(Looper.getMainLooper()).idle()
