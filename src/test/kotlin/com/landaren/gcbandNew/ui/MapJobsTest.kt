@@ -285,6 +285,7 @@ class MapJobsTest : StandInServerBase() {
         val rep = company.reportInfo.value!!.data!!
         assertEquals(rep.getMilNum(), b.titleText.text.toString())
         assertEquals(rep.getRunVehNum(), b.detailText.text.toString())
+        assertTrue(b.recordList.childCount > 0) // the latest notices show
         b.infoLayout.performClick()
         started(act)!!.let {
             assertEquals(ComSafeReportActivity::class.java.name, it.component!!.className)
