@@ -38,6 +38,8 @@ class NotiSingleListActivity : BaseActivity() {
             4 -> Fragment.instantiate(this, NotificationInsuranceFragment.getFragmentClass().name)
             else -> Fragment.instantiate(this, NotificationAccidentFragment.getFragmentClass().name)
         }
+        // The list takes the keyword posted under this type (BaseQueryFragment reads "INDEX").
+        fragment.arguments = Bundle().apply { putString("INDEX", currentType.toString()) }
 
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.fg_container , fragment)

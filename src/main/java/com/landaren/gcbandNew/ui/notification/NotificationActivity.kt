@@ -64,7 +64,7 @@ class NotificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
         fun Int.mkArgs(): Bundle {
             return Bundle().apply {
-                putString("INDEX", "$this")
+                putString("INDEX", "${this@mkArgs}")
                 if (setIndex == this@mkArgs) {
                     putString("START TIME", intent.getStringExtra("START TIME"))
                     putString("END TIME", intent.getStringExtra("END TIME"))
