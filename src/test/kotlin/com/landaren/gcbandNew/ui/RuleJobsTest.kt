@@ -23,7 +23,11 @@ import com.landaren.gcbandNew.binding.ActivityTempRuleAddUpdateBinding
 import com.landaren.gcbandNew.binding.ActivityVehSafeReportBinding
 import com.landaren.gcbandNew.binding.TempRuleBinding
 import com.landaren.gcbandNew.binding.TempSetDialogBinding
+import com.landaren.gcbandNew.binding.TtsBroadcastBinding
+import com.landaren.gcbandNew.binding.TtsHistoryBinding
 import com.landaren.gcbandNew.ui.mine.MineActivity
+import com.landaren.gcbandNew.ui.tts.TtsBroadcastActivity
+import com.landaren.gcbandNew.ui.tts.TtsHistoryActivity
 import com.landaren.gcbandNew.ui.report.veh.VehSafeReportActivity
 import com.landaren.gcbandNew.ui.ruleTemp.TempRuleActivity
 import com.landaren.gcbandNew.ui.ruleTemp.TempRuleAddUpdateActivity
@@ -257,5 +261,48 @@ class RuleJobsTest : StandInServerBase() {
         waitFor { del.isFinishing }
         del.returnTo(list, delReq)
         waitFor { rules.adapter!!.itemCount == 0 }
+    }
+
+    // J31: a broadcast from Mine: the text checks, vehicles from the TTS tab, sent; the history shows it first
+    @Test
+    fun voiceBroadcast() {
+        signIn()
+        val mine = open(MineActivity::class.java)
+        mine.binding<ActivityMineBinding>().emailText.performClick()
+        val (tts, _) = follow(mine, TtsBroadcastActivity::class.java)
+        val ui = tts.binding<TtsBroadcastBinding>()
+        ui.searchInput.setText("请注意安全!")
+        ui.confirmButton.performClick()
+        dialog<ViewDataBinding>(tts, "warn") // the punctuation warning
+        (tts.supportFragmentManager.findFragmentByTag("warn") as DialogFragment).dismiss(); shadowOf(android.os.Looper.getMainLooper()).idle()
+        ui.searchInput.setText("请".repeat(61))
+        ui.confirmButton.performClick()
+        dialog<ViewDataBinding>(tts, "warn") // more than 60 characters: the same warning
+        val text = "前方路段施工，请减速慢行。"
+        ui.searchInput.setText(text)
+        assertEquals("${text.length}/60", ui.subtitleText.text.toString())
+        ui.confirmButton.performClick()
+        assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, served("/broadcast/createBroadcast"))
+
+        ui.rootLayout.performClick()
+        val (choose, chooseReq) = follow(tts, VehChooseActivity::class.java)
+        val vehs = choose.binding<VehChooseBinding>().listThird
+        waitFor { served("/broadcast/queryTtsVeh") > 0 && vehs.adapter!!.itemCount > 0 }
+        assertEquals(4, vehs.adapter!!.itemCount) // the seed's vehicles with a TTS device
+        vehs.clickRow(0)
+        vehs.clickRow(1)
+        choose.binding<VehChooseBinding>().buttonFirst.performClick()
+        if (!choose.isFinishing) tapText(dialog<ViewDataBinding>(choose, "ruleCon").root, "确认")
+        choose.returnTo(tts, chooseReq)
+        ui.confirmButton.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "发送成功" }
+        assertTrue(server.requests.any { it.startsWith("/broadcast/createBroadcast") && text in it })
+
+        tts.onOptionsItemSelected(RoboMenuItem(R.id.menu_rec))
+        val history = follow(tts, TtsHistoryActivity::class.java).first
+        val rows = history.binding<TtsHistoryBinding>().historyList
+        waitFor { rows.adapter!!.itemCount >= 3 }
+        assertTrue(rows.rowTexts().first().contains(text))
     }
 }
