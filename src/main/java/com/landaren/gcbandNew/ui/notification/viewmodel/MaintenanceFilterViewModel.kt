@@ -1,40 +1,17 @@
 package com.landaren.gcbandNew.ui.notification.viewmodel
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
-import androidx.lifecycle.switchMap
-import androidx.paging.PagedList
 import com.landaren.gcbandNew.notification.paging.MaintenancesRepository
-import com.landaren.gcbandNew.paging.network.Listing
+import com.landaren.gcbandNew.ui.common.PagedListViewModel
 import com.landaren.gcbandNew.vo.NotificationMaintenances
 import com.landaren.gcbandNew.vo.QueryParam
-import com.landaren.gcbandNew.vo.Resource
 import javax.inject.Inject
 
 /**
- * Maintenance list of the notification centre (getNotificationMaintenances). Fill queryParam, then
- * loadInitial builds the listing; refresh reloads the current listing with the same queryParam.
+ * Maintenance list of the notification centre (getNotificationMaintenances). Fill the query, then the first load or a refresh builds a listing for it.
  */
-class MaintenanceFilterViewModel @Inject constructor(
-    private val repository: MaintenancesRepository
-) : ViewModel() {
+class MaintenanceFilterViewModel @Inject constructor(repository: MaintenancesRepository) : PagedListViewModel<NotificationMaintenances>(repository) {
     val queryParam = QueryParam()
-    private val queryTrigger = MutableLiveData<QueryParam>()
-    private val listing: LiveData<Listing<NotificationMaintenances>> = queryTrigger.map { repository.createListing(it) }
-    val maintenanceList: LiveData<PagedList<NotificationMaintenances>> = listing.switchMap { it.pagedList }
-    val networkState: LiveData<Resource<Any>> = listing.switchMap { it.networkState }
-    val refreshState: LiveData<Resource<Any>> = listing.switchMap { it.refreshState }
-
-    fun loadInitial() {
-        queryTrigger.value = queryParam
-    }
-
-    /**
-     * Does nothing until loadInitial has built a listing.
-     */
-    fun refresh() {
-        listing.value?.refresh?.invoke()
-    }
+    override fun createQueryParam() = queryParam
+    val maintenanceList get() = pagedList
+    fun loadInitial() = refresh()
 }

@@ -1,48 +1,20 @@
 package com.landaren.gcbandNew.ui.notification.viewmodel
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
-import androidx.lifecycle.switchMap
-import androidx.paging.PagedList
-import com.landaren.gcbandNew.paging.network.Listing
 import com.landaren.gcbandNew.repository.NotificationSpeedExceedRepository
+import com.landaren.gcbandNew.ui.common.PagedListViewModel
 import com.landaren.gcbandNew.vo.NotificationSpeedExceed
 import com.landaren.gcbandNew.vo.QueryParam
-import com.landaren.gcbandNew.vo.Resource
 import javax.inject.Inject
 
 /**
- * Over-speed list of the notification centre. Fill getQueryParam(), then load builds the listing;
- * refresh reloads the current listing with the same query.
+ * Over-speed list of the notification centre (getCustomerNoticeList). Fill the query, then the first load or a refresh builds a listing for it.
  */
-class SpeedExceedViewModel @Inject constructor(
-    private val repository: NotificationSpeedExceedRepository
-) : ViewModel() {
+class SpeedExceedViewModel @Inject constructor(repository: NotificationSpeedExceedRepository) : PagedListViewModel<NotificationSpeedExceed>(repository) {
     private val queryParam = QueryParam()
-    private val queryTrigger = MutableLiveData<QueryParam>()
-    private val listing: LiveData<Listing<NotificationSpeedExceed>> = queryTrigger.map { repository.createListing(it) }
-    private val speedExceedList: LiveData<PagedList<NotificationSpeedExceed>> = listing.switchMap { it.pagedList }
-    private val loadState: LiveData<Resource<Any>> = listing.switchMap { it.refreshState }
-
+    override fun createQueryParam() = queryParam
     fun getQueryParam(): QueryParam = queryParam
-
-    fun getSpeedExceedList(): LiveData<PagedList<NotificationSpeedExceed>> = speedExceedList
-
-    /**
-     * State of the first page of each load.
-     */
-    fun getLoadState(): LiveData<Resource<Any>> = loadState
-
-    fun load() {
-        queryTrigger.value = queryParam
-    }
-
-    /**
-     * Does nothing until load has built a listing.
-     */
-    fun refresh() {
-        listing.value?.refresh?.invoke()
-    }
+    fun getSpeedExceedList() = pagedList
+    /** State of the first page of each load. */
+    fun getLoadState() = refreshState
+    fun load() = refresh()
 }
