@@ -184,7 +184,7 @@ class NoticeJobsTest : StandInServerBase() {
         open(MainActivity::class.java)
         waitFor { UserPrefs.user?.h5urls?.volationForms != null }
         val mine = open(MineActivity::class.java)
-        mine.binding<ActivityMineBinding>().phoneText.performClick()
+        mine.binding<ActivityMineBinding>().versionText.performClick() // tv_violate
         val records = follow(mine, NotiSingleListActivity::class.java)
         val fragment = (records as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fg_container)!!
         val rows = fragment.rows()
