@@ -121,7 +121,7 @@ public final class StubServer {
     public Store state() { return store; }
 
     /** Every request served so far, in order: "path {params} body". */
-    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Push tokens bound by /deviceMsg/pushTokenBind: device id -> push token. */
     public Map<String, String> pushTokens() {
