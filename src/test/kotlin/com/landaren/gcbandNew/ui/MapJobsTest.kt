@@ -147,12 +147,16 @@ class MapJobsTest : StandInServerBase() {
         for (attempt in 1..3) {
             map.moveCamera(com.amap.api.maps.CameraUpdateFactory.newLatLngZoom(com.amap.api.maps.model.LatLng(v.lat!!, v.lng!!), 19f))
             waitFor { mine() != null }
-            val p = map.projection.toScreenLocation(mine()!!.position)
-            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-                binding(act).ourMap.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, p.x.toFloat(), p.y.toFloat(), 0))
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            touch(act, mine()!!)
             if (text(act, R.id.plate) == v.plateNo) return
         }
+    }
+
+    private fun touch(act: MainActivity, marker: Marker) {
+        val p = binding(act).ourMap.map.projection.toScreenLocation(marker.position)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            binding(act).ourMap.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, p.x.toFloat(), p.y.toFloat(), 0))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** Lets the drawer's slide run: the clock moves on and the screen is drawn. */
@@ -226,6 +230,16 @@ class MapJobsTest : StandInServerBase() {
             assertEquals(DriverSafeReportActivity::class.java.name, it.component!!.className)
             assertEquals(v.driverId, it.getLongExtra("driverId", 0))
         }
+        // zoomed out, a marker stands for several vehicles: tapping it lists them in the sheet
+        binding(act).ourMap.map.moveCamera(com.amap.api.maps.CameraUpdateFactory.newLatLngZoom(com.amap.api.maps.model.LatLng(v.lat!!, v.lng!!), 3f))
+        val group = { markers(act).firstOrNull { ((it.`object` as? Cluster)?.items?.size ?: 0) > 1 } }
+        waitFor { group() != null }
+        val size = (group()!!.`object` as Cluster).items!!.size
+        touch(act, group()!!)
+        layout(act)
+        val list = act.findViewById<RecyclerView>(R.id.recycler_vehs)
+        assertEquals(size, list.adapter!!.itemCount)
+        assertTrue(list.childCount > 0)
     }
 
     // J9: follow a vehicle from the sheet: /follow/focusVeh, the toast, and the "followed" scope then holds it.
