@@ -307,6 +307,11 @@ class MapJobsTest : StandInServerBase() {
         }
         b.bottomLayout.performClick()
         assertEquals(VehListActivity::class.java.name, started(act)!!.component!!.className)
+        b.iconImage.performClick() // J42: the bulletin page
+        started(act)!!.let {
+            assertEquals(com.landaren.gcbandNew.ui.webs.IndexExpandActivity::class.java.name, it.component!!.className)
+            assertEquals(AppConfig.bulletinUrl, it.getStringExtra("url"))
+        }
         b.timeText.performClick()
         started(act)!!.let {
             assertEquals(NotificationActivity::class.java.name, it.component!!.className)
