@@ -7,9 +7,11 @@ import com.landaren.gcbandNew.vo.QueryParam
 import javax.inject.Inject
 
 /**
- * Accident list of the notification centre (getNotificationAccidents). Fill the query, then the first load or a refresh builds a listing for it.
+ * Accident list of the notification centre (getNotificationAccidents). Fill the query, then the
+ * first load or a refresh builds a listing for it.
  */
-class NotificationItemViewModel @Inject constructor(repository: AccidentsRepository) : PagedListViewModel<NotificationAccidents>(repository) {
+class NotificationItemViewModel @Inject constructor(repository: AccidentsRepository) :
+    PagedListViewModel<NotificationAccidents>(repository) {
     val queryParam = QueryParam()
     override fun createQueryParam() = queryParam
     val accidents get() = pagedList

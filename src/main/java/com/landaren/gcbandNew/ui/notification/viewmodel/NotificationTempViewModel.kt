@@ -7,9 +7,11 @@ import com.landaren.gcbandNew.vo.QueryParam
 import javax.inject.Inject
 
 /**
- * Over-temperature list of the notification centre (getNoticeTempList). Fill the query, then the first load or a refresh builds a listing for it.
+ * Over-temperature list of the notification centre (getNoticeTempList). Fill the query, then the
+ * first load or a refresh builds a listing for it.
  */
-class NotificationTempViewModel @Inject constructor(repository: NotificationPagingRepository) : PagedListViewModel<NotificationTempLItem>(repository) {
+class NotificationTempViewModel @Inject constructor(repository: NotificationPagingRepository) :
+    PagedListViewModel<NotificationTempLItem>(repository) {
     val queryParam = QueryParam()
     override fun createQueryParam() = queryParam
     val items get() = pagedList

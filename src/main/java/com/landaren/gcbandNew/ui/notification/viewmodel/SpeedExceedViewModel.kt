@@ -7,9 +7,11 @@ import com.landaren.gcbandNew.vo.QueryParam
 import javax.inject.Inject
 
 /**
- * Over-speed list of the notification centre (getCustomerNoticeList). Fill the query, then the first load or a refresh builds a listing for it.
+ * Over-speed list of the notification centre (getCustomerNoticeList). Fill the query, then the
+ * first load or a refresh builds a listing for it.
  */
-class SpeedExceedViewModel @Inject constructor(repository: NotificationSpeedExceedRepository) : PagedListViewModel<NotificationSpeedExceed>(repository) {
+class SpeedExceedViewModel @Inject constructor(repository: NotificationSpeedExceedRepository) :
+    PagedListViewModel<NotificationSpeedExceed>(repository) {
     private val queryParam = QueryParam()
     override fun createQueryParam() = queryParam
     fun getQueryParam(): QueryParam = queryParam
