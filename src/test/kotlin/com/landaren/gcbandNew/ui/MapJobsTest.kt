@@ -233,7 +233,11 @@ class MapJobsTest : StandInServerBase() {
         // zoomed out, a marker stands for several vehicles: tapping it lists them in the sheet
         binding(act).ourMap.map.moveCamera(com.amap.api.maps.CameraUpdateFactory.newLatLngZoom(com.amap.api.maps.model.LatLng(v.lat!!, v.lng!!), 3f))
         val group = { markers(act).firstOrNull { ((it.`object` as? Cluster)?.items?.size ?: 0) > 1 } }
-        waitFor { group() != null }
+        // the markers of the zoom before are removed when their fade-out ends on the looper's clock: wait until each
+        // placed vehicle stands in one marker
+        val placed = vehs(act)!!.count { LocationValidator.isValidCoordinate(it.lat, it.lng) }
+        val settled = { markedVehicles(act).let { m -> m.size == placed && m.map { it.vehId }.toSet().size == placed } && group() != null }
+        waitFor { settled() }
         val size = (group()!!.`object` as Cluster).items!!.size
         touch(act, group()!!)
         layout(act)
