@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -137,7 +138,8 @@ class MapJobsTest : StandInServerBase() {
     }
 
     /** Zooms the map onto vehicle [id] and taps its marker, as a user does (again if a late camera fit of the
-     *  start-up loads moved the map away before the tap). */
+     *  start-up loads moved the map away before the tap). A parked vehicle can stand on the spot of another, whose
+     *  marker then covers it: the tests tap the live ones (101, 103), which drive while a test runs. */
     private fun tapVehicle(act: MainActivity, id: Long) {
         val v = vehs(act)!!.first { it.vehId == id }
         val map = binding(act).ourMap.map
@@ -150,6 +152,7 @@ class MapJobsTest : StandInServerBase() {
             touch(act, mine()!!)
             if (text(act, R.id.plate) == v.plateNo) return
         }
+        fail("the sheet did not show ${v.plateNo}")
     }
 
     private fun touch(act: MainActivity, marker: Marker) {
@@ -250,14 +253,14 @@ class MapJobsTest : StandInServerBase() {
     @Test
     fun followVehicle() {
         val act = openMain()
-        assertFalse(vehs(act)!!.first { it.vehId == 102L }.isVehFocused == true)
-        tapVehicle(act, 102L)
+        assertFalse(vehs(act)!!.first { it.vehId == 103L }.isVehFocused == true)
+        tapVehicle(act, 103L)
         act.findViewById<View>(R.id.route_check).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "收藏成功" }
-        assertTrue(server.requests.any { it.startsWith("/follow/focusVeh") && it.contains("vehId=102") })
+        assertTrue(server.requests.any { it.startsWith("/follow/focusVeh") && it.contains("vehId=103") })
         pickFilter(act, "收藏车辆")
         waitFor { server.requests.any { it.startsWith("/vehicle/v2.2/getVehs") && it.contains("focusVeh=1") } }
-        waitFor { vehs(act)?.map { it.vehId }?.contains(102L) == true }
+        waitFor { vehs(act)?.map { it.vehId }?.contains(103L) == true }
         UserPrefs.setCurrentFilter(null)
     }
 
