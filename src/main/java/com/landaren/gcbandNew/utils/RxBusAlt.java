@@ -1,7 +1,7 @@
 package com.landaren.gcbandNew.utils;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 public class RxBusAlt {
@@ -10,7 +10,7 @@ public class RxBusAlt {
     private RxBusAlt() {
         // Built the same way as RxBus, but from h.a.m.b instead of h.a.m.a. It is a separate bus
         // instance from the one in RxBus.
-        bus = PublishSubject.create().toSerialized();
+        bus = BehaviorSubject.create().toSerialized();
     }
 
     private static volatile RxBusAlt instance = null;

@@ -139,7 +139,10 @@ class AccountJobsTest : StandInServerBase() {
         signIn()
         UserPrefs.phone = "13800000001"
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        open(MainActivity::class.java)
+        // As the launcher starts the app: the splash shows (registration answers meanwhile), then Main.
+        val splash = open(SplashActivity::class.java)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        next(splash, MainActivity::class.java)
         waitFor { server.pushTokens().containsValue(UserPrefs.pushToken) && UserPrefs.pushToken.isNotEmpty() }
         assertTrue(server.requests.any { it.startsWith("/deviceMsg/pushTokenBind") && it.contains("13800000001") })
     }
