@@ -257,8 +257,13 @@ class TrackJobsTest : StandInServerBase() {
         val detail = Robolectric.buildActivity(PlaybackDetailActivity::class.java, shadowOf(play).nextStartedActivity).setup().get()
         val table = binding<PlaybackDetailBinding>(detail)
         assertEquals(play.viewModel.linePoints!!.size, rows(table))
-        // the sub-range 08:00-12:00 of that day
+        // a row reads as the header: under humidity 2 and under speed stand the stand-in's point's h2 and speed
         val day = yesterday()
+        val point = ask("/vehicle/v2.4/getVehHisTrack", mapOf("vehId" to "101", "beginTime" to "$day 00:00:00", "endTime" to "$day 23:59:59"))
+            .asJsonObject["lineData"].asJsonArray[1].asJsonObject
+        assertEquals(String.format("%.1f", point["h2"].asDouble), under(table, 1, "湿度2(%RH)"))
+        assertEquals(String.format("%.1f", point["speed"].asDouble), under(table, 1, "速度(km/h)"))
+        // the sub-range 08:00-12:00 of that day
         table.startTimeView.performClick()
         val picker = ShadowDialog.getLatestDialog()
         picker.findViewById<TextView>(R.id.et_start_time).text = "$day 08:00"
@@ -277,6 +282,14 @@ class TrackJobsTest : StandInServerBase() {
         val file = File(CacheFileUtils.getAppDocumentDir(), view.data!!.lastPathSegment!!)
         assertTrue(file.readText().contains("<Worksheet ss:Name=\"沪A61001\">"))
         assertEquals(sub + 1, Regex("<Row>").findAll(file.readText()).count())
+    }
+
+    /** The text of row [i]'s cell that stands under [heading] (same left edge in the window) and is drawn. */
+    private fun under(t: PlaybackDetailBinding, i: Int, heading: String): String {
+        fun View.windowX() = IntArray(2).also { getLocationInWindow(it) }[0]
+        val head = t.playbackList.findViewsOfType<TextView>().first { it.text == heading && it.width > 0 }
+        val row = t.playbackList.findViewsOfType<RecyclerView>().first().findViewHolderForAdapterPosition(i)!!.itemView
+        return row.findViewsOfType<TextView>().first { it.windowX() == head.windowX() && it.width > 0 && it.height > 0 }.text.toString()
     }
 
     private fun rows(t: PlaybackDetailBinding): Int {

@@ -74,10 +74,10 @@ class PlaybackAdapter(private val itemWidths: IntArray) : BindingListAdapter<Pla
             tvPlaybackExtra.text = DisplayFormatter.formatOneDecimal(content.temp5)
 
             tvTitle.text = DisplayFormatter.formatOneDecimal(content.humidity)
-            tvPlaybackTime.text = DisplayFormatter.formatOneDecimal(content.humidity)
-            tvPlaybackSpeed.text = DisplayFormatter.formatOneDecimal(content.humidity)
-            tvPlaybackDuration.text = DisplayFormatter.formatOneDecimal(content.humidity)
-            tvPlaybackStatus.text = DisplayFormatter.formatOneDecimal(content.humidity)
+            tvPlaybackTime.text = DisplayFormatter.formatOneDecimal(content.humidity2)
+            tvPlaybackSpeed.text = DisplayFormatter.formatOneDecimal(content.humidity3)
+            tvPlaybackDuration.text = DisplayFormatter.formatOneDecimal(content.humidity4)
+            tvPlaybackStatus.text = DisplayFormatter.formatOneDecimal(content.humidity5)
             tvPlaybackCount.text = DisplayFormatter.formatOneDecimal(content.speed)
             tvPlaybackDistance.text = content.location ?: "--"
         }
