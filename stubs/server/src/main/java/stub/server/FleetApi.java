@@ -191,7 +191,7 @@ final class FleetApi {
                 "speed", run ? (double) p.speed : 0.0, "temperatureDeviceStatus", v.probeSet.length > 0 ? 1 : null, "driverPhone", d == null ? null : d.phone,
                 "shiping", v.channels.length > 0, "yuyin", v.channels.length > 0, "parkId", run ? null : v.id * 10000 + v.tripList.size(), "isPark", !run,
                 "devStautsList", devices(v), "tempDataList", temps,
-                "abilityData", obj("fuel", p.fuel, "fuelHundred", 18.5f, "level", level(v),
+                "abilityData", obj("fuel", Math.round(p.fuel * 1000), "fuelHundred", 18.5f, "level", level(v),
                         "milsSum", (float) p.odo, "milsToday", (float) today, "speed", run ? p.speed : 0.0, "vehicleBattery", p.volt),
                 "devAbilityList", abilities));
         return m;

@@ -142,7 +142,7 @@ final class TrackApi {
     private Map<String, Object> loc(double lat, double lng) { return obj("address", st.address(lat, lng), "lat", lat, "lng", lng); }
 
     private Map<String, Object> point(Veh v, Pt p, List<Long> risks, List<String> fences) {
-        Map<String, Object> m = obj("address", st.address(p.lat, p.lng), "atime", fmt(p.t), "fencingRecordIds", fences, "fuel", p.fuel, "lat", p.lat, "lng", p.lng,
+        Map<String, Object> m = obj("address", st.address(p.lat, p.lng), "atime", fmt(p.t), "fencingRecordIds", fences, "fuel", Math.round(p.fuel * 1000), "lat", p.lat, "lng", p.lng,
                 "powerType", 1, "riskEventIds", risks, "speed", p.speed, "batteryVoltage", p.volt);
         for (int i = 0; i < 5; i++) {
             m.put("t" + (i + 1), i < p.temp.length ? p.temp[i] : null);
