@@ -80,6 +80,19 @@ class ReportJobsTest : StandInServerBase() {
 
     private fun requests(path: String) = server.requests.filter { it.startsWith("$path ") }
 
+    /** Taps [v] as a user can: only while it is shown at a size. */
+    private fun tap(v: View) {
+        assertTrue("$v is not shown at a size", v.isShown && v.width > 0 && v.height > 0)
+        v.performClick()
+    }
+
+    /** Taps the row of [rv] that shows [text], once the list has laid it out. */
+    private fun tapRow(rv: RecyclerView, text: String) {
+        val row = { (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { text in it.texts() } }
+        waitFor { row() != null }
+        tap(row()!!)
+    }
+
     private fun RecyclerView.laidOut(): RecyclerView {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
@@ -138,15 +151,23 @@ class ReportJobsTest : StandInServerBase() {
 
     // J14
     @Test
-    fun vehicleListSearchFollowAndOpen() {
+    fun vehicleListFilterSortSearchFollowAndOpen() {
         val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
         val act = open(VehListActivity::class.java, mine.clickStarts(mine.binding<ActivityMineBinding>().remarkText))
         val b = act.binding<ActivityVehListBinding>()
         val adapter = b.propertyRouteRecyclerView.adapter!!
         waitFor { act.itemCount == 6 }
 
+        tap(b.txtEmpty) // the filter entry
+        tapRow(b.recyclerLeft, "上海分公司")
+        waitFor { requests("/vehicle/getVehsForPage").last().contains("orgId=11") && act.itemCount == 4 }
+        tap(b.txtTitle) // the sort entry
+        tapRow(b.recyclerRight, "今日行驶里程从高到低")
+        waitFor { requests("/vehicle/getVehsForPage").last().let { "sortby=2" in it && "orgId=11" in it } && act.itemCount == 4 }
+        assertEquals("今日行驶里程从高到低", b.txtTitle.text.toString())
+
         b.editTextInput.editText.setText("61002")
-        b.unCloseBtn.performClick()
+        tap(b.unCloseBtn)
         waitFor { requests("/vehicle/getVehsForPage").last().contains("key=61002") && act.itemCount == 1 }
         val row = b.propertyRouteRecyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(row.texts().toString(), "沪A61002" in row.texts())
@@ -179,7 +200,13 @@ class ReportJobsTest : StandInServerBase() {
         assertEquals("沪A61001", b.vehRepInfo!!.plateNo)
         assertEquals(12, b.barChart.data.getDataSetByIndex(0).entryCount)
 
-        fun opens(v: View, cls: Class<*>) = act.clickStarts(v).also { assertEquals(cls.name, it.component?.className) }
+        assertEquals("沪A61001", b.remarkText.text.toString())
+        tap(b.fourthText) // the device rows unfold
+        waitFor { b.rowLayout.isShown && b.rowLayout.childCount == b.vehRepInfo!!.devices!!.size }
+        fun opens(v: View, cls: Class<*>): Intent {
+            tap(v)
+            return shadowOf(act).nextStartedActivity.also { assertEquals(cls.name, it.component?.className) }
+        }
         assertEquals("LGHXCAE20M0000101", opens(b.weekButton, VehTrackActivity::class.java).getStringExtra("vin"))
         assertEquals("沪A61001", opens(b.yearButton, VehPlaybackActivity2::class.java).getStringExtra("plateNo"))
         assertEquals(101L, opens(b.ninthText, VehTemperatureAnalysisActivity::class.java).getLongExtra("vehId", -1))
@@ -190,15 +217,21 @@ class ReportJobsTest : StandInServerBase() {
         assertEquals(0, opens(b.fifthText, NotificationActivity::class.java).getIntExtra("index", -1))
         assertEquals("LGHXCAE20M0000101", opens(b.dayButton, DrivingRecorderActivity::class.java).getStringExtra("VIN  "))
         b.recyclerView.laidOut()
-        val driver = act.clickStarts(b.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
-        assertEquals(DriverSafeReportActivity::class.java.name, driver.component?.className)
+        opens(b.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView, DriverSafeReportActivity::class.java)
 
-        // a vehicle without a recorder: the recorder entry is refused with the service-call dialog
+        // a vehicle without a temperature device or a recorder: the report shows without the temperature block,
+        // and the recorder entry is refused with the service-call dialog
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
-        val none = vehReport(105L)
+        val none = vehReport(106L)
         val nb = none.binding<ActivityVehSafeReportBinding>()
-        waitFor { nb.vehRepInfo != null }
-        nb.dayButton.performClick()
+        waitFor { nb.vehRepInfo != null && nb.vehReport != null }
+        assertTrue(nb.remarkText.isShown && nb.remarkText.text.toString() == "沪A61006")
+        assertFalse(nb.ninthText.isShown)
+        tap(none.findViewById(R.id.fl_2_fence))
+        assertEquals(106L, shadowOf(none).nextStartedActivity.getLongExtra("VEH ID", -1))
+        tap(nb.tenthText)
+        assertEquals(4, shadowOf(none).nextStartedActivity.getIntExtra("index", -1))
+        tap(nb.dayButton)
         waitFor { none.supportFragmentManager.findFragmentByTag("call phone") is ConfirmDialog }
         assertEquals(null, shadowOf(none).nextStartedActivity)
     }
@@ -239,11 +272,19 @@ class ReportJobsTest : StandInServerBase() {
 
     // J23
     @Test
-    fun driverListSearchFollowAndOpen() {
+    fun driverListFilterSortSearchFollowAndOpen() {
         val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
         val act = open(DriverListActivity::class.java, mine.clickStarts(mine.binding<ActivityMineBinding>().dateText))
         val b = act.binding<DriverListBinding>()
         waitFor { act.driverCount == 7 }
+
+        tap(b.imageView) // the filter entry
+        tapRow(b.recyclerSecond, "上海分公司")
+        waitFor { requests("/driver/getDrivers").last().contains("orgId=11") && act.driverCount == 4 }
+        tap(b.titleText) // the sort entry
+        tapRow(b.recyclerThird, "风险次数")
+        waitFor { requests("/driver/getDrivers").last().let { "sortby=2" in it && "orgId=11" in it } && act.driverCount == 4 }
+        assertEquals("风险次数", b.titleText.text.toString())
 
         b.searchEdit.editText.setText("刘洋")
         b.searchEdit.editText.onEditorAction(0)
