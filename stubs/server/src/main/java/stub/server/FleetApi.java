@@ -152,7 +152,8 @@ final class FleetApi {
                 "driverId", drv, "driverName", d == null ? null : d.name, "driverUrl", st.photo(r, "driver", drv), "driverPhone", d == null ? null : d.phone,
                 "latestDate", p == null ? null : fmt(p.t), "locDataTime", p == null ? null : fmt(p.t),
                 "temperature", p == null || p.temp.length == 0 ? null : (double) p.temp[0], "hasTempDevs", v.probeSet.length > 0,
-                "shipin", v.channels.length > 0, "yuyin", v.channels.length > 0, "hasAdas", v.adas, "hasTts", v.tts,
+                "tempDataTime", p == null || p.temp.length == 0 ? null : fmt(p.t),
+                "shiping", v.channels.length > 0, "yuyin", v.channels.length > 0, "hasAdas", v.adas, "hasTts", v.tts,
                 "milsToday", km, "todayMils", km, "level", (double) level(v), "drivers", latest, "vehUrl", st.photo(r, "vehicle", v.id));
     }
 
