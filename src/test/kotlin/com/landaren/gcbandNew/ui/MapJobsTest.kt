@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J5-J11: the fleet map home screen (MainActivity, its sheet, search, filter drawer, brief dialog). */
@@ -84,8 +85,9 @@ class MapJobsTest : StandInServerBase() {
     private fun started(act: MainActivity): Intent? = shadowOf(act).nextStartedActivity
 
     // J5: vehicles of the scope, orgs, user, unread count and brief load; markers, counts, run filter, show all, refresh,
-    // foreground reload.
+    // foreground reload. On a phone screen (720x1440) the camera fit must leave every vehicle in view.
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     fun fleetOnTheMap() {
         val act = openMain()
         for (path in listOf("/vehicle/v2.2/getVehs", "/screen/getOrgsAndVehGroups", "/user/getUserInfo",
@@ -93,7 +95,10 @@ class MapJobsTest : StandInServerBase() {
         val all = vehs(act)!!
         assertEquals(6, all.size)
         val placed = all.filter { LocationValidator.isValidCoordinate(it.lat, it.lng) }
-        waitFor { markedVehicles(act).map { it.vehId }.toSet() == placed.map { it.vehId }.toSet() }
+        assertEquals(6, placed.size)
+        // after start-up the six vehicles (or their clusters) are marked inside the visible map
+        val view = { binding(act).ourMap.map.projection.visibleRegion.latLngBounds }
+        waitFor { markedVehicles(act).map { it.vehId }.toSet() == placed.map { it.vehId }.toSet() && markers(act).all { view().contains(it.position) } }
         assertEquals("(6)", act.findViewById<TextView>(R.id.tv_num_filter).text.toString())
         // run-state filter: all -> running -> stopped
         act.findViewById<View>(R.id.ll_run).performClick()
@@ -220,7 +225,7 @@ class MapJobsTest : StandInServerBase() {
         assertEquals("沪A61001", text(act, R.id.plate))
         assertTrue(text(act, R.id.driver).contains(v.driverName!!))
         assertTrue(text(act, R.id.address).contains(v.address ?: ""))
-        assertEquals(v.shipin ?: false, act.findViewById<View>(R.id.tv_to_video).isEnabled)
+        assertTrue(act.findViewById<View>(R.id.tv_to_video).isEnabled) // seed: 101 has two cameras
         assertEquals(v.yuyin ?: false, act.findViewById<View>(R.id.tv_to_audio).isEnabled)
         act.findViewById<View>(R.id.tv_to_report).performClick()
         started(act)!!.let {
@@ -247,6 +252,10 @@ class MapJobsTest : StandInServerBase() {
         val list = act.findViewById<RecyclerView>(R.id.recycler_vehs)
         assertEquals(size, list.adapter!!.itemCount)
         assertTrue(list.childCount > 0)
+        // seed: 106 has no camera, so its Video link is off
+        binding(act).etSearchNumber.editText.setText("沪A61006")
+        clickRow(act, act.findViewById(R.id.recycler_search), "沪A61006")
+        assertFalse(act.findViewById<View>(R.id.tv_to_video).isEnabled)
     }
 
     // J9: follow a vehicle from the sheet: /follow/focusVeh, the toast, and the "followed" scope then holds it.
