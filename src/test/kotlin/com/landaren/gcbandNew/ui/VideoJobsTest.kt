@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -37,6 +38,7 @@ import com.landaren.gcbandNew.ui.report.veh.VehSafeReportActivity
 import com.landaren.gcbandNew.ui.report.vehTrack.VehTrackActivity
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -116,6 +119,11 @@ class VideoJobsTest : StandInServerBase() {
         b.confirmButton.performClick()
     }
 
+    private fun tap(v: View) {
+        waitFor { v.isShown && v.width > 0 && v.height > 0 }
+        v.performClick()
+    }
+
     private fun pick(start: String, end: String) {
         val root = ShadowDialog.getLatestDialog().window!!.decorView
         root.findViewById<CheckedTextView>(R.id.et_start_time).text = start
@@ -133,12 +141,14 @@ class VideoJobsTest : StandInServerBase() {
     @Test
     fun liveVideo() {
         signIn()
+        ShadowChoreographer.setPaused(true)   // the buffering spinner's frames would move the clock on, and the controls hide after 5 s
         val track = openTracking()
         bindingOf<ActivityVehTrackBinding>(track).exportButton.performClick()
         val ctl = Robolectric.buildActivity(RealTimeVideo2Activity::class.java, shadowOf(track).nextStartedActivity).setup()
         waitFor { (ctl.get().window.decorView as ViewGroup).all(RealVideoItemLayout::class.java).size == 2 }
         val tiles = (ctl.get().window.decorView as ViewGroup).all(RealVideoItemLayout::class.java)
-        for (tile in tiles) tile.findViewById<View>(R.id.controller).findViewById<View>(R.id.exo_play).performClick()
+        // one tap on each tile's own play, the only control shown at its place
+        for (tile in tiles) tile.findViewById<View>(R.id.controller).let { assertFalse(it.findViewById<View>(R.id.exo_pause).isShown); tap(it.findViewById(R.id.exo_play)) }
         // each player got its stream: the stand-in sent it, the player's extractor parsed it into an H.264 track
         waitFor(20) { media("live").size == 2 && media("live").all { sent(it) > 1000 } }
         waitFor(20) { tiles.all { t -> t.findViewById<PlayerView>(R.id.exo_player).player!!.currentTrackGroups.let { g ->
@@ -146,7 +156,9 @@ class VideoJobsTest : StandInServerBase() {
         assertTrue(server.requests.any { it.startsWith("/remote/getLiveVedioUrl {vin=$vin, channal=1}") })
         assertTrue(server.requests.any { it.startsWith("/remote/getLiveVedioUrl {vin=$vin, channal=2}") })
 
-        tiles[0].findViewById<View>(R.id.controller).findViewById<View>(R.id.exo_pause).performClick()
+        // a touch on the picture brings the controls back; pause
+        tiles[0].findViewById<View>(R.id.frame_mask).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        tap(tiles[0].findViewById<View>(R.id.controller).findViewById(R.id.exo_pause))
         waitFor { server.requests.any { it.startsWith("/remote/remoteLiveVedioControll") && it.contains("channal=1") && it.contains("action=stop") } }
         waitFor { media("live").first { it.contains(" 1 ") }.contains("stopped=true") }
         ctl.pause().stop().destroy()
