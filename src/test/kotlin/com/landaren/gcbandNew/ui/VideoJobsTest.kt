@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.AudioManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -196,8 +197,14 @@ class VideoJobsTest : StandInServerBase() {
         waitFor { b.durationText.text.matches(Regex("00:0[1-9]")) }
         b.selectedOption.performClick()
         assertTrue(b.selectedOption.isChecked)
+        // mute on: the call and music streams go to 0; mute off: back to their maximum
+        val audio = a.getSystemService(AudioManager::class.java)
+        val streams = listOf(AudioManager.STREAM_VOICE_CALL, AudioManager.STREAM_MUSIC)
         b.enabledOption.performClick()
         assertTrue(b.enabledOption.isChecked)
+        assertEquals(listOf(0, 0), streams.map { audio.getStreamVolume(it) })
+        b.enabledOption.performClick()
+        assertEquals(streams.map { audio.getStreamMaxVolume(it) }, streams.map { audio.getStreamVolume(it) })
 
         b.statusText.performClick()   // hang up
         ctl.pause().stop()

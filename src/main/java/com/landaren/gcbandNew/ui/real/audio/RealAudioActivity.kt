@@ -112,7 +112,7 @@ class RealAudioActivity : BaseActivity() {
                     if (isChecked) callClient?.maxVolume ?: 1F else 0F
             callClient?.setVolume(volume)
             val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            if (isChecked) {
+            if (!isChecked) {
                 val volume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL)
                 val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL)
                 audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, 0, 4)
