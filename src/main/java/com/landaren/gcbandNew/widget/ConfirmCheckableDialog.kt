@@ -42,8 +42,8 @@ class ConfirmCheckableDialog : AppCompatDialogFragment() {
         }
 
         binding.setMessage(msg)
-        binding.setCheckLabel(checkText)
-        binding.setTitle(cancelText)
+        binding.setCheckLabel(checkText ?: binding.checkBox.text.toString())
+        binding.setCancelLabel(cancelText ?: binding.cancelButton.text.toString())
         binding.confirmButton.text = confirmText
 
         binding.setConfirmAction {
