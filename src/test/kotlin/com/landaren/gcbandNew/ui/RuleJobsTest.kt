@@ -25,6 +25,7 @@ import com.landaren.gcbandNew.binding.TempRuleBinding
 import com.landaren.gcbandNew.binding.TempSetDialogBinding
 import com.landaren.gcbandNew.binding.TtsBroadcastBinding
 import com.landaren.gcbandNew.binding.TtsHistoryBinding
+import com.landaren.gcbandNew.ui.common.LoadingPagedAdapter
 import com.landaren.gcbandNew.ui.mine.MineActivity
 import com.landaren.gcbandNew.ui.tts.TtsBroadcastActivity
 import com.landaren.gcbandNew.ui.tts.TtsHistoryActivity
@@ -113,6 +114,17 @@ class RuleJobsTest : StandInServerBase() {
 
     private fun served(path: String) = server.requests.count { it.startsWith(path) }
 
+    /** Taps [v] as a user can: only when it is shown at a usable size. */
+    private fun tap(v: View) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("${v.resources.getResourceEntryName(v.id)} shown", v.isShown && v.width > 0 && v.height > 0)
+        v.performClick()
+    }
+
+    /** The box of a zone's row whose hint is [hint]. */
+    private fun box(v: View, hint: String): TextView? = if (v is TextView && v.hint?.toString() == hint) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { box(g.getChildAt(it), hint) } }
+
     // J29: speed rules from Mine: list and search, add (with its checks), open, change, delete
     @Test
     fun speedRules() {
@@ -137,17 +149,17 @@ class RuleJobsTest : StandInServerBase() {
         ui.saveButton.performClick()
         assertEquals("必须选择车辆", ShadowToast.getTextOfLatestToast())
 
-        ui.tipText.performClick()
+        tap(ui.tipText)
         val (choose, chooseReq) = follow(add, VehChooseActivity::class.java)
         val vehs = choose.binding<VehChooseBinding>().listThird
         waitFor { vehs.adapter!!.itemCount > 0 }
         vehs.clickRow(vehs.adapter!!.itemCount - 1)
-        choose.binding<VehChooseBinding>().buttonFirst.performClick()
+        tap(choose.binding<VehChooseBinding>().buttonFirst)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_confirm)?.performClick()
         choose.returnTo(add, chooseReq)
         assertEquals("1", Regex("\\d+").find(ui.tipText.text)?.value)
 
-        ui.hintText.performClick()
+        tap(ui.hintText)
         pick(0) // national limit: the custom speed is hidden, the early-warning speed is still asked for
         val speedSet = dialog<SpeedRuleSetDialogBinding>(add, "speedSet")
         assertEquals(View.GONE, speedSet.rootLayout.visibility)
@@ -159,7 +171,7 @@ class RuleJobsTest : StandInServerBase() {
         ui.saveButton.performClick()
         assertEquals("必须选择接收人", ShadowToast.getTextOfLatestToast())
         assertEquals(saves, served("/warning/speedingRule/updateSpeedingRule") + served("/warning/speedingRule/saveSpeedingRule"))
-        ui.unitText.performClick()
+        tap(ui.unitText)
         val receivers = dialog<SpeedRuleReceiverChooseBinding>(add, "receiver")
         waitFor { receivers.receiverList.adapter!!.itemCount > 0 }
         receivers.receiverList.clickRow(0)
@@ -169,7 +181,7 @@ class RuleJobsTest : StandInServerBase() {
         waitFor { add.isFinishing }
         val listed = served("/warning/speedingRule/getSpeedingRuleList")
         add.returnTo(list, req)
-        waitFor { served("/warning/speedingRule/getSpeedingRuleList") > listed }
+        waitFor { served("/warning/speedingRule/getSpeedingRuleList") > listed && (rules.adapter as LoadingPagedAdapter<*, *>).contentItemCount > 0 } // its rows shown
         list.binding<SpeedRuleBinding3>().searchInput.editText.setText("")
         list.binding<SpeedRuleBinding3>().searchInput.editText.onEditorAction(3)
         waitFor { rules.adapter!!.itemCount == 3 && rules.rowTexts().any { it.contains("夜间限速") } }
@@ -214,18 +226,21 @@ class RuleJobsTest : StandInServerBase() {
         assertEquals(1, zones.buttonLayout.childCount) // vehicle 102 has one zone
         zones.valueEdit.setText("6")
         zones.nameEdit.setText("4")
+        box(zones.buttonLayout, "Min")!!.text = "2"
+        box(zones.buttonLayout, "Max")!!.text = "6"
         zones.cancelButton.performClick()
+        assertEquals(null, ShadowToast.getTextOfLatestToast()) // the zone's limits are taken
         ui.saveButton.performClick()
         assertEquals("生效时间不可为空", ShadowToast.getTextOfLatestToast())
-        ui.unitText.performClick()
+        tap(ui.unitText)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
-        ui.valueText.performClick()
+        tap(ui.valueText)
         pick(2) // 4 hours
         assertEquals("4小时", ui.valueText.text.toString())
         ui.enableSwitch.isChecked = true
         ui.saveButton.performClick()
         assertEquals("必须选择接收人", ShadowToast.getTextOfLatestToast())
-        ui.labelText.performClick()
+        tap(ui.labelText)
         val receivers = dialog<SpeedRuleReceiverChooseBinding>(add, "receiver")
         waitFor { receivers.receiverList.adapter!!.itemCount > 0 }
         receivers.receiverList.clickRow(1)
@@ -292,7 +307,7 @@ class RuleJobsTest : StandInServerBase() {
         assertEquals(4, vehs.adapter!!.itemCount) // the seed's vehicles with a TTS device
         vehs.clickRow(0)
         vehs.clickRow(1)
-        choose.binding<VehChooseBinding>().buttonFirst.performClick()
+        tap(choose.binding<VehChooseBinding>().buttonFirst)
         if (!choose.isFinishing) tapText(dialog<ViewDataBinding>(choose, "ruleCon").root, "确认")
         choose.returnTo(tts, chooseReq)
         ui.confirmButton.performClick()
