@@ -10,9 +10,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.binding.DriverSafeReportActivityBinding
 import com.landaren.gcbandNew.binding.ActivityMineBinding
+import com.landaren.gcbandNew.binding.ActivityRiskNoticeBinding
 import com.landaren.gcbandNew.binding.NotiSingleListActivityBinding
 import com.landaren.gcbandNew.binding.NotificationBinding
 import com.landaren.gcbandNew.binding.NotificationSpeedExceedDetailBinding
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The notification centre and the business records (J25-J28), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +90,12 @@ class NoticeJobsTest : StandInServerBase() {
         return out.toString()
     }
 
+    /** Shown on the screen at a usable size, as a user reaches it. */
+    private fun View.reachable(): Boolean {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return isShown && width > 0 && height > 0 && getGlobalVisibleRect(android.graphics.Rect())
+    }
+
     private fun served(path: String, vararg parts: String) = server.requests.any { r -> r.startsWith(path) && parts.all { it in r } }
 
     // J25: the driver report opens the centre on the risk tab for that driver; search; the over-speed tab is read
@@ -123,7 +132,8 @@ class NoticeJobsTest : StandInServerBase() {
         waitFor { speed.contentItemCount > 0 }
     }
 
-    // J26: a risk event opens its detail; an over-speed notice opens its points on the map and the link to its rule
+    // J26: a risk event opens its detail card; an over-speed notice opens its points on the map, follows its vehicle and
+    // links to its rule
     @Test
     fun alarmDetails() {
         signIn()
@@ -136,8 +146,9 @@ class NoticeJobsTest : StandInServerBase() {
         val riskDetail = follow(centre, NotiRiskDetailActivity::class.java)
         waitFor { served("/base/event/getNotificationEventDetail", "eventId=${event.eventId}") && riskDetail.texts().contains(event.eventName!!) }
         assertTrue(riskDetail.texts().contains(event.plateNo!!))
+        assertTrue(riskDetail.binding<ActivityRiskNoticeBinding>().colorView.reachable()) // the event on the collapsed card
 
-        // over-speed (its points and the rule link), over-temperature (its points), fence (the fence circle)
+        // over-speed (its points, follow and the rule link), over-temperature (its points), fence (the fence circle)
         for (tab in 1..3) {
             centre.binding<NotificationBinding>().viewPager.currentItem = tab
             val rows = centre.page(tab).rows()
@@ -147,7 +158,16 @@ class NoticeJobsTest : StandInServerBase() {
             val map = detail.binding<NotificationSpeedExceedDetailBinding>().mapView.map
             waitFor { shapes(map, "markers") > 0 && shapes(map, if (tab == 3) "circles" else "polylines") > 0 }
             if (tab == 1) {
-                detail.binding<NotificationSpeedExceedDetailBinding>().textView2.performClick()
+                val ui = detail.binding<NotificationSpeedExceedDetailBinding>()
+                assertTrue(ui.checkedTextView2.reachable())
+                ui.checkedTextView2.performClick() // follow the vehicle
+                waitFor { ShadowToast.getTextOfLatestToast() == if (ui.checkedTextView2.isChecked) "收藏成功" else "取消收藏" }
+                val sheet = BottomSheetBehavior.from(ui.scrollView)
+                sheet.state = BottomSheetBehavior.STATE_EXPANDED // dragged up
+                waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+                ui.textView2.requestRectangleOnScreen(android.graphics.Rect(0, 0, ui.textView2.width, ui.textView2.height), true) // scrolled to
+                waitFor { ui.textView2.reachable() }
+                ui.textView2.performClick()
                 assertEquals(SpeedRuleActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
             }
         }

@@ -184,8 +184,8 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
         }
 
         mainViewModel.driverResults.observe(
-            this, object : Observer<Resource<Unit>> {
-                override fun onChanged(t: Resource<Unit>) {
+            this, object : Observer<Resource<Unit>?> {
+                override fun onChanged(t: Resource<Unit>?) {
                     if (t?.status == Status.SUCCESS) {
                         val isChecked = binding.checkedTextView1.isChecked
                         // Without a driverId, a success posts no event, shows no toast and does no
@@ -207,8 +207,8 @@ class NotificationSpeedExceedDetailActivity : MapActivity() {
             })
 
         mainViewModel.vehicleResults.observe(
-            this, object : Observer<Resource<Unit>> {
-                override fun onChanged(t: Resource<Unit>) {
+            this, object : Observer<Resource<Unit>?> {
+                override fun onChanged(t: Resource<Unit>?) {
                     if (t?.status == Status.SUCCESS) {
                         val isChecked = binding.checkedTextView2.isChecked
                         // Same rule as for drivers: a success without a vehId does nothing.
