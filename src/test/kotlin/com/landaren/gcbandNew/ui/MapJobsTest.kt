@@ -307,6 +307,13 @@ class MapJobsTest : StandInServerBase() {
         assertEquals(rep.getMilNum(), b.titleText.text.toString())
         assertEquals(rep.getRunVehNum(), b.detailText.text.toString())
         assertTrue(b.recordList.childCount > 0) // the latest notices show
+        val tabs = mapOf("交通违章" to 4, "交通事故" to 5, "维保通知" to 6, "保险到期" to 7) // a record opens its own tab
+        val notices = (b.recordList.adapter as com.landaren.gcbandNew.widget.InfoBubbleAdapter).items!!
+        val record = notices.indexOfFirst { it.title in tabs }
+        b.recordList.scrollToPosition(record)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        b.recordList.findViewHolderForAdapterPosition(record)!!.itemView.performClick()
+        assertEquals(tabs[notices[record].title], started(act)!!.getIntExtra("index", -1))
         b.infoLayout.performClick()
         started(act)!!.let {
             assertEquals(ComSafeReportActivity::class.java.name, it.component!!.className)

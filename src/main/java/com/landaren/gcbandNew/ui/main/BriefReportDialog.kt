@@ -113,24 +113,24 @@ class BriefReportDialog : BaseBottomSheet() {
         adapter.onItemClick = {
 
 
-            // The four known titles map to 1–4, anything else to 0, then 4 is added. This sends
-            // codes 4–8, so an unmatched title sends 4, the same code as a tap on timeText.
+            // Each title maps to its notification-centre tab (4–7), anything else to the risk tab 0,
+            // then 4 is added. This sends codes 8–11, or 4 (the same code as a tap on timeText).
             action?.accept(
                 when (it.title) {
                     "交通违章" -> {
-                        1
+                        4
                     }
 
                     "交通事故" -> {
-                        2
+                        5
                     }
 
                     "维保通知" -> {
-                        3
+                        6
                     }
 
                     "保险到期" -> {
-                        4
+                        7
                     }
 
                     "风险事件" -> {

@@ -343,7 +343,7 @@ class MainActivity : UpdateActivity(), ClusterCallback {
                     1 -> startCompanySafeReport()
                     2 -> startVehListActivity()
                     3 -> startCompanySafeReport(true)
-                    in 4..8 -> {
+                    in 4..11 -> {
                         val intent1 = Intent(this, NotificationActivity::class.java).apply {
                             putExtra("index", i - 4)
                             putFilterExtras(this)
