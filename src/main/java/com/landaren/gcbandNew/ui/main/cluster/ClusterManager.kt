@@ -482,10 +482,8 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
         markerHandler?.removeCallbacksAndMessages(null)
         clusterThread.quit()
         markerThread.quit()
-        markers.apply {
-            forEach { it.remove() }
-            clear()
-        }
+        // The marker thread may still be adding a marker, so removal walks a copy.
+        removeAllMarkers()
         iconCache.evictAll()
     }
 
