@@ -1,14 +1,14 @@
 package com.landaren.gcbandNew.utils;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 public class RxBus {
     private final Subject<Object> bus;
 
     private RxBus() {
-        bus = BehaviorSubject.create().toSerialized();
+        bus = PublishSubject.create().toSerialized();
     }
 
     private static volatile RxBus instance = null;

@@ -8,8 +8,7 @@ public class RxBusAlt {
     private final Subject<Object> bus;
 
     private RxBusAlt() {
-        // Built the same way as RxBus, but from h.a.m.b instead of h.a.m.a. It is a separate bus
-        // instance from the one in RxBus.
+        // A separate bus from RxBus: this one hands its latest event to each new subscriber.
         bus = BehaviorSubject.create().toSerialized();
     }
 

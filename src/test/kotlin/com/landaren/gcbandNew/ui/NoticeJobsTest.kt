@@ -220,5 +220,12 @@ class NoticeJobsTest : StandInServerBase() {
         val form = shadowOf(records).nextStartedActivity
         assertEquals(BaseWebActivity::class.java.name, form.component?.className)
         assertTrue(form.getStringExtra("url")!!.contains(UserPrefs.authorization!!))
+
+        // Back, and the records open again unfiltered: the old keyword is not handed to the new list
+        records.finish()
+        mine.binding<ActivityMineBinding>().versionText.performClick()
+        val again = follow(mine, NotiSingleListActivity::class.java) as FragmentActivity
+        val rowsAgain = again.supportFragmentManager.findFragmentById(R.id.fg_container)!!.rows()
+        waitFor { rowsAgain.contentItemCount > 0 && rowsAgain.currentList!!.any { it!!.javaClass.getMethod("getPlateNo").invoke(it) != "沪A61002" } }
     }
 }

@@ -7,7 +7,7 @@ import com.landaren.gcbandNew.base.WarnFragment
 import com.landaren.gcbandNew.ui.filter.OrgFilterPanel
 import com.landaren.gcbandNew.ui.filter.SortDrawerPresenter
 import com.landaren.gcbandNew.utils.AppConfig
-import com.landaren.gcbandNew.utils.RxBusAlt
+import com.landaren.gcbandNew.utils.RxBus
 import com.landaren.gcbandNew.utils.UserPrefs
 import com.landaren.gcbandNew.utils.parseAndFormat
 import com.landaren.gcbandNew.utils.parseDateTime
@@ -137,7 +137,7 @@ abstract class BaseQueryFragment : WarnFragment() {
         super.onCreate(savedInstanceState)
 
         val idx = arguments?.getString("INDEX")
-        keywordSubscription = RxBusAlt.getInstance().toObservable(NotiEventBus::class.java)
+        keywordSubscription = RxBus.getInstance().toObservable(NotiEventBus::class.java)
             .subscribe {
 
                 if (it.tag  == idx && it.msg!=null) {

@@ -9,7 +9,7 @@ import com.landaren.gcbandNew.base.BaseActivity
 import com.landaren.gcbandNew.binding.NotiSingleListActivityBinding
 import com.landaren.gcbandNew.ui.webs.BaseWebActivity
 import com.landaren.gcbandNew.utils.KeyboardUtils
-import com.landaren.gcbandNew.utils.RxBusAlt
+import com.landaren.gcbandNew.utils.RxBus
 import com.landaren.gcbandNew.utils.UserPrefs
 
 class NotiSingleListActivity : BaseActivity() {
@@ -96,7 +96,7 @@ class NotiSingleListActivity : BaseActivity() {
 
             val searchText = binding.cleanEditText.text.toString()
             // The type is sent as its decimal string, so 3 becomes "3".
-            RxBusAlt.getInstance().post(NotiEventBus(currentType.toString() , searchText))
+            RxBus.getInstance().post(NotiEventBus(currentType.toString() , searchText))
 
             true
         }

@@ -16,7 +16,7 @@ import com.landaren.gcbandNew.R
 import com.landaren.gcbandNew.base.BaseActivity
 import com.landaren.gcbandNew.binding.NotificationBinding
 import com.landaren.gcbandNew.utils.KeyboardUtils
-import com.landaren.gcbandNew.utils.RxBusAlt
+import com.landaren.gcbandNew.utils.RxBus
 import com.landaren.gcbandNew.utils.UserPrefs
 import com.landaren.gcbandNew.vo.Resource
 import timber.log.Timber
@@ -106,7 +106,7 @@ class NotificationActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
             KeyboardUtils.hideKeyboard(binding.searchInput.editText)
             val key = binding.searchInput.text.toString()
-            RxBusAlt.getInstance().post(NotiEventBus((binding.viewPager.currentItem).toString(),key))
+            RxBus.getInstance().post(NotiEventBus((binding.viewPager.currentItem).toString(),key))
 
         }
 
