@@ -228,11 +228,11 @@ class VideoDownloadService : DaggerService() {
                     target.flush()
                     target.close()
 
-                    video.saveFilePath = saveFilePath
+                    video.saveFilePath = saveFile.absolutePath
                     video.saveFileMD5 = with(CacheFileUtils) { saveFile.md5() }
                     // If refId is null, this throws. The catch below then reports it as a failed
                     // download.
-                    videoInfoDao.updateInfo(saveFilePath, video.saveFileMD5 ?: "", video.refId!!)
+                    videoInfoDao.updateInfo(saveFile.absolutePath, video.saveFileMD5 ?: "", video.refId!!)
 
                     saveVideoToMediaStore(this, saveFile)
                     broadcastDownloadStatus(3, video)

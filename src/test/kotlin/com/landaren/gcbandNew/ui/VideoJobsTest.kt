@@ -280,12 +280,15 @@ class VideoJobsTest : StandInServerBase() {
         Robolectric.buildService(VideoDownloadService::class.java, start).create().startCommand(0, 1)
         waitFor(20) { ShadowToast.getTextOfLatestToast()?.contains("下载成功") == true }
         assertTrue(server.requests.any { it.startsWith("/media/video/" + video.uid) })
+        // a second download of the same video is written, and recorded, under the next free name
+        Robolectric.buildService(VideoDownloadService::class.java, start).create().startCommand(0, 2)
+        waitFor(20) { ShadowToast.getTextOfLatestToast()?.contains("(1).mp4 下载成功") == true }
         // Room has the file: the list opened again shows the saved path and its MD5
         val again = Robolectric.buildActivity(VideoCloudActivity::class.java, Intent(cloud.intent)).setup().get()
         val againAdapter = bindingOf<VideoCloudBinding>(again).cloudList.adapter as VideoCloudAdapter
         waitFor { againAdapter.contentItemCount > 0 }
         val saved = (0 until againAdapter.contentItemCount).mapNotNull { againAdapter.getItem(it) }.first { it.refId == video.refId }
-        assertTrue(File(saved.saveFilePath!!).length() > 1000)
+        assertTrue(saved.saveFilePath!!.endsWith("(1).mp4") && File(saved.saveFilePath!!).length() > 1000)
         assertEquals(32, saved.saveFileMD5!!.length)
     }
 }
