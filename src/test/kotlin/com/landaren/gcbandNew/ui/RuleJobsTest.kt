@@ -172,6 +172,7 @@ class RuleJobsTest : StandInServerBase() {
         assertEquals("必须选择接收人", ShadowToast.getTextOfLatestToast())
         assertEquals(saves, served("/warning/speedingRule/updateSpeedingRule") + served("/warning/speedingRule/saveSpeedingRule"))
         tap(ui.unitText)
+        assertTrue("broadcast text under Device reminder", ui.nameInput.top > add.findViewById<View>(R.id.tv_tit).bottom)
         val receivers = dialog<SpeedRuleReceiverChooseBinding>(add, "receiver")
         waitFor { receivers.receiverList.adapter!!.itemCount > 0 }
         receivers.receiverList.clickRow(0)
@@ -241,6 +242,7 @@ class RuleJobsTest : StandInServerBase() {
         ui.saveButton.performClick()
         assertEquals("必须选择接收人", ShadowToast.getTextOfLatestToast())
         tap(ui.labelText)
+        assertTrue("broadcast text under Device reminder", ui.nameEdit.top > add.findViewById<View>(R.id.tv_tit).bottom)
         val receivers = dialog<SpeedRuleReceiverChooseBinding>(add, "receiver")
         waitFor { receivers.receiverList.adapter!!.itemCount > 0 }
         receivers.receiverList.clickRow(1)
