@@ -175,6 +175,9 @@ class ReportJobsTest : StandInServerBase() {
         DataBindingUtil.getBinding<ItemVehBinding>(row)!!.cbSelected.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "收藏成功" }
         assertTrue(102L in server.follows("13800000001", false))
+        val followed = { DataBindingUtil.getBinding<ItemVehBinding>(b.propertyRouteRecyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView)!!.cbSelected }
+        waitFor { followed().isChecked }
+        assertNotNull("a followed row shows a check mark", followed().checkMarkDrawable)
 
         val open = act.clickStarts(b.propertyRouteRecyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(VehSafeReportActivity::class.java.name, open.component?.className)
@@ -295,6 +298,9 @@ class ReportJobsTest : StandInServerBase() {
         DataBindingUtil.getBinding<DriverItemBinding>(row)!!.checkBox.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "关注成功" }
         assertTrue(202L in server.follows("13800000001", true))
+        val followed = { DataBindingUtil.getBinding<DriverItemBinding>(b.recyclerList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView)!!.checkBox }
+        waitFor { followed().isChecked }
+        assertNotNull("a followed row shows a check mark", followed().checkMarkDrawable)
 
         val open = act.clickStarts(b.recyclerList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(DriverSafeReportActivity::class.java.name, open.component?.className)
