@@ -43,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The notification centre and the business records (J25-J28), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +95,10 @@ class NoticeJobsTest : StandInServerBase() {
         return isShown && width > 0 && height > 0 && getGlobalVisibleRect(android.graphics.Rect())
     }
 
+    /** The shown view that reads [text]. */
+    private fun View.labelled(text: String): View? = if (isShown && this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).labelled(text) } }
+
     private fun served(path: String, vararg parts: String) = server.requests.any { r -> r.startsWith(path) && parts.all { it in r } }
 
     // J25: the driver report opens the centre on the risk tab for that driver; search; the over-speed tab is read
@@ -130,6 +133,9 @@ class NoticeJobsTest : StandInServerBase() {
         assertEquals(View.GONE, badge.visibility)
         val speed = centre.page(1).rows()
         waitFor { speed.contentItemCount > 0 }
+        ui.searchInput.editText.setText("苏Z99999") // matches nothing: the tab says so
+        ui.titleText.performClick()
+        waitFor { speed.contentItemCount == 0 && centre.page(1).requireView().labelled("No data")?.run { width > 0 && height > 0 } == true }
     }
 
     // J26: a risk event opens its detail card; an over-speed notice opens its points on the map, follows its vehicle and
@@ -159,9 +165,11 @@ class NoticeJobsTest : StandInServerBase() {
             waitFor { shapes(map, "markers") > 0 && shapes(map, if (tab == 3) "circles" else "polylines") > 0 }
             if (tab == 1) {
                 val ui = detail.binding<NotificationSpeedExceedDetailBinding>()
-                assertTrue(ui.checkedTextView2.reachable())
-                ui.checkedTextView2.performClick() // follow the vehicle
-                waitFor { ShadowToast.getTextOfLatestToast() == if (ui.checkedTextView2.isChecked) "收藏成功" else "取消收藏" }
+                val follow = detail.window.decorView.labelled("Follow vehicle")!!
+                assertTrue(follow.reachable())
+                val before = server.requests.size
+                follow.performClick()
+                waitFor { server.requests.drop(before).any { it.startsWith("/follow/focusVeh") } }
                 val sheet = BottomSheetBehavior.from(ui.scrollView)
                 sheet.state = BottomSheetBehavior.STATE_EXPANDED // dragged up
                 waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }

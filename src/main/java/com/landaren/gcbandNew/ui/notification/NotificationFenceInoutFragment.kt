@@ -41,9 +41,9 @@ class NotificationFenceInoutFragment: BaseQueryFragment() {
         // matching the lifetime of the auto-cleared binding.
         fenceViewModel.pages.observe(viewLifecycleOwner, Observer {
             pageAdapter.submitList(it)
-            // The no-data warning shows only when the adapter holds no content and the submitted
-            // list is null or empty.
-            updateWarn(binding.listView,pageAdapter.contentItemCount==0&&(it==null||it.isEmpty()), noDataWarn)
+            // The empty warning follows the emitted list alone (the adapter keeps the old rows while it
+            // diffs) and covers the refresh layout, which would lay out only its list, not a wrapper.
+            updateWarn(binding.refreshLayout, it.isNullOrEmpty(), noDataWarn)
         })
         fenceViewModel.networkState.observe(viewLifecycleOwner, Observer {
             dispatchResult(binding.refreshLayout,it)

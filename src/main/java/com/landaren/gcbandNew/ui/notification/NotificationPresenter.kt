@@ -45,9 +45,9 @@ class NotificationPresenter : BaseQueryFragment() {
     private fun observeData() {
         viewModel.items.observe(viewLifecycleOwner, Observer { items ->
             pageAdapter.submitList(items)
-            // The empty warning shows only when the adapter holds no rows and the new list is null
-            // or empty.
-            updateWarn(binding.primaryList, pageAdapter.itemCount == 0 && items.isNullOrEmpty(), noDataWarn)
+            // The empty warning follows the emitted list alone (the adapter keeps the old rows while it
+            // diffs) and covers the refresh layout, which would lay out only its list, not a wrapper.
+            updateWarn(binding.refreshLayout, items.isNullOrEmpty(), noDataWarn)
         })
         viewModel.refreshState.observe(viewLifecycleOwner, Observer {
             dispatchResult(binding.refreshLayout, it)

@@ -48,9 +48,9 @@ class NotificationSpeedExceedFragment: BaseQueryFragment() {
     private fun observeData() {
         viewModel.getSpeedExceedList().observe(viewLifecycleOwner, Observer { result ->
             pageAdapter.submitList(result)
-            // The empty warning shows only when the adapter holds no rows and the emitted list is
-            // null or empty.
-            updateWarn(binding.speedList, pageAdapter.contentItemCount == 0 && (result == null || result.isEmpty()), noDataWarn)
+            // The empty warning follows the emitted list alone (the adapter keeps the old rows while it
+            // diffs) and covers the refresh layout, which would lay out only its list, not a wrapper.
+            updateWarn(binding.refreshLayout, result.isNullOrEmpty(), noDataWarn)
         })
 
         viewModel.getLoadState().observe(viewLifecycleOwner, Observer { dispatchResult(binding.refreshLayout, it) })
