@@ -3,6 +3,9 @@ package com.landaren.gcbandNew.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -50,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Company, vehicle and driver reports (J12-J15, J17, J22-J24), driven as a user drives them. */
@@ -84,6 +88,20 @@ class ReportJobsTest : StandInServerBase() {
     private fun tap(v: View) {
         assertTrue("$v is not shown at a size", v.isShown && v.width > 0 && v.height > 0)
         v.performClick()
+    }
+
+    /** Taps [v] with a finger: a down and an up at its centre, dispatched from the window. */
+    private fun touch(act: Activity, v: View) {
+        assertTrue("$v is not shown at a size", v.isShown && v.width > 0 && v.height > 0)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            act.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+    }
+
+    /** Waits as the screen does: each step draws the window, which moves a sliding drawer on. */
+    private fun Activity.settle(done: () -> Boolean) {
+        val frame = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
+        waitFor { window.decorView.draw(Canvas(frame)); done() }
     }
 
     /** Taps the row of [rv] that shows [text], once the list has laid it out. */
@@ -149,8 +167,9 @@ class ReportJobsTest : StandInServerBase() {
         assertEquals(View.VISIBLE, violations.binding.valueText.visibility) // shown once the violation figures arrived
     }
 
-    // J14
+    // J14, at phone size: the sort drawer's rows then change height if the check changes it
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     fun vehicleListFilterSortSearchFollowAndOpen() {
         val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
         val act = open(VehListActivity::class.java, mine.clickStarts(mine.binding<ActivityMineBinding>().remarkText))
@@ -161,18 +180,23 @@ class ReportJobsTest : StandInServerBase() {
         tap(b.txtEmpty) // the filter entry
         tapRow(b.recyclerLeft, "上海分公司")
         waitFor { requests("/vehicle/getVehsForPage").last().contains("orgId=11") && act.itemCount == 4 }
-        tap(b.txtTitle) // the sort entry
+        tap(b.txtTitle) // the sort entry: the first tap swaps in the sort list, the second opens the drawer
+        waitFor { b.recyclerRight.height > 0 }
+        tap(b.txtTitle)
+        act.settle { b.frameLayout.isDrawerOpen }
         tapRow(b.recyclerRight, "今日行驶里程从高到低")
-        waitFor { requests("/vehicle/getVehsForPage").last().let { "sortby=2" in it && "orgId=11" in it } && act.itemCount == 4 }
+        act.settle { requests("/vehicle/getVehsForPage").last().let { "sortby=2" in it && "orgId=11" in it } && act.itemCount == 4 }
         assertEquals("今日行驶里程从高到低", b.txtTitle.text.toString())
+        act.settle { !b.frameLayout.isDrawerOpen }
 
         b.editTextInput.editText.setText("61002")
         tap(b.unCloseBtn)
         waitFor { requests("/vehicle/getVehsForPage").last().contains("key=61002") && act.itemCount == 1 }
-        val row = b.propertyRouteRecyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        waitFor { b.propertyRouteRecyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = b.propertyRouteRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(row.texts().toString(), "沪A61002" in row.texts())
 
-        DataBindingUtil.getBinding<ItemVehBinding>(row)!!.cbSelected.performClick()
+        touch(act, DataBindingUtil.getBinding<ItemVehBinding>(row)!!.cbSelected) // one tap, through the drawer
         waitFor { ShadowToast.getTextOfLatestToast() == "收藏成功" }
         assertTrue(102L in server.follows("13800000001", false))
         val followed = { DataBindingUtil.getBinding<ItemVehBinding>(b.propertyRouteRecyclerView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView)!!.cbSelected }
