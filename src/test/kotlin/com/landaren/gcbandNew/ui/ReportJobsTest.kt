@@ -167,7 +167,7 @@ class ReportJobsTest : StandInServerBase() {
         assertEquals(View.VISIBLE, violations.binding.valueText.visibility) // shown once the violation figures arrived
     }
 
-    // J14, at phone size: the sort drawer's rows then change height if the check changes it
+    // J14, at phone size, where the sort drawer must close fully after a pick
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     fun vehicleListFilterSortSearchFollowAndOpen() {
