@@ -27,8 +27,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @Override
     public GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> transitionOptions) {
-        super.addListener(transitionOptions);
-        return (GlideRequest) this;
+        return (GlideRequest) super.addListener(transitionOptions);
     }
 
     @Override
@@ -84,24 +83,21 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * The load overloads return this, not the base result, so the caller keeps the same builder.
+     * The load overloads return the base result, so the caller gets the builder that holds the model.
      */
     @Override
     public GlideRequest<TranscodeType> load(Uri resourceUri) {
-        super.load(resourceUri);
-        return (GlideRequest) this;
+        return (GlideRequest) super.load(resourceUri);
     }
 
     @Override
     public GlideRequest<TranscodeType> load(Object model) {
-        super.load(model);
-        return (GlideRequest) this;
+        return (GlideRequest) super.load(model);
     }
 
     @Override
     public GlideRequest<TranscodeType> load(String string) {
-        super.load(string);
-        return (GlideRequest)this;
+        return (GlideRequest)super.load(string);
     }
 
 
@@ -157,11 +153,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
 
     /**
-     * The base return value is dropped and this builder is returned.
+     * The base return value is returned.
      */
     public GlideRequest<TranscodeType> withThumbnail(float sizeMultiplier) {
-        super.thumbnail(sizeMultiplier);
-        return (GlideRequest) this;
+        return (GlideRequest) super.thumbnail(sizeMultiplier);
     }
 
     @Override
