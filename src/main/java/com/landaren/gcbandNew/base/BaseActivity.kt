@@ -389,9 +389,8 @@ open class BaseActivity : DaggerAppCompatActivity() {
     override fun onBackPressed() {
         // The toolbar navigation click also calls handleBackPress then finish, so the hook runs on
         // both back paths.
-        super.onBackPressed()
         handleBackPress()
-        finish()
+        super.onBackPressed()
     }
 
     open fun handleBackPress() {}
