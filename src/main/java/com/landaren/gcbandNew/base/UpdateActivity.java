@@ -106,8 +106,10 @@ public abstract class UpdateActivity extends BaseActivity {
         downloadViewModel.startDownload();
       } catch (InvalidUrlException e) {
         ToastUtils.INSTANCE.showShort("下载地址错误");
+        return null;
       } catch (InvalidFileUriException e) {
         toast("文件保存地址错误");
+        return null;
       }
       progressDialog.show();
     } else {
