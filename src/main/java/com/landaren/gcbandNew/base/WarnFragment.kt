@@ -41,6 +41,7 @@ open class WarnFragment : DaggerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        warnLayout?.removeView(warnBinding.root)
         warnLayout = null
     }
 
