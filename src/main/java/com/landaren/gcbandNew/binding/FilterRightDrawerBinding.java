@@ -21,9 +21,12 @@ public abstract class FilterRightDrawerBinding extends ViewDataBinding {
 
     protected VoidCallback rightFilter;
 
+    public final RecyclerView recyclerView;
+
     protected FilterRightDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     public static FilterRightDrawerBinding inflate(LayoutInflater inflater,
