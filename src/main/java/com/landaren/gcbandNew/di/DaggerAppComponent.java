@@ -678,10 +678,9 @@ public final class DaggerAppComponent implements AppComponent {
         // which is set on the line above, together with the locals httpClient and appConfigRepo.
         Provider<com.landaren.gcbandNew.repository.AuthRepository> authRepositoryProvider = DoubleCheck.provider(com.landaren.gcbandNew.repository.AuthRepositoryFactory.create(this.appProvider, httpClient, appConfigRepo));
         this.authRepositoryProvider = authRepositoryProvider;
-        // This view model is wrapped in DoubleCheck, unlike most view models here. Every request
-        // for LoginViewModel returns the same instance for the whole life of this component,
-        // together with the single AuthRepository it holds.
-        this.loginModel = DoubleCheck.provider(com.landaren.gcbandNew.ui.login.LoginViewModelFactory.create(authRepositoryProvider, this.appProvider));
+        // Unscoped, so every request for LoginViewModel returns a new instance, each holding the
+        // single AuthRepository.
+        this.loginModel = com.landaren.gcbandNew.ui.login.LoginViewModelFactory.create(authRepositoryProvider, this.appProvider);
 
         // Unscoped, so each get() builds a new VehicleRepository. For example, two HomeViewModel
         // creations yield two repositories, but they share one AppExecutors, one ApiService and
@@ -738,13 +737,12 @@ public final class DaggerAppComponent implements AppComponent {
         // Unscoped, so each NotificationItem built below receives its own AccidentsRepository.
         this.accidentsRepositoryProvider = com.landaren.gcbandNew.notification.paging.AccidentsRepositoryFactory.create(this.appProvider, this.httpClient);
         this.notiAlarmModel = com.landaren.gcbandNew.ui.notification.viewmodel.NotificationItemFactory.create(this.accidentsRepositoryProvider);
-        // Scoped, so a single SettingRepository is shared. MineViewModel below is scoped too and
-        // so always holds this same instance.
+        // Scoped, so a single SettingRepository is shared. Every MineViewModel below holds this
+        // same instance.
         Provider<com.landaren.gcbandNew.repository.SettingRepository> settingRepositoryProvider = DoubleCheck.provider(com.landaren.gcbandNew.repository.SettingRepositoryFactory.create(this.appProvider, this.httpClient, this.appConfigRepo));
         this.settingRepositoryProvider = settingRepositoryProvider;
-        // Wrapped in DoubleCheck, so every request returns the same MineViewModel instance for as
-        // long as this component lives.
-        this.mineModel = DoubleCheck.provider(com.landaren.gcbandNew.ui.mine.MineViewModelFactory.create(settingRepositoryProvider, this.appProvider));
+        // Unscoped, so every request returns a new MineViewModel instance.
+        this.mineModel = com.landaren.gcbandNew.ui.mine.MineViewModelFactory.create(settingRepositoryProvider, this.appProvider);
         // Unscoped, so each NotificationSource built below receives its own
         // InsuranceWarnsRepository.
         this.insuranceWarnsRepositoryProvider = com.landaren.gcbandNew.notification.paging.InsuranceWarnsRepositoryFactory.create(this.appProvider, this.httpClient);

@@ -9,9 +9,7 @@ import com.landaren.gcbandNew.repository.AuthRepository
 import com.landaren.gcbandNew.utils.EmptyLiveData
 import com.landaren.gcbandNew.vo.Resource
 import javax.inject.Inject
-import javax.inject.Singleton
 
-@Singleton
 class LoginViewModel @Inject constructor(
         private val userRepository: AuthRepository,
         appExecutors: AppExecutors

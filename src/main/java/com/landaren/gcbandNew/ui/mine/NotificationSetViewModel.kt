@@ -9,9 +9,7 @@ import com.landaren.gcbandNew.repository.SettingRepository
 import com.landaren.gcbandNew.vo.NoSetModel
 import com.landaren.gcbandNew.vo.Resource
 import javax.inject.Inject
-import javax.inject.Singleton
 
-@Singleton
 class NotificationSetViewModel @Inject constructor(repository: SettingRepository, appExecutors: AppExecutors) :
     ViewModel() {
     private val selectedModel = MutableLiveData<NoSetModel>()
