@@ -26,11 +26,12 @@ private class NotificationEventsSource (
      */
     override fun getNextKey(): Long = 1L
 
-    // Paging parameters are only added when the query map is mutable
+    // Paging parameters are added to a copy of the query map
     override fun createCall(): Call<ApiResponse<List<NotificationEvents>>> =
-            apiService.getNotificationEvents((queryParam?.toMap() as? MutableMap<String, String?>)?.also {
+            apiService.getNotificationEvents(((queryParam?.toMap() as? Map<String, String?>)?.toMutableMap()
+                    ?: mutableMapOf<String, String?>()).also {
                 // For example, a loadedCount of 40 and a pageLimit of 20 send offset=40 and
-                // limit=20. A null queryParam sends no query map at all.
+                // limit=20. A null queryParam sends only the paging values.
                 it["offset"] = loadedCount.toString()
                 it["limit"] = AppConfig.pageLimit.toString()
             })
