@@ -31,7 +31,6 @@ class PagedDataSource<T : Any>(
             pageNo = 0
         } else if (loadedCount % size != 0) {
             pageNo++
-            pageNo++
         }
         paramMap?.put("pageNo", pageNo.toString())
         paramMap?.put("pageSize", size.toString())
