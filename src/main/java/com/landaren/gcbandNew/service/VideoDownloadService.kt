@@ -20,6 +20,8 @@ import com.landaren.gcbandNew.vo.VideoInfo
 import dagger.android.DaggerService
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
+import okio.BufferedSink
 import okio.buffer
 import okio.sink
 import java.io.BufferedInputStream
@@ -30,7 +32,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import java.util.Collections
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -69,7 +73,10 @@ class VideoDownloadService : DaggerService() {
     }
 
     //正在下载的视频，以 refId 为键
-    private val activeDownloads = mutableMapOf<String, VideoInfo>()
+    private val activeDownloads: MutableMap<String, VideoInfo> = Collections.synchronizedMap(mutableMapOf())
+
+    // Newest start id, guarded by activeDownloads.
+    private var latestStartId = 0
 
     /**
      * Only the connect timeout is changed. Reads use OkHttp's default timeouts.
@@ -86,6 +93,7 @@ class VideoDownloadService : DaggerService() {
     }
 
     override fun onDestroy() {
+        (executor as? ExecutorService)?.shutdown()
         super.onDestroy()
     }
 
@@ -95,7 +103,11 @@ class VideoDownloadService : DaggerService() {
         val video: VideoInfo = intent.getParcelableExtra("VIDEO INFO") ?: return START_REDELIVER_INTENT
 
         // A refId that is already downloading is ignored. The service still asks for redelivery.
-        if (activeDownloads[video.refId] != null) return START_REDELIVER_INTENT
+        synchronized(activeDownloads) {
+            latestStartId = startId
+            if (activeDownloads[video.refId] != null) return START_REDELIVER_INTENT
+            activeDownloads[video.refId ?: ""] = video
+        }
 
         val saveFile = "${AppConfig.moviesDirectory}${File.separator}${video.fileDes}${AppConfig.videoExtension}"
 
@@ -132,6 +144,8 @@ class VideoDownloadService : DaggerService() {
 
         override fun run() {
             this@VideoDownloadService.run {
+                var openResponse: Response? = null
+                var openTarget: BufferedSink? = null
                 try {
                     val url = video.downloadUrl
                     if (url.isNullOrBlank()) {
@@ -139,14 +153,15 @@ class VideoDownloadService : DaggerService() {
                     }
 
 
-                    // The video is registered only after the URL check, so a blank URL never marks
-                    // it as active.
+                    // The video was registered when the start command arrived and stays active
+                    // until the download ends.
                     activeDownloads[video.refId ?: ""] = video
                     broadcastDownloadStatus(1, video)
 
                     val request = Request.Builder().url(url).build()
 
                     val response = httpClient.newCall(request).execute()
+                    openResponse = response
 
                     // Only 200 is accepted. Any other code, including other 2xx codes, is turned
                     // into an error.
@@ -209,10 +224,12 @@ class VideoDownloadService : DaggerService() {
                     if (saveFile == null) throw Exception("file create fail")
 
                     val target = saveFile.sink().buffer()
+                    openTarget = target
                     var totalReaded = 0L
                     while (true) {
                         val readed = origin.read(target.buffer, 2048)
                         if (readed == -1L) break
+                        target.emitCompleteSegments()
                         totalReaded += readed
                         // The multiply is done in Long so large sizes do not overflow, and integer
                         // division truncates. For example, 512000 of 1024000 bytes gives 50.
@@ -241,8 +258,12 @@ class VideoDownloadService : DaggerService() {
                     val err = ErrorMapper.map(e)
                     this.broadcastDownloadStatus(4, video, null, err.errorMessage)
                 } finally {
-                    activeDownloads.remove(video.refId)
-                    this.stopSelf(startId)
+                    runCatching { openTarget?.close() }
+                    runCatching { openResponse?.close() }
+                    synchronized(activeDownloads) {
+                        activeDownloads.remove(video.refId ?: "")
+                        if (activeDownloads.isEmpty()) this.stopSelf(latestStartId)
+                    }
                 }
 
             }
@@ -297,7 +318,7 @@ class VideoDownloadService : DaggerService() {
             output = try {
                 resolver.openOutputStream(newVideoUri)
             } catch (e: Exception) {
-                val filePath2 = "${AppConfig.moviesDirectory}${File.separator}${file.name}${AppConfig.videoExtension}"
+                val filePath2 = "${AppConfig.moviesDirectory}${File.separator}${file.name}"
                 try {
                     FileOutputStream(filePath2)
                 } catch (e2: FileNotFoundException) {
