@@ -94,6 +94,9 @@ class FilterAdapter(
             // Expands or collapses the children of a title beyond the collapsed count
             binding.setFilterItem(VoidCallback {
                 val index = holder.adapterPosition
+                if (index == RecyclerView.NO_POSITION) {
+                    return@VoidCallback
+                }
                 val item = visibleItems[index] as? FilterTit
                 if (item != null) {
                     if (item.isExpanded) {
@@ -145,6 +148,9 @@ class FilterAdapter(
                 // Position is read at click time, since rows above may have been inserted or
                 // removed after binding.
                 val index = holder.adapterPosition
+                if (index == RecyclerView.NO_POSITION) {
+                    return@setOnClickListener
+                }
                 val item = visibleItems[index] as? FilterContent
                 if (item != null) {
                     // Clicking the already-selected item toggles it off, and selectedItem still
@@ -193,6 +199,7 @@ class FilterAdapter(
         }
         (visibleItems[idx] as? FilterContent)?.let {
             it.isChecked = true
+            selectedItem = it
             notifyItemChanged(idx)
         }
     }
