@@ -20,6 +20,12 @@ class CountdownViewModel @Inject internal constructor() : ViewModel() {
         countDownTimer!!.start()
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     // Publishes the remaining seconds on each tick and -1 once finished
     private inner class CountdownTimer(millisInFuture: Long = 60000, countDownInterval: Long = 1000) : CountDownTimer(millisInFuture, countDownInterval) {
 
