@@ -61,20 +61,9 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
     private var clusterClickListener: WeakReference<ClusterCallback>? = null
     private var markerHandler: Handler? = null
     private var clusterHandler: Handler? = null
+    @Volatile
     private var isCancelled = false
     private var lastCameraPosition: CameraPosition? = null
-
-    /**
-     * The handler threads must start before requestClustering, or the request is dropped because
-     * clusterHandler is still null.
-     */
-    init {
-        aMap.setOnCameraChangeListener(this)
-        aMap.setOnMarkerClickListener(this)
-        startHandlerThreads()
-        requestClustering(MSG_REFRESH)
-        fitCameraToVehicles()
-    }
 
     private val baseMarkerSize = ScreenUtils.dpToPx(20f).toInt()
     private var markerWidth = baseMarkerSize
@@ -88,6 +77,18 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
     private var paddingTop = defaultPadding
     private var paddingRight = defaultPadding
     private var paddingBottom = defaultPadding
+
+    /**
+     * The handler threads must start before requestClustering, or the request is dropped because
+     * clusterHandler is still null.
+     */
+    init {
+        aMap.setOnCameraChangeListener(this)
+        aMap.setOnMarkerClickListener(this)
+        startHandlerThreads()
+        requestClustering(MSG_REFRESH)
+        fitCameraToVehicles()
+    }
 
     private fun createMarkerIcon(cluster: Cluster): BitmapDescriptor {
         val clusterSize = cluster.getItemCount()
@@ -314,7 +315,7 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
                         CameraPosition.fromLatLngZoom(positions[0], 15f)
                     )
                 )
-            } else {
+            } else if (positions.size > 1) {
                 val bounds = buildBounds(positions)
                 aMap!!.moveCamera(
                     CameraUpdateFactory.newLatLngBoundsRect(
@@ -331,6 +332,7 @@ class ClusterManager(mAMap: AMap, clusterItems: List<Vehicle>, clusterRadius: In
 
     private fun replaceClusters(cList: List<Cluster>) {
         val markersToRemove = ArrayList<Marker>().apply { addAll(markers) }
+        markers.clear()
         //渐隐动画
         val fadeOutAnimation = AlphaAnimation(1f, 0f)
         // One remover is shared by all fading markers. The first animation to end removes all of
