@@ -41,6 +41,7 @@ class FenceMapOverlay(context: Context,mAmap: AMap):MapBoundsHelper(context,mAma
     private var fenceCircle: Circle? = null
     private var fenceMarker: Marker? = null
     private var vehicleMarker: Marker? = null
+    private var vehicleCircle: Circle? = null
 
     /**
      * The last position always gets the end icon with no number, even when selected. Other
@@ -122,6 +123,7 @@ class FenceMapOverlay(context: Context,mAmap: AMap):MapBoundsHelper(context,mAma
         // Marker indexes, selection and listener callbacks all refer to this filtered list, not to
         // the input list.
         eventItems = items?.filter { it.isValidate }
+        selectedIndex = 0
         removeNumberMarkers()
         val eventItems = eventItems ?: return
         if (eventItems.isEmpty()) return
@@ -183,7 +185,7 @@ class FenceMapOverlay(context: Context,mAmap: AMap):MapBoundsHelper(context,mAma
                 .position(LatLng(eventItems.vehLat!!, eventItems.vehLng!!))
                 .anchor(0.5f, 0.92f).setInfoWindowOffset(0, -30)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_zaixian))
-            map.addCircle(
+            vehicleCircle = map.addCircle(
                 com.amap.api.maps.model.CircleOptions()
                     .center(LatLng(eventItems.vehLat!!, eventItems.vehLng!!))
                     .radius(1.0)
@@ -207,6 +209,7 @@ class FenceMapOverlay(context: Context,mAmap: AMap):MapBoundsHelper(context,mAma
         fenceCircle?.let { it.remove() }
         fenceMarker?.let { it.remove() }
         vehicleMarker?.let { it.remove() }
+        vehicleCircle?.let { it.remove() }
     }
 
     private fun removeNumberMarkers() {
