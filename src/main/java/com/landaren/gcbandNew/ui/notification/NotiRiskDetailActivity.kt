@@ -175,14 +175,15 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
         }
 
         // All markers are reset before the clicked one is highlighted. Here the number label comes
-        // from the marker's position in the markers list.
-        for ((index, _) in markers.withIndex()) {
+        // from the item index stored on each marker.
+        for ((index, m) in markers.withIndex()) {
+            val itemIndex = m.`object` as Int
             val markerOptions = View.inflate(this, R.layout.layout_risk_marker, null)
             val tvNumber = markerOptions.findViewById<TextView>(R.id.tv_number)
             val rlMarker = markerOptions.findViewById<RelativeLayout>(R.id.rl_marker)
-            tvNumber.text = (index + 1).toString()
-            // Only the marker whose index equals the last item's index gets sy_icon.
-            if (index == items.size - 1) {
+            tvNumber.text = (itemIndex + 1).toString()
+            // Only the marker whose item index equals the last item's index gets sy_icon.
+            if (itemIndex == items.size - 1) {
                 rlMarker.background = getDrawable(R.drawable.sy_icon)
             } else {
                 rlMarker.background = getDrawable(R.drawable.icon_gaofengxian)
@@ -258,7 +259,7 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
         imageAdapter.setItems(picUrls)
         binding.viewPager.currentItem = currentIndex
         binding.typeView.text = "${currentIndex + 1}/${picUrls?.size}"
-        updateAdapterPage(0, true)
+        updateAdapterPage(currentIndex, true)
     }
 
     private fun updateAdapterPage(position: Int, pausePlaying: Boolean) {
@@ -290,6 +291,7 @@ class NotiRiskDetailActivity : MapActivity(), AMap.OnMarkerClickListener,
             rlMarker.setBackground(getDrawable(R.drawable.selcetor_mark_bg))
             marker.setIcon(BitmapDescriptorFactory.fromView(markerView))
             latlng.add(LatLng(item.lat!!, item.lng!!))
+            marker.setObject(index)
             markers.add(marker)
         }
 
