@@ -36,6 +36,8 @@ class ImagePagerAdapter(private val context: Context) : PagerAdapter() {
         container.removeView(`object` as View)
     }
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     /**
      * A null list leaves the pager with no pages.
      */
