@@ -148,8 +148,13 @@ class RiskMediaPagerAdapter(
      * A null list leaves the pager with no pages.
      */
     fun setItems(items: List<String?>?) {
+        if (this.items != items) releasePlayers()
         this.items = items
         notifyDataSetChanged()
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
     }
 
 
