@@ -172,9 +172,13 @@ class AudioStreamer {
 
         }
 
+    private var aec: AcousticEchoCanceler? = null
+
     private fun releaseAudioResources() {
         recorder.stop()
         player.release()
+        aec?.release()
+        aec = null
     }
 
     private val audioQueue: LinkedBlockingQueue<ShortArray> = LinkedBlockingQueue()
@@ -186,7 +190,7 @@ class AudioStreamer {
         httpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Log.i(tag, "http close error:" + e.message)
-                webSocket?.close(10001, "关闭连接失败")
+                webSocket?.close(1000, "关闭连接失败")
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -263,7 +267,7 @@ class AudioStreamer {
             callback?.invoke("话筒异常")
         }
         if (AcousticEchoCanceler.isAvailable()) {
-            var aec = try {
+            aec = try {
                 // A null session id falls back to session 0.
                 AcousticEchoCanceler.create(recorder.getAudioSessionId()?:0)
             } catch (e: Exception) {
@@ -303,7 +307,7 @@ class AudioStreamer {
                 // Keys and values go in unencoded, so they must already be URL-safe.
                 sb.append("$key=$value").append("&")
             }
-            sb.removeSuffix("&")
+            if (sb.endsWith("&")) sb.setLength(sb.length - 1)
         }
         return sb.toString()
     }
