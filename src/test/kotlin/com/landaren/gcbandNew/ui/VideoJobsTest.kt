@@ -197,14 +197,15 @@ class VideoJobsTest : StandInServerBase() {
         waitFor { b.durationText.text.matches(Regex("00:0[1-9]")) }
         b.selectedOption.performClick()
         assertTrue(b.selectedOption.isChecked)
-        // mute on: the call and music streams go to 0; mute off: back to their maximum
+        // mute on: the call and music streams go to 0; mute off: back to the levels they had
         val audio = a.getSystemService(AudioManager::class.java)
         val streams = listOf(AudioManager.STREAM_VOICE_CALL, AudioManager.STREAM_MUSIC)
+        streams.forEach { audio.setStreamVolume(it, 3, 0) }
         b.enabledOption.performClick()
         assertTrue(b.enabledOption.isChecked)
         assertEquals(listOf(0, 0), streams.map { audio.getStreamVolume(it) })
         b.enabledOption.performClick()
-        assertEquals(streams.map { audio.getStreamMaxVolume(it) }, streams.map { audio.getStreamVolume(it) })
+        assertEquals(listOf(3, 3), streams.map { audio.getStreamVolume(it) })
 
         b.statusText.performClick()   // hang up
         ctl.pause().stop()

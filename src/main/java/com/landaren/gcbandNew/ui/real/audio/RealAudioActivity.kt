@@ -55,6 +55,8 @@ class RealAudioActivity : BaseActivity() {
 
     private var callClient: AudioStreamer? = null
     private var player: TalkbackSession? = null
+    private var savedCallVolume = -1
+    private var savedMusicVolume = -1
     private val defaultAvatarRes = R.drawable.veh2_cheliangbaobiao_icon_jiashisijimorenzhaopian
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,14 +115,12 @@ class RealAudioActivity : BaseActivity() {
             callClient?.setVolume(volume)
             val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
             if (!isChecked) {
-                val volume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL)
-                val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL)
+                savedCallVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL)
+                savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
                 audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, 0, 4)
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 4)
             } else {
-                val maxMusicVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, maxMusicVolume, 4)
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxMusicVolume, 4)
+                restoreStreamVolumes()
             }
 
         }
@@ -144,8 +144,17 @@ class RealAudioActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         SoundPlayer.getInstance().pause()
+        restoreStreamVolumes()
         // Undoes the NetClient.Initialize from onCreate.
         NetClient.UnInitialize()
+    }
+
+    private fun restoreStreamVolumes() {
+        if (savedCallVolume < 0) return
+        val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, savedCallVolume, 4)
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 4)
+        savedCallVolume = -1
     }
 
     // 通话开始时间：优先取 callClient 的，否则取本地记录的
@@ -200,7 +209,7 @@ class RealAudioActivity : BaseActivity() {
 
     /**
      * C3 vehicles use AudioStreamer and others use player. The null checks stop a repeated ability
-     * result from creating a second client, but startTimer still runs on each result.
+     * result from creating a second client or starting the timer again.
      */
     private fun applyAbility(data: VehAbility?) {
         val isC3 = VehAbility.isC3(data?.tspType)
@@ -215,6 +224,7 @@ class RealAudioActivity : BaseActivity() {
                     finish()
                 }
             })
+            startTimer()
 
         } else if (!isC3 && player == null) {
             val serverIp = data?.gskySDKConfig?.serverIp
@@ -231,9 +241,9 @@ class RealAudioActivity : BaseActivity() {
             SoundPlayer.getInstance().pause()
             player = TalkbackSession()
             startTime = System.currentTimeMillis()
+            startTimer()
 
         }
-        startTimer()
     }
 
 }
