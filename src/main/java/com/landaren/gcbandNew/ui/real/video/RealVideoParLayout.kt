@@ -63,9 +63,9 @@ class RealVideoParLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
                     item.setMainText(true)
                     parLayout.addView(item, itemParam)
 
-                    // A view can have only one parent, so parLayout must leave this layout before
-                    // the new scroll view can take it.
-                    removeView(parLayout)
+                    // A view can have only one parent, so parLayout must leave its current parent
+                    // before the new scroll view can take it.
+                    (parLayout.parent as? ViewGroup)?.removeView(parLayout)
                     val scrollView = NestedScrollView(context)
                     val layoutParam = LayoutParams(-1, -1)
                     addView(scrollView, layoutParam)
