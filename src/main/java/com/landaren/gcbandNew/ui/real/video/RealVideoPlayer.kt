@@ -164,9 +164,13 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
         okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
                 // A null body makes Gson return null, which falls through to the failure branch.
-                val result: ApiResponse<VideoUrl>? = response.body?.string().let {
-                    val token = VideoUrlResultTypeToken()
-                    Gson().fromJson(it, token.type)
+                val result: ApiResponse<VideoUrl>? = try {
+                    response.body?.string().let {
+                        val token = VideoUrlResultTypeToken()
+                        Gson().fromJson(it, token.type)
+                    }
+                } catch (e: Exception) {
+                    null
                 }
                 if (result?.isSuccess == true) {
                     val playUrl = result.data?.url
@@ -227,6 +231,7 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
         player?.release()
         playerView = null
         player = null
+        playing = false
     }
 
     override fun start() {
