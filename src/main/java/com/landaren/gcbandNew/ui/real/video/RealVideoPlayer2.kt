@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.tencent.bugly.crashreport.CrashReport
 import com.landaren.gcbandNew.api.ApiResponse
@@ -208,7 +209,11 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
                 val urlResp = response.body?.run {
                     val str = this.string()
                     val orgType = VideoUrlResponseType().type
-                    Gson().fromJson<ApiResponse<VideoUrl>>(str, orgType)
+                    try {
+                        Gson().fromJson<ApiResponse<VideoUrl>>(str, orgType)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
                 }
                 val videoUrl = urlResp?.data
                 if (urlResp == null ||
@@ -262,6 +267,8 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
      * or player and does nothing.
      */
     override fun release() {
+        timer?.cancel()
+        prepared = false
         player?.setPlayWhenReady(false)
         player?.stop()
         player?.removeListener(playerListener)
