@@ -148,6 +148,7 @@ class VideoPlayerController(useLogicChannel: Boolean = true) : VideoPlayer{
         player?.release()
         playerView = null
         player = null
+        playing = false
     }
 
     override fun start() {
