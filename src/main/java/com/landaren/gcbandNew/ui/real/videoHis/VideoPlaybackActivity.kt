@@ -158,7 +158,7 @@ class VideoPlaybackActivity : BaseActivity() {
         loadVideoInfo(info)
         viewModel.liveCurVideo.value = info
 
-        viewModel.liveVideoList.value = VideoCache.videoList
+        VideoCache.videoList?.let { viewModel.liveVideoList.value = it }
         // The shared cache is cleared once its list is handed to the view model.
         VideoCache.videoList = null
 
