@@ -285,12 +285,12 @@ class ComSafeReportActivity : BaseActivity() {
 
         val xAxisLabelCount = 5
 
-        // axis bounds are written straight to the axis fields
+        // axis bounds are set as custom bounds
         binding.lineChartTwo.axisLeft.run {
             // The range is fixed at 0..1 to match the fraction values that `PercentFormatter`
             // shows as percentages.
-            mAxisMaximum = 1f
-            mAxisMinimum = 0f
+            axisMaximum = 1f
+            axisMinimum = 0f
             valueFormatter = PercentFormatter()
         }
         // If there is no temperature data the chart is not touched, and whatever it showed before
@@ -336,7 +336,7 @@ class ComSafeReportActivity : BaseActivity() {
         // headroom is added on top, so a max of 120 gives 132 and all zeros give 5.5.
         val maxY = maxOf(maxOf(curMaxMils, preMaxMils).toFloat(), 5.0f)
 
-        binding.lineChartOne.axisLeft.mAxisMaximum = maxY + maxY / 10
+        binding.lineChartOne.axisLeft.axisMaximum = maxY + maxY / 10
 
         binding.lineChartOne.xAxis.labelCount = xAxisLabelCount
 
@@ -418,7 +418,7 @@ class ComSafeReportActivity : BaseActivity() {
         pie?.apply {
             val entries = map { PieEntry(it.y?.toFloat() ?: 0f, it) }
             val colors = map { it.getColorInt() }
-            binding.pieChart.setData(entries, "风险事件\n中/高")
+            binding.pieChart.setData(entries, "风险事件\n中/高", colors)
         }
     }
 
