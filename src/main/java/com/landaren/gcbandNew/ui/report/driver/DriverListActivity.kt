@@ -238,7 +238,7 @@ class DriverListActivity : BaseActivity() {
         val disposable = RxBus.getInstance().toObservable(FocusChangeDriver::class.java).subscribe { event ->
             val list = pageAdapter.currentList
             if (list != null) {
-                val index = list.indexOfFirst { drv -> event.id == drv.id }
+                val index = list.indexOfFirst { drv -> event.id == drv?.id }
                 // currentList indices are checked against the adapter's count before getItem is
                 // called.
                 if (index >= 0 && index < pageAdapter.itemCount) {
