@@ -114,7 +114,7 @@ class CalendarDateAdapter : BindingListAdapter<DateModel,CalendarDateItemBinding
                     (0..30).onEach {i ->
                         d.minusDays(30 - i).toString(AppConfig.dateFormat).apply {
                             DateModel(this).let {
-                                if(i == 0) {
+                                if(i == 30) {
                                     it.selected = true
                                     selectedIndex = i
                                 }
@@ -122,6 +122,7 @@ class CalendarDateAdapter : BindingListAdapter<DateModel,CalendarDateItemBinding
                             }
                         }
                     }
+                    items = list
                 } else {
                     //选中以前的日期：选中日期前15天到选中日期，以及之后最多15天
                     val duration = Days.daysBetween(d,DateTime.now())
