@@ -433,9 +433,10 @@ class  VehSafeReportActivity : BaseActivity() {
 		// The header count reads 0 when devices is null.
 		binding.thirdText.text = "设备信息 ($size)"
 		
+		item.removeAllViews()
+		
 		if (devices.isNullOrEmpty()) return
 		
-		item.removeAllViews()
 		devices.forEach {
 			// attachToParent is true, so each inflated row is appended to item.
 			val view = DataBindingUtil.inflate<LayoutDeviceItemBinding>(
