@@ -273,7 +273,7 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
         }
 
 
-        (binding.lineChart.marker as MyTempLineMarkerView).choosed = region
+        (binding.lineChart.marker as? MyTempLineMarkerView)?.choosed = region
         binding.lineChart.invalidate()
     }
 
