@@ -57,10 +57,10 @@ class ViolateRuleFragment: WarnFragment() {
                 parseAndFormat(this, AppConfig.dateTimeFormat, AppConfig.dateFormat)
             })
             intent.putExtra("END TIME", vehManageActivity?.binding?.dateChooseView?.endDateOut?.run {
-                // A day-only end date becomes one second past the start of the following day, so
+                // A day-only end date becomes the last second of that day, so
                 // the whole end day falls inside the range; if it fails to parse, the extra is
                 // null.
-                parseDateTime(this, AppConfig.dateFormat)?.plusDays(1)?.plusSeconds(1)?.toString(AppConfig.dateTimeFormat)
+                parseDateTime(this, AppConfig.dateFormat)?.plusDays(1)?.minusSeconds(1)?.toString(AppConfig.dateTimeFormat)
             })
             startActivity(intent)
         }
