@@ -19,8 +19,8 @@ class CurvedLineRenderer(
     private val fillPaint = Paint()
 
     /**
-     * The cache key is the data set label plus the index bounds, so two sets with the same label
-     * and window share one entry. At most 30 windows are kept, and the cache is cleared in
+     * The cache key is the data set label and identity plus the index bounds, so each set and
+     * window has its own entry. At most 30 windows are kept, and the cache is cleared in
      * releaseBitmap.
      */
     private val pathCache = LruCache<String, List<List<Entry>>>(30)
@@ -41,7 +41,7 @@ class CurvedLineRenderer(
     ): List<List<Entry>>? {
         if (dataSet == null) return null
         // For a set that is not a LineDataSet this is null, and the key begins with "null".
-        val key = (dataSet as? LineDataSet)?.label
+        val key = "${(dataSet as? LineDataSet)?.label}@${System.identityHashCode(dataSet)}"
 
         val entryCount = dataSet.entryCount
         if (entryCount == 0) return null
