@@ -51,10 +51,21 @@ class PlaybackAdapter(private val itemWidths: IntArray) : BindingListAdapter<Pla
                     tvPlaybackDistance.width = ScreenUtils.dpToPxInt(itemWidths[12])
 
                     // Start each new row at the last stopped offset so it lines up with rows
-                    // already on screen. Every row created is added to the sync list, which only
-                    // grows.
+                    // already on screen. A row stays in the sync list only while it is attached.
                     llTop.scrollTo(scrollOffset, 0)
                     scrollViews.add(llTop)
+                    llTop.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {
+                            if (!scrollViews.contains(v)) {
+                                v.scrollTo(scrollViews.firstOrNull()?.scrollX ?: scrollOffset, 0)
+                                scrollViews.add(v)
+                            }
+                        }
+
+                        override fun onViewDetachedFromWindow(v: View) {
+                            scrollViews.remove(v)
+                        }
+                    })
                 }
 
         return binding
