@@ -99,12 +99,14 @@ class PlaybackDetailActivity : BaseActivity() {
         // Rejects a missing bound or a span over 24 hours (24 * 3600 * 1000 = 86,400,000 ms); a
         // valid range is filtered locally, not fetched again.
         dateTimePick.setListener { start: String?, end: String?, _: View? ->
-            setTimeRange(start, end)
             val startTime = if (start == null) null else  parseDateTime(start)
             val endTime = if (end == null) null else parseDateTime(end)
             if (startTime == null || endTime == null) ToastUtils.showShort("开始和结束时间不可为空") else if (endTime.millis - startTime.millis > 24 * 3600 * 1000) ToastUtils.showShort(
                 "起始结束时间必须在24小时内"
-            ) else filterLocal(startTime, endTime)
+            ) else {
+                setTimeRange(start, end)
+                filterLocal(startTime, endTime)
+            }
             null
         }
         binding.startTimeView.setOnClickListener { v: View? -> dateTimePick.attachView() }
