@@ -98,6 +98,7 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
                 marker == vehicleMarker -> {
                     trackClickListener?.invoke(currentTrack)
                     refreshSelectedIcon()
+                    selectedFenceOrPark = null
                 }
                 marker == startMarker || marker == endMarker -> {}
                 else -> {
@@ -204,6 +205,7 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
     }
 
     fun clearOverlays(){
+        refreshSelectedIcon()
         vehicleMarker?.remove()
         trackPolyline?.remove()
         startMarker?.remove()
@@ -218,10 +220,10 @@ class PlaybackOverlayManager(context: Context, mAmap: AMap) : MapBoundsHelper(co
         // The list is stored before the empty check, so findParkById and click lookups always use
         // the latest list, even a null one.
         this.parks = parks
+        clearParkMarkers()
         if (parks.isNullOrEmpty()){
             return
         }
-        clearParkMarkers()
         // Parks without latLng get no marker but stay in parks for lookups.
         val validParks = parks.filter { it.latLng != null }
         val markerOpts = validParks.map {
