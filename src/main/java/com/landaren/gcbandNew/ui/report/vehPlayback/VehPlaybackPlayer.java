@@ -63,11 +63,12 @@ public class VehPlaybackPlayer {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
+                        continue;
                     }
 
                     try {
                         //线程休眠，控制时间间隔
-                        Thread.sleep(interval);
+                        lock.wait(interval);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +176,10 @@ public class VehPlaybackPlayer {
     }
 
     public void stop() {
-        stopped = true;
+        synchronized (lock) {
+            stopped = true;
+            lock.notify();
+        }
     }
 
 
