@@ -131,6 +131,9 @@ class PlaybackTempFragment : WarnFragment() {
 
         // Assigned once, after every zone's set has been added, so the chart never holds a partial
         // set list.
+        val axisLimit = maxOf(maxValue, 50f)
+        binding.lineChart.axisLeft.setAxisMaximum(axisLimit)
+        binding.lineChart.axisLeft.setAxisMinimum(-axisLimit)
         binding.lineChart.data = lineData
     }
 
