@@ -182,13 +182,19 @@ class TrackOverlayController(
 
     private val polylines: MutableList<Polyline> = mutableListOf()
 
+    private val endpointMarkers: MutableList<Marker> = mutableListOf()
+
     // 轨迹上所有位置点
     private val routePoints = ArrayList<LatLng>()
 
     private fun drawTrack(data: PbTrackData?) {
+        endpointMarkers.forEach { it.remove() }
+        endpointMarkers.clear()
+        polylines.forEach { it.remove() }
+        polylines.clear()
         // 绘制起点和终点
         data?.startLoc?.latLng?.let { startPoint ->
-            map.addMarker(
+            endpointMarkers += map.addMarker(
                 MarkerOptions()
                     .position(startPoint)
                     .anchor(0.5f, 0.9f)
@@ -201,7 +207,7 @@ class TrackOverlayController(
             )
         }
         data?.endLoc?.latLng?.let { endPoint ->
-            map.addMarker(
+            endpointMarkers += map.addMarker(
                 MarkerOptions()
                     .position(endPoint)
                     .anchor(0.5f, 0.9f)
@@ -317,7 +323,7 @@ class TrackOverlayController(
             container.setBackgroundResource(R.drawable.positioning_ic_van_driving)
             avatar.setBorderWidth(0)
 
-            state.driver?.faceUrl?.let { faceUrl ->
+            state.driver?.faceUrl?.takeIf { !state.isParking && !state.hasRisk }?.let { faceUrl ->
                 avatar.showView()
                 GlideWrapper.withContext(avatar.context)
                     .load(faceUrl)
