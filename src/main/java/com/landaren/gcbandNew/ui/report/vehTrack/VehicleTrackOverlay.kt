@@ -211,10 +211,10 @@ class VehicleTrackOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(conte
      * @param visible true 表示显示围栏，false 表示隐藏
      */
     fun setFenceVisible(visible: Boolean) {
-        // Each true call adds a new set of circles and markers without removing the ones already
-        // drawn. A false call removes everything drawn so far.
+        // Each true call removes the circles and markers already drawn before adding a new set.
+        // A false call removes everything drawn so far.
+        clearFenceOverlays()
         if (visible) drawFences()
-        else clearFenceOverlays()
     }
 
     /**
