@@ -131,7 +131,9 @@ class RouteMapOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(context, 
                             // which getOrNull turns into a null station.
                             val position = marker.title.toIntOrNull() ?: -1
                             itemSelectedListener?.invoke(
-                                null, routeLine?.stationList?.getOrNull(position)
+                                null,
+                                routeLine?.stationList?.drop(1)?.dropLast(1)
+                                    ?.filter { it.getLatLng() != null }?.getOrNull(position)
                             )
                         }
                     }
@@ -201,9 +203,8 @@ class RouteMapOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(context, 
     fun highlightSelected(station: RouteStation?, park: Park?) {
         station?.let {
             val index = routeLine?.stationList?.indexOf(station) ?: -1
-            // This return leaves the whole method, so an unknown station also skips park
-            // highlighting below.
-            if (index == -1) return
+            // This return leaves only the station block, so park highlighting below still runs.
+            if (index == -1) return@let
             // The previous selection is shrunk back first; if no new marker matches, no station
             // stays selected.
             selectedStationMarker?.setIcon(
@@ -309,7 +310,9 @@ class RouteMapOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(context, 
             )
         }
 
-        //drawTrackParkMarkers; the track points are kept only together with the park data
+        trackPoints = points
+
+        //drawTrackParkMarkers
         vehTrackAll?.parkdingData?.let {
             trackParkMarkers = map.addMarkers(
                 ArrayList(
@@ -329,7 +332,6 @@ class RouteMapOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(context, 
 
                 ), false
             )
-            trackPoints = points
         }
     }
 
@@ -337,8 +339,11 @@ class RouteMapOverlay(context: Context, mAmap: AMap) : MapBoundsHelper(context, 
      * This routine will use plan info to draw up the plan on the map
      */
     fun drawRoute() {
-        // A null routeLine draws nothing and leaves routePoints as it was.
-        with(this.routeLine ?: return) {
+        // A null routeLine draws nothing and clears routePoints.
+        with(this.routeLine ?: run {
+            routePoints = null
+            return
+        }) {
             //get points
             routePoints = getLatLngs()
             //draw route polyline
