@@ -201,7 +201,7 @@ class RoutePlanAdapter : RecyclerView.Adapter<BindingViewHolder<out ViewDataBind
                 onCheckChanged?.invoke(null, true)
             } else {
                 val stationI = position - 1
-                if (stationI == station?.realTotal) {
+                if (stationI + 1 == station?.realTotal) {
                     onCheckChanged?.invoke(null, false)
                 }
             }
