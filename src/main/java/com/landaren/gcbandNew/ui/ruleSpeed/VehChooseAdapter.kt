@@ -79,6 +79,7 @@ class VehChooseAdapter(
                 //新添加并且已选中
                 if (item.isCb()&&toTop){
                     (items as MutableList<RuleVeh>).add(0,item)
+                    if (selectedIndex!=-1)selectedIndex++
                     notifyItemInserted(0)
                 }
                 return
@@ -91,6 +92,7 @@ class VehChooseAdapter(
             //如果改变后不是选中状态，且为添加到顶部的,则删除
             if (toTop&&!updateFrom.isCb()){
                 (items as? MutableList<RuleVeh>)?.removeAt(index)
+                if (selectedIndex==index)selectedIndex=-1 else if (selectedIndex>index)selectedIndex--
                 notifyItemRemoved(index)
             }
         }
