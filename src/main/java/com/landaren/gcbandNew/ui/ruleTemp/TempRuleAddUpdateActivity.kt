@@ -126,7 +126,7 @@ class TempRuleAddUpdateActivity : BaseActivity() {
         binding.enableSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (viewModel.vehicle == null && isAdd) {
                 ToastUtils.showShort("请先选择车辆")
-                binding.repeatSwitch.isChecked = false
+                binding.enableSwitch.isChecked = false
                 return@setOnCheckedChangeListener
             }
             binding.startTimeLayout.visibility = visibleOrGone(isChecked)
