@@ -45,7 +45,9 @@ class HistoryVideoDataSource(
     private var uri: Uri? = null
     private var opened: Boolean = false
     // socket state: 1 open, 2 closed
+    @Volatile
     private var state = 0
+    private var stopSent = false
 
     init {
         setVin(vin)
@@ -53,6 +55,7 @@ class HistoryVideoDataSource(
     }
 
     // reports the close once the socket is closed and all received data has been read
+    @Synchronized
     private fun notifyClosedIfDrained() {
         if (state == 2) {
             if (buffers.isEmpty()) {
@@ -90,6 +93,7 @@ class HistoryVideoDataSource(
 
     override fun open(dataSpec: DataSpec): Long {
         // Any error thrown here leaves opened false, so close then skips g and the stop request.
+        synchronized(this) { stopSent = false }
         requestPlayUrl()
         transferInitializing(dataSpec)
         opened = true
@@ -135,8 +139,10 @@ class HistoryVideoDataSource(
             // On failure the stop request is sent and errorCode is reported at once, even if
             // frames are still queued.
             sendStopRequest()
-            state = 2
-            listener?.invoke(VideoSourceException(VideoSourceException.errorCode, "\u8fde\u63a5\u5931\u8d25"))
+            synchronized(this@HistoryVideoDataSource) {
+                state = 2
+                listener?.invoke(VideoSourceException(VideoSourceException.errorCode, "\u8fde\u63a5\u5931\u8d25"))
+            }
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
@@ -163,6 +169,10 @@ class HistoryVideoDataSource(
     }
 
     private fun sendStopRequest() {
+        synchronized(this) {
+            if (stopSent) return
+            stopSent = true
+        }
         // The stop request goes out with the channel stored from the play response.
         commonParams["action"] = "stop"
         val url = buildUrl("/hisVideo/action", commonParams)
@@ -221,7 +231,7 @@ class HistoryVideoDataSource(
             for (e in params) {
                 sb.append(e.key).append("=").append(e.value).append("&")
             }
-            sb.removeSuffix("&")
+            if (sb.endsWith("&")) sb.setLength(sb.length - 1)
         }
         return sb.toString()
     }
