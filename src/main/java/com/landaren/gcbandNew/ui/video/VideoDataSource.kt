@@ -290,7 +290,7 @@ class VideoDataSource : BaseDataSource {
                 builder.append("&")
             }
 
-            builder.removeSuffix("&")
+            if (builder.endsWith("&")) builder.setLength(builder.length - 1)
         }
         return builder.toString()
     }
