@@ -121,7 +121,10 @@ class BaseWebActivity : BaseActivity() {
                 // mounted external storage or that dir, no camera is launched.
                 val intent1 = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 if (CacheFileUtils.isExternalStorageMounted()) {
-                    val docDir = CacheFileUtils.getAppDocumentDir() ?: return@requestPermission
+                    val docDir = CacheFileUtils.getAppDocumentDir() ?: run {
+                        cancelFileChooser()
+                        return@requestPermission
+                    }
                     val file = File(docDir.absolutePath, "${System.currentTimeMillis()}_choosepic.png")
                     // Saved so onActivityResult can find the file when the result carries no URI.
                     cameraPath = file.absolutePath
@@ -129,11 +132,19 @@ class BaseWebActivity : BaseActivity() {
                     intent1.putExtra(MediaStore.EXTRA_OUTPUT, CacheFileUtils.getFileUri(this, f))
                     // 122 must match the camera branch in onActivityResult.
                     startActivityForResult(intent1, 122)
+                } else {
+                    cancelFileChooser()
                 }
             } else {
                 ToastUtils.showShort("请给与权限")
+                cancelFileChooser()
             }
         }
+    }
+
+    private fun cancelFileChooser() {
+        fileCallback?.onReceiveValue(null)
+        fileCallback = null
     }
 
     /**
@@ -148,6 +159,7 @@ class BaseWebActivity : BaseActivity() {
                 startActivityForResult(intent, 121)
             } else {
                 ToastUtils.showShort("请给与权限")
+                cancelFileChooser()
             }
         }
     }
@@ -211,7 +223,7 @@ class BaseWebActivity : BaseActivity() {
 
     inner class WebClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: WebResourceRequest?): Boolean {
-            if (url?.url != null) {
+            if (url?.url != null && "js" == url.url.scheme) {
                 val uri = url.url
                 handleUrlOverride(uri)
                 return true
@@ -220,7 +232,7 @@ class BaseWebActivity : BaseActivity() {
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            if (!url.isNullOrBlank()) {
+            if (!url.isNullOrBlank() && "js" == Uri.parse(url).scheme) {
                 val uri = Uri.parse(url)
                 handleUrlOverride(uri)
                 return true
