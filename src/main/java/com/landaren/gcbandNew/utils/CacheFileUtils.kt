@@ -273,13 +273,13 @@ fun File.md5(): String? {
     var len: Int
     try {
         digest = MessageDigest.getInstance("MD5")
-        val `in` = this.inputStream()
-        len = `in`.read(buffer, 0, 1024)
-        while (len != -1) {
-            digest.update(buffer, 0, len)
+        this.inputStream().use { `in` ->
             len = `in`.read(buffer, 0, 1024)
+            while (len != -1) {
+                digest.update(buffer, 0, len)
+                len = `in`.read(buffer, 0, 1024)
+            }
         }
-        `in`.close()
     } catch (e: Exception) {
         e.printStackTrace()
         return null
