@@ -263,6 +263,7 @@ fun BarChart.setBarChartDate(vararg pair: Pair<List<BarEntry>?, Int>) {
     // set needs no grouping.
     data = barData
     barData.barWidth = realBarWidth
+    xAxis.setCenterAxisLabels(pair.size > 1)
     if (pair.size > 1) {
         groupBars(0f, groupSpace, smallBarSpace)
     }
