@@ -194,7 +194,7 @@ fun formatDuration(time: Long?, timeUnit: TimeUnit): String {
     // 将输入时间值转换为秒
     val seconds = when (timeUnit) {
         // MILLISECONDS and NANOSECONDS are not handled and throw IllegalArgumentException.
-        TimeUnit.MICROSECONDS -> diffTime / 1000
+        TimeUnit.MICROSECONDS -> diffTime / 1_000_000
         TimeUnit.SECONDS -> diffTime
         TimeUnit.MINUTES -> diffTime * 60
         TimeUnit.HOURS -> diffTime * 60 * 60
