@@ -11,6 +11,7 @@ import android.text.style.TypefaceSpan
 class DinTypefaceSpan protected constructor() : TypefaceSpan(null as String?) {
     companion object {
         private fun applyStyle(paint: Paint, tf: Typeface?) {
+            if (tf == null) return
             val oldStyle: Int
             val old = paint.typeface
             oldStyle = old?.style ?: 0
