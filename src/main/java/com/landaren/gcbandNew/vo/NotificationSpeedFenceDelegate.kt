@@ -136,7 +136,7 @@ data class NotificationSpeedFenceDelegate(
     }
 
     fun isDriverFocused(): Boolean? {
-        return event?.isDriverFocused ?: fence?.isDriverFocused
+        return event?.isDriverFocused ?: fence?.isDriverFocused ?: temp?.isDriverFocused
     }
 
     fun getAutoInterDevContent(): String? {
