@@ -26,4 +26,6 @@ data class OVG(
 
         return false
     }
+
+    override fun hashCode(): Int = id?.hashCode() ?: 0
 }
