@@ -14,8 +14,8 @@ data class VehMaViolateRule(val deadline: String?,      // 截止时间
                             val unprocessedCost: Double?// 未处理费用
 ) {
     fun getTotalDes(): CharSequence {
-        // Unprocessed count is only added when a processed count is present
-        val size = if (processed != null) processed + (if (unprocessed != null) unprocessed else 0) else 0
+        // A missing processed or unprocessed count is treated as 0
+        val size = (if (processed != null) processed else 0) + (if (unprocessed != null) unprocessed else 0)
         val totalStartPos = "共计发生事故:".length
         val totalStr = "共计发生事故:" + size + "次"
         // Only the count digits are styled. For size 12, "共计发生事故:12次" gets colour and 1.5x size on
