@@ -42,11 +42,10 @@ var isPark: Boolean? = null,val devStautsList: List<VehTrackDev>? = null,var tem
     }
 
     fun getHasFuelHun(): Boolean {
-        // 结果未使用，始终返回 false
-        devAbilityList?.let {
+        // 能力列表包含 FUEL_HUNDRED 时返回 true
+        return devAbilityList?.let {
             "FUEL_HUNDRED" in it
-        }
-        return false
+        } ?: false
     }
 
     fun getHasBattery(): Boolean {
