@@ -68,8 +68,8 @@ public class Version implements Parcelable {
         dest.writeValue(version);
         dest.writeString(downloadUrl);
         dest.writeString(updateInfo);
-        // isForce is unboxed into a plain int, so it must be non-null when the object is parceled.
-        dest.writeInt(isForce);
+        // isForce is written as a plain int; a null isForce is written as 0 (optional update).
+        dest.writeInt(isForce != null ? isForce : 0);
     }
 
     protected Version(Parcel in) {
