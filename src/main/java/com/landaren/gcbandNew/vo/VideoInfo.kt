@@ -84,6 +84,7 @@ data class VideoInfo(
         source.readString(),
         source.readString(),
         source.readString(),
+        source.readString(),
         source.readString()
     )
 
@@ -230,6 +231,7 @@ data class VideoInfo(
         writeString(downloadUrl)
         writeString(saveFilePath)
         writeString(saveFileMD5)
+        writeString(playbackUrl)
 
     }
 
