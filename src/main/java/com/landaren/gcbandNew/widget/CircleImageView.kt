@@ -138,6 +138,8 @@ class CircleImageView : AppCompatImageView {
             drawable.setBounds(0, 0, canvas.width, canvas.height)
             drawable.draw(canvas)
             bitmap
+        } catch (e: IllegalArgumentException) {
+            null
         } catch (e: OutOfMemoryError) {
             null
         }
