@@ -49,7 +49,7 @@ class CleanEditTextView : FrameLayout {
             imgLeft.
                     visibility = if (value) View.VISIBLE else View.GONE
             // The constructor assigns imeOptions after search, so this value is replaced by the
-            // imeOptions attribute or by its UNSPECIFIED default.
+            // imeOptions attribute when the layout sets it.
             editText.imeOptions = if (value) EditorInfo.IME_ACTION_SEARCH
             else EditorInfo.IME_ACTION_DONE
         }
@@ -141,8 +141,9 @@ class CleanEditTextView : FrameLayout {
         textColor = typedArray.getColor(8, Color.BLACK)
         search = typedArray.getBoolean(6, search)
         gravity = typedArray.getInt(4, -1)
-        imeOptions = typedArray.getInt(2, EditorInfo.IME_ACTION_UNSPECIFIED)
-        inputType = typedArray.getInt(1, EditorInfo.TYPE_NULL)
+        imeOptions = typedArray.getInt(2,
+                if (search) EditorInfo.IME_ACTION_SEARCH else EditorInfo.IME_ACTION_UNSPECIFIED)
+        inputType = typedArray.getInt(1, EditorInfo.TYPE_CLASS_TEXT)
         maxLength = typedArray.getInt(7, Int.MAX_VALUE)
         textSize = typedArray.getDimension(0, defTextSize)
         isFocusable = true
