@@ -38,7 +38,7 @@ public class ColorArcProgressBar extends View {
 
     private float maxValue = 1200;
     private float currentValue = 0;
-    private float valueScale;
+    private float valueScale = sweepAngle / maxValue;
 
     private Paint trackPaint;
     private Paint progressPaint;
@@ -121,8 +121,8 @@ public class ColorArcProgressBar extends View {
         setTitle(title);
         currentValue = array.getFloat(2, 0f);
         maxValue = array.getFloat(11, 60f);
-        setCurrentValues(currentValue);
         setMaxValues(maxValue);
+        setCurrentValues(currentValue);
         array.recycle();
     }
 
@@ -272,7 +272,7 @@ public class ColorArcProgressBar extends View {
                 // Each tick is drawn at 9 o'clock and reaches the other angles through the canvas
                 // rotation. It runs radially from arcRadius - 8 dp to arcRadius - 11 dp from the
                 // center, between the inner outline and the track.
-                canvas.drawLine(centerX - arcRadius + tickOffset + dp(3), centerY, centerX - arcRadius + (inset - tickOffset), centerY, tickPaint);
+                canvas.drawLine(centerX - arcRadius + tickOffset + dp(3), centerY, centerX - arcRadius + (inset - tickOffset), centerY, tickBasePaint);
                 canvas.rotate(9, centerX, centerY);
             }
         }
@@ -290,7 +290,8 @@ public class ColorArcProgressBar extends View {
         canvas.drawArc(progressRect, startAngle, currentAngle, false, progressPaint);
 
         canvas.drawText(String.valueOf((int) currentValue), centerX, centerY * 0.5f + valueTextSize / 2, valuePaint);
-        canvas.drawText(unit, centerX, centerY * 0.6f + valueTextSize / 2 + hintTextSize / 2, hintPaint);
+        if (unit != null)
+            canvas.drawText(unit, centerX, centerY * 0.6f + valueTextSize / 2 + hintTextSize / 2, hintPaint);
 
         //刷新画布
         invalidate();
@@ -320,6 +321,7 @@ public class ColorArcProgressBar extends View {
 
     public void setHintSize(int hintSize) {
         this.hintTextSize = hintSize;
+        hintPaint.setTextSize(hintSize);
     }
 
     /**
@@ -333,6 +335,7 @@ public class ColorArcProgressBar extends View {
 
     public void setTextSize(int textSize) {
         this.valueTextSize = textSize;
+        valuePaint.setTextSize(textSize);
     }
 
     public void setUnit(String unit) {
