@@ -44,7 +44,7 @@ class ConfirmCheckableDialog : AppCompatDialogFragment() {
         binding.setMessage(msg)
         binding.setCheckLabel(checkText ?: binding.checkBox.text.toString())
         binding.setCancelLabel(cancelText ?: binding.cancelButton.text.toString())
-        binding.confirmButton.text = confirmText
+        binding.confirmButton.text = confirmText ?: binding.confirmButton.text
 
         binding.setConfirmAction {
             if (onResult != null) {
