@@ -41,7 +41,7 @@ class LegendView @JvmOverloads constructor(
         val centerText = layout.findViewById<AppCompatTextView>(R.id.tv_center)
         val rightText = layout.findViewById<AppCompatTextView>(R.id.tv_right)
 
-        val drawable = ContextCompat.getDrawable(context, R.drawable.shape_dot_blue)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.shape_dot_blue)?.mutate()
         // setCompoundDrawables draws with the drawable's current bounds, so they must be set here
         // or the dot has no size.
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
