@@ -54,6 +54,7 @@ class LineView(
         canvas?.drawRect(0f, 0f, w.toFloat(), h.toFloat(), clearPaint)
         // Draws one vertical dashed line down the horizontal centre, spanning the full measured
         // height.
+        linePath.reset()
         linePath.moveTo(w / 2f, 0f)
         linePath.lineTo(w / 2f, h.toFloat())
         canvas?.drawPath(linePath, linePaint)
