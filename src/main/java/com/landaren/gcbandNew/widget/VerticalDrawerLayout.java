@@ -261,13 +261,13 @@ public class VerticalDrawerLayout extends ViewGroup {
       final int color = imag << 24 | (scrimColor & 0xffffff);
       scrimPaint.setColor(color);
       canvas.drawRect(0, clipTop, getWidth(), height, scrimPaint);
-   } else if (shadowDrawable != null) {
+   } else if (shadowDrawable != null && !drawingContent) {
       final int shadowHeight = shadowDrawable.getIntrinsicHeight();
       final int childBottom = child.getBottom();
       final float alpha =
           Math.max(0, Math.min((float) childBottom / dragHelper.getEdgeSize(), 1.f));
-      shadowDrawable.setBounds(child.getLeft(), childBottom - shadowHeight, 
-          child.getRight(), getHeight());
+      shadowDrawable.setBounds(child.getLeft(), childBottom, 
+          child.getRight(), childBottom + shadowHeight);
       shadowDrawable.setAlpha((int)(0xff * alpha));
       shadowDrawable.draw(canvas);
     }
