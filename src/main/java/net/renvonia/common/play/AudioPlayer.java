@@ -28,7 +28,7 @@ public class AudioPlayer {
 
 	private class PlayThread extends Thread {
 		private final AudioSource source;
-		private boolean stopped = false;
+		private volatile boolean stopped = false;
 
 		PlayThread(AudioSource source) {
 			this.source = source;
