@@ -51,6 +51,7 @@ public class FrameRenderer {
 	public void setSize(int w, int h) {
 		// Example: 640x480 in format 3 gives 1,228,800 bytes. frameReady is cleared so the new,
 		// empty buffer is not drawn.
+		synchronized(lock) {
 		this.width = w;
 		this.height = h;
 		if(3 == pixelFormat) {
@@ -68,6 +69,7 @@ public class FrameRenderer {
 		this.frameData = new byte[this.frameSize];
 		this.frameBuffer = ByteBuffer.wrap(this.frameData);
 		this.frameReady = false;
+		}
 	}
 	 
 	/**
@@ -117,7 +119,7 @@ public class FrameRenderer {
 			    	}
 			    	Rect rectFit = new Rect();
 			    	rectFit.left = rectDst.left;
-			    	rectFit.right = rectFit.left + nDstWidth;
+			    	rectFit.right = rectFit.left + width;
 			    	if(topBias) {
 				    	rectFit.top = rectDst.top + (nHeight - height)/8;
 				    	rectFit.bottom = rectFit.top + nHeight - height/8; 			    		
