@@ -118,8 +118,8 @@ public class RealPlayer extends PollingBase implements AudioPlayer.AudioSource, 
 	@Override
 	public void drawOverlay(Canvas canvas, int width,
 			int height, Paint paint) {
-		// The frame is drawn first and the label on top. The label is overlayText plus two spaces,
-		// or else the 1-based view index. The rate is appended only while playing, e.g. "Cam
+		// The frame is drawn first and the label on top. The label is overlayText or else the
+		// 1-based view index, plus two spaces. The rate is appended only while playing, e.g. "Cam
 		// 120KB/S".
 		if(frameRenderer != null) {
 			frameRenderer.drawFrame(canvas, width, height, paint);
@@ -130,7 +130,7 @@ public class RealPlayer extends PollingBase implements AudioPlayer.AudioSource, 
 		}
 		else {
 			// Needs a view from attachView whenever overlayText is empty.
-			tip = String.format("%d", videoView.getIndex() + 1);
+			tip = String.format("%d  ", videoView.getIndex() + 1);
 		}
 		if(isPlaying()) {
 			tip = tip + Integer.toString(this.streamRate) + "KB/S";
@@ -257,13 +257,15 @@ public class RealPlayer extends PollingBase implements AudioPlayer.AudioSource, 
 			}
 		}
 		// 开始音频播放
-		synchronized(audioLock) {
-			// Retried on every poll until the wav format is available, because enableSound may
-			// come before the stream has audio.
-			if(audioRequested && !audioStarted) {
-				if(configureAudio()) {
-					audioStarted = true;
-					audioPlayer.start(this);
+		synchronized(nativeLock) {
+			synchronized(audioLock) {
+				// Retried on every poll until the wav format is available, because enableSound may
+				// come before the stream has audio.
+				if(audioRequested && !audioStarted) {
+					if(configureAudio()) {
+						audioStarted = true;
+						audioPlayer.start(this);
+					}
 				}
 			}
 		}
@@ -412,14 +414,16 @@ public class RealPlayer extends PollingBase implements AudioPlayer.AudioSource, 
 	public void enableSound() {
 		// Does nothing without an open stream. If the format is not ready yet, audioRequested
 		// stays set and onPoll starts playback later.
-		if(playHandle != 0) {
-			NetClient.RPlayPlaySound(playHandle, 1);
-			synchronized(audioLock) {
-				audioRequested = true;
-				audioStarted = false;
-				if(configureAudio()) {
-					audioStarted = true;
-					audioPlayer.start(this);
+		synchronized(nativeLock) {
+			if(playHandle != 0) {
+				NetClient.RPlayPlaySound(playHandle, 1);
+				synchronized(audioLock) {
+					audioRequested = true;
+					audioStarted = false;
+					if(configureAudio()) {
+						audioStarted = true;
+						audioPlayer.start(this);
+					}
 				}
 			}
 		}
