@@ -30,7 +30,7 @@ public class TalkbackSession implements AudioPlayer.AudioSource {
 	private Integer port;
 	
 	private class TalkThread extends Thread {
-		private boolean stopped = false;
+		private volatile boolean stopped = false;
 		
 		public void setStopped(boolean stopped) {
 			this.stopped = stopped;
@@ -89,6 +89,13 @@ public class TalkbackSession implements AudioPlayer.AudioSource {
         	thread.setStopped(true);
         	talkThread = null;
         	thread.interrupt();				          		
+        	if(thread != Thread.currentThread()) {
+        		try {
+        			thread.join();
+        		} catch(InterruptedException ex) {
+        			Thread.currentThread().interrupt();
+        		}
+        	}
 		}
 	}
 
@@ -182,11 +189,11 @@ public class TalkbackSession implements AudioPlayer.AudioSource {
 		// again.
 		if(handle == 0) {
 			handle = NetClient.TBOpenTalkback(address, timeout, 0);
-			if(server != null) {
-				NetClient.TBSetRealServer(handle, server, port, "");
-			}
-			NetClient.TBStartTalkback(handle);
 			if(handle != 0) {
+				if(server != null) {
+					NetClient.TBSetRealServer(handle, server, port, "");
+				}
+				NetClient.TBStartTalkback(handle);
 				restartAudio();
 				if(startTalk()) {
 					success = true;
@@ -204,7 +211,7 @@ public class TalkbackSession implements AudioPlayer.AudioSource {
 	 */
 	public void stopCapture() {
 		if(null != audioCapture) {
-        	// The thread is signalled before capture stops; it is not joined.
+        	// The thread is signalled and joined before capture stops.
         	stopThread();
 			audioCapture.stop();        		
 		}
