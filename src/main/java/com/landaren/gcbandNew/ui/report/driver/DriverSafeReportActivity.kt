@@ -256,7 +256,7 @@ class DriverSafeReportActivity : BaseActivity() {
             it.getColorInt()
         }
         //副表（饼状图） -- UI逻辑
-        binding.pieChart.setData(pieEntries, "风险事件\n中/高")
+        binding.pieChart.setData(pieEntries, "风险事件\n中/高", sepal_colors)
     }
 
     /** 设置驾驶能力的雷达图数据 */

@@ -556,7 +556,8 @@ class  VehSafeReportActivity : BaseActivity() {
 			val pieColors = pieEntries.map { it.getColorInt() }
 			binding.pieChart.setData(
 				entries,
-				"风险事件\n中/高"
+				"风险事件\n中/高",
+				pieColors
 			)
 		}
 	}
