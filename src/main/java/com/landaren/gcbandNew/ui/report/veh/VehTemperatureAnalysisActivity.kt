@@ -222,8 +222,9 @@ class VehTemperatureAnalysisActivity :BaseActivity(){
         val yAxis = binding.lineChart.axisLeft
         yAxis.setEnabled(true)
         yAxis.setLabelCount(5)
-        yAxis.setAxisMaximum(50f)
-        yAxis.setAxisMinimum(-50f)
+        val axisLimit = max(max, 50f)
+        yAxis.setAxisMaximum(axisLimit)
+        yAxis.setAxisMinimum(-axisLimit)
 
         val legend = binding.lineChart.legend
         legend.form = Legend.LegendForm.CIRCLE
