@@ -175,6 +175,7 @@ internal class VideoPageDataSource(
             posted(Resource.error(err.code, err.errorMessage, null))
             CrashReport.postCatchedException(err, Thread.currentThread())
         } catch (t: Exception) {
+            retryAction = retry
             val err = ErrorMapper.fromException(t)
             posted(Resource.error(err.code, err.errorMessage, null))
             CrashReport.postCatchedException(err, Thread.currentThread())

@@ -111,7 +111,7 @@ abstract class ListDataSource<Key : Any, Value : Any>(
             callback(Resource.error(exception.code, exception.errorMessage,data))
             CrashReport.postCatchedException(exception, Thread.currentThread())
         } catch (e: Exception) {
-
+            retryAction = retry
             val exception = ErrorMapper.fromException(e)
             val data: Any? = null
             callback(Resource.error(exception.code, exception.errorMessage,data))
