@@ -201,9 +201,13 @@ class RealVideoPlayer(val par: RealVideoParam) : VideoPlayer {
         val request = createRequest(url)
         okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
-                val result = response.body?.string().let {
-                    val token = UnitResultTypeToken()
-                    Gson().fromJson<ApiResponse<Unit>>(it, token.type)
+                val result = try {
+                    response.body?.string().let {
+                        val token = UnitResultTypeToken()
+                        Gson().fromJson<ApiResponse<Unit>>(it, token.type)
+                    }
+                } catch (e: Exception) {
+                    null
                 }
                 result?.isSuccess
             }

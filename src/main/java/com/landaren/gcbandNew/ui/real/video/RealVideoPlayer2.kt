@@ -330,7 +330,11 @@ class RealVideoPlayer2(private val tspType: String) : VideoPlayer {
             val stopResponse = response.body?.run {
                 val str = this.string()
                 val orgType = StopResponseType().type
-                Gson().fromJson<ApiResponse<Unit>>(str, orgType)
+                try {
+                    Gson().fromJson<ApiResponse<Unit>>(str, orgType)
+                } catch (e: JsonParseException) {
+                    null
+                }
             }
             stopResponse?.isSuccess
         }
