@@ -55,7 +55,7 @@ fun View.showOrInvisible(isVisible: Boolean) {
 fun AppCompatTextView.tintDrawables(color : Int, drawableLeft:Drawable?){
     val drawables = compoundDrawables
     drawables.mapIndexed { index, itDrawable ->
-        val actualDrawable = if(index == 0 && itDrawable == null && drawableLeft!= null) drawableLeft else itDrawable
+        val actualDrawable = (if(index == 0 && itDrawable == null && drawableLeft!= null) drawableLeft else itDrawable)?.mutate()
         actualDrawable?.let { DrawableCompat.setTint(it,color)}
         actualDrawable
     }.apply {
