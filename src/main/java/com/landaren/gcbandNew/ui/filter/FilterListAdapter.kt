@@ -156,6 +156,7 @@ class FilterListAdapter(private val expandEnabled: Boolean = true, val collapsed
         (binding as? FilterTitleItemBinding)?.setFilterItem(object : VoidCallback{
             override fun run() {
                 val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 val item = showList[position]
                 if (item is FilterTit) {
                     if (item.isExpanded) {
@@ -204,6 +205,7 @@ class FilterListAdapter(private val expandEnabled: Boolean = true, val collapsed
         contentBinding?.root?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(item: View?) {
                 val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 val currentItem = showList[position] as? FilterContent
                 if (currentItem != null){
                     currentItem.isChecked = (binding as FilterContentItemBinding).checkedText.isChecked
