@@ -2,6 +2,7 @@ package com.landaren.gcbandNew.ui
 
 import android.Manifest
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -221,6 +222,15 @@ class AccountJobsTest : StandInServerBase() {
         assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text == "修复若干问题")
         assertEquals("Exit", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).text.toString())
         assertFalse(shadowOf(dialog).isCancelable)
+
+        // a release whose address can't be downloaded: a toast, and no progress dialog left that can't be closed
+        shadowOf(mine.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        server.publishVersion(201, "", "修复若干问题", true)
+        mine.findViewById<View>(R.id.tv_check_update).performClick()
+        waitFor { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { toast() == "下载地址错误" }
+        assertFalse(ShadowDialog.getShownDialogs().any { it is ProgressDialog && it.isShowing })
     }
 
     @Test // J40

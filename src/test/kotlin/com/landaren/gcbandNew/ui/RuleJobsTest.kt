@@ -278,6 +278,13 @@ class RuleJobsTest : StandInServerBase() {
         waitFor { del.isFinishing }
         del.returnTo(list, delReq)
         waitFor { rules.adapter!!.itemCount == 0 }
+
+        // added from the list before a vehicle is chosen: the app notice switch turns itself back off
+        list.onOptionsItemSelected(RoboMenuItem(R.id.menu_add))
+        val blank = follow(list, TempRuleAddUpdateActivity::class.java).first.binding<ActivityTempRuleAddUpdateBinding>()
+        blank.enableSwitch.isChecked = true
+        assertEquals("请先选择车辆", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, blank.enableSwitch.isChecked)
     }
 
     // J31: a broadcast from Mine: the text checks, vehicles from the TTS tab, sent; the history shows it first

@@ -206,11 +206,14 @@ class VideoJobsTest : StandInServerBase() {
         assertEquals(listOf(0, 0), streams.map { audio.getStreamVolume(it) })
         b.enabledOption.performClick()
         assertEquals(listOf(3, 3), streams.map { audio.getStreamVolume(it) })
+        b.enabledOption.performClick()   // muted again, and the screen is left so
 
         b.statusText.performClick()   // hang up
         ctl.pause().stop()
         waitFor { server.requests.any { it.startsWith("/tspvehicle/getResult4") && it.contains("controlOrder=DATA4") } }
         waitFor { media("talk")[0].contains("stopped=true") && media("talk")[0].contains("open=0") }
+        ctl.destroy()
+        assertEquals(listOf(3, 3), streams.map { audio.getStreamVolume(it) })
         ShadowAudioRecord.clearSource()
     }
 
