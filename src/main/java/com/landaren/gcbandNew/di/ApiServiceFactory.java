@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * so each get() repeats the module call.
  */
 public final class ApiServiceFactory implements Factory<ApiService> {
-  private final AppModule component;
+  private final AppModule module;
   private final Provider<OkHttpClient> serviceProvider;
   private final Provider<GsonBuilder> gsonBuilderProvider;
 
-  public ApiServiceFactory(AppModule component, Provider<OkHttpClient> serviceProvider,
+  public ApiServiceFactory(AppModule module, Provider<OkHttpClient> serviceProvider,
       Provider<GsonBuilder> gsonBuilderProvider) {
-    this.component = component;
+    this.module = module;
     this.serviceProvider = serviceProvider;
     this.gsonBuilderProvider = gsonBuilderProvider;
   }
 
-  public static ApiServiceFactory create(AppModule component,
+  public static ApiServiceFactory create(AppModule module,
       Provider<OkHttpClient> serviceProvider, Provider<GsonBuilder> gsonBuilderProvider) {
-    return new ApiServiceFactory(component, serviceProvider, gsonBuilderProvider);
+    return new ApiServiceFactory(module, serviceProvider, gsonBuilderProvider);
   }
 
   /**
@@ -44,6 +44,6 @@ public final class ApiServiceFactory implements Factory<ApiService> {
   public ApiService get() {
     // Arguments are evaluated left to right, so the data source is obtained before the Gson
     // builder.
-    return provideApiService(component, serviceProvider.get(), gsonBuilderProvider.get());
+    return provideApiService(module, serviceProvider.get(), gsonBuilderProvider.get());
   }
 }

@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * reusing a result.
  */
 public final class AppDbFactory implements Factory<AppDb> {
-  private final AppModule component;
+  private final AppModule module;
   private final Provider<App> appProvider;
 
-  public AppDbFactory(AppModule component, Provider<App> appProvider) {
-    this.component = component;
+  public AppDbFactory(AppModule module, Provider<App> appProvider) {
+    this.module = module;
     this.appProvider = appProvider;
   }
 
-  public static AppDbFactory create(AppModule component, Provider<App> appProvider) {
-    return new AppDbFactory(component, appProvider);
+  public static AppDbFactory create(AppModule module, Provider<App> appProvider) {
+    return new AppDbFactory(module, appProvider);
   }
 
   public static AppDb provideAppDb(AppModule instance, App app) {
@@ -34,6 +34,6 @@ public final class AppDbFactory implements Factory<AppDb> {
   @Override
   public AppDb get() {
     // The App is fetched from its provider on every call.
-    return provideAppDb(component, appProvider.get());
+    return provideAppDb(module, appProvider.get());
   }
 }

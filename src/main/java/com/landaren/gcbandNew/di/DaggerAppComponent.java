@@ -647,7 +647,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
         };
         // Scoped bindings are wrapped in DoubleCheck so they are created only once.
-        this.remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory.create(appModule, this.preferencesProvider = DoubleCheck.provider(PreferencesFactory.create(appModule))));
+        this.remoteDataSourceProvider = DoubleCheck.provider(OkHttpClientFactory.create(appModule, this.preferencesProvider = DoubleCheck.provider(InterceptorFactory.create(appModule))));
         // Scoped, so one GsonBuilder is shared by everything that depends on it. Any configuration
         // applied to it is seen by all consumers.
         Provider<com.google.gson.GsonBuilder> gsonBuilderProvider = DoubleCheck.provider(GsonBuilderFactory.create(appModule));
@@ -665,10 +665,10 @@ public final class DaggerAppComponent implements AppComponent {
         // Unscoped, so each request yields a new ActivityViewModel with a new LocationTracker.
         this.baseActivityHelperProvider = com.landaren.gcbandNew.ui.ActivityViewModelFactory.create(locationTrackerProvider);
         // Unscoped, so each request builds a new DownloadViewModel from downloadModule.
-        this.fileDownloader = FileDownloaderFactory.create(downloadModule);
+        this.fileDownloader = DownloadViewModelFactory.create(downloadModule);
         // Scoped, so one AppExecutors instance is shared. It has no dependencies and must be
         // assigned before the many lines below that pass this.appProvider.
-        this.appProvider = DoubleCheck.provider(com.landaren.gcbandNew.GlideRequestsProvider.getInstance());
+        this.appProvider = DoubleCheck.provider(com.landaren.gcbandNew.AppExecutorsFactory.getInstance());
         // Scoped, so one AppRepository is shared by every repository that takes appConfigRepo.
         // Anything stored in it is visible to all of them. It must be assigned before the
         // AuthRepository line uses the local.
@@ -689,89 +689,89 @@ public final class DaggerAppComponent implements AppComponent {
         this.userStoreProvider = userStoreProvider;
         // Unscoped, so each HomeViewModel request triggers a new VehicleRepository through
         // userStoreProvider.
-        this.mainTabModel = com.landaren.gcbandNew.ui.main.HomeViewModelFactory.create(userStoreProvider);
+        this.mainTabModel = com.landaren.gcbandNew.ui.main.MainViewModelFactory.create(userStoreProvider);
 
         // Scoped, so one OrgFilterRepository is shared. Every FocusViewModel built by the next
         // line sees the same repository state, even though the view model itself is unscoped.
         Provider<com.landaren.gcbandNew.repository.OrgFilterRepository> orgFilterRepositoryProvider = DoubleCheck.provider(com.landaren.gcbandNew.repository.OrgFilterRepositoryFactory.create(this.httpClient, this.appConfigRepo));
         this.orgFilterRepositoryProvider = orgFilterRepositoryProvider;
-        this.eventModel = com.landaren.gcbandNew.ui.filter.OnItemClickListenerFactory.create(orgFilterRepositoryProvider);
+        this.eventModel = com.landaren.gcbandNew.ui.filter.FilterViewModelFactory.create(orgFilterRepositoryProvider);
 
         // Unscoped. ReportRepository instances are created per request and share the scoped
         // ApiService and AppRepository.
         Provider<com.landaren.gcbandNew.repository.ReportRepository> trackerProvider = com.landaren.gcbandNew.repository.ReportRepositoryFactory.create(this.httpClient, this.appConfigRepo);
         this.trackerProvider = trackerProvider;
         // Unscoped, so each MainViewModel gets its own ReportRepository from trackerProvider.
-        this.mainDaggerProvider = com.landaren.gcbandNew.ui.main.MainViewModelFactory.create(trackerProvider);
-        this.accountStore = com.landaren.gcbandNew.repository.AccountFactory.create(this.httpClient, this.appConfigRepo);
-        this.comSafeModel = com.landaren.gcbandNew.ui.report.company.CompanyFactory.create(this.accountStore);
-        this.driverRepositoryProvider = com.landaren.gcbandNew.repository.VideoControllerFactory.create(this.httpClient, this.appConfigRepo);
-        this.driverModel = com.landaren.gcbandNew.ui.report.driver.DriverInfoFactory.create(this.driverRepositoryProvider);
+        this.mainDaggerProvider = com.landaren.gcbandNew.ui.main.FocusViewModelFactory.create(trackerProvider);
+        this.accountStore = com.landaren.gcbandNew.repository.CompanyRepositoryFactory.create(this.httpClient, this.appConfigRepo);
+        this.comSafeModel = com.landaren.gcbandNew.ui.report.company.CompanyViewModelFactory.create(this.accountStore);
+        this.driverRepositoryProvider = com.landaren.gcbandNew.repository.DriverRepositoryFactory.create(this.httpClient, this.appConfigRepo);
+        this.driverModel = com.landaren.gcbandNew.ui.report.driver.DriverViewModelFactory.create(this.driverRepositoryProvider);
         // Takes only executors and ApiService, without appConfigRepo. The repository it builds
         // never receives the shared AppRepository through this binding.
         this.driverListingFactoryProvider = com.landaren.gcbandNew.repository.ListAdapterFactory.create(appProvider, httpClient);
-        this.driverListModel = com.landaren.gcbandNew.ui.report.driver.DriverFactory.create(this.driverListingFactoryProvider);
+        this.driverListModel = com.landaren.gcbandNew.ui.report.driver.DriverPresenterFactory.create(this.driverListingFactoryProvider);
         // Unscoped, so a new VehicleListRepository is made per request. The local and the field
         // point to the same provider object.
         Provider<com.landaren.gcbandNew.repository.VehicleListRepository> vehicleListRepositoryProvider = com.landaren.gcbandNew.repository.VehicleListRepositoryFactory.create(this.appProvider, this.httpClient);
         this.vehicleListRepositoryProvider = vehicleListRepositoryProvider;
-        this.vehicleScreenProvider = com.landaren.gcbandNew.ui.report.veh.VehicleDataFactory.create(vehicleListRepositoryProvider);
+        this.vehicleScreenProvider = com.landaren.gcbandNew.ui.report.veh.VehicleScreenFactory.create(vehicleListRepositoryProvider);
         // Unscoped, so a new PlaybackRepository is made per request, sharing executors and
         // ApiService.
-        Provider<com.landaren.gcbandNew.repository.PlaybackRepository> playbackRepositoryProvider = com.landaren.gcbandNew.repository.CacheStoreFactory.create(this.appProvider, this.httpClient);
+        Provider<com.landaren.gcbandNew.repository.PlaybackRepository> playbackRepositoryProvider = com.landaren.gcbandNew.repository.PlaybackRepositoryFactory.create(this.appProvider, this.httpClient);
         this.playbackRepositoryProvider = playbackRepositoryProvider;
-        this.vehPlaybackScreenProvider = com.landaren.gcbandNew.ui.report.vehPlayback.VehPlaybackFactory.create(playbackRepositoryProvider);
+        this.vehPlaybackScreenProvider = com.landaren.gcbandNew.ui.report.vehPlayback.VehPlaybackScreenFactory.create(playbackRepositoryProvider);
 
         // Unscoped paging repository. Each ReportViewModel created from the next line gets its own
         // instance.
         Provider<com.landaren.gcbandNew.notification.paging.NotificationEventsRepository> reportStore = com.landaren.gcbandNew.notification.paging.NotificationEventsRepositoryFactory.create(this.appProvider, this.httpClient);
         this.reportStore = reportStore;
-        this.notificationHelperProvider = com.landaren.gcbandNew.ui.notification.viewmodel.ReportViewModelFactory.create(reportStore);
+        this.notificationHelperProvider = com.landaren.gcbandNew.ui.notification.viewmodel.EventsViewModelFactory.create(reportStore);
 
         // Unscoped, so each ReadStatusViewModel receives a fresh repository.
         this.notificationViolateRulesRepositoryProvider = com.landaren.gcbandNew.notification.paging.NotificationViolateRulesRepositoryFactory.create(this.appProvider, this.httpClient);
-        this.notificationStore = com.landaren.gcbandNew.ui.notification.viewmodel.ReadStatusViewModelFactory.create(this.notificationViolateRulesRepositoryProvider);
+        this.notificationStore = com.landaren.gcbandNew.ui.notification.viewmodel.TrafficViewModelFactory.create(this.notificationViolateRulesRepositoryProvider);
         // Unscoped, so each FilterViewModel built below receives its own MaintenancesRepository.
         this.maintenancesRepositoryProvider = com.landaren.gcbandNew.notification.paging.MaintenancesRepositoryFactory.create(this.appProvider, this.httpClient);
-        this.notiMessageModel = com.landaren.gcbandNew.ui.notification.viewmodel.FilterViewModelFactory.create(this.maintenancesRepositoryProvider);
+        this.notiMessageModel = com.landaren.gcbandNew.ui.notification.viewmodel.MaintenanceFilterViewModelFactory.create(this.maintenancesRepositoryProvider);
         // Unscoped, so each NotificationItem built below receives its own AccidentsRepository.
         this.accidentsRepositoryProvider = com.landaren.gcbandNew.notification.paging.AccidentsRepositoryFactory.create(this.appProvider, this.httpClient);
-        this.notiAlarmModel = com.landaren.gcbandNew.ui.notification.viewmodel.NotificationItemFactory.create(this.accidentsRepositoryProvider);
+        this.notiAlarmModel = com.landaren.gcbandNew.ui.notification.viewmodel.NotificationItemViewModelFactory.create(this.accidentsRepositoryProvider);
         // Scoped, so a single SettingRepository is shared. Every MineViewModel below holds this
         // same instance.
         Provider<com.landaren.gcbandNew.repository.SettingRepository> settingRepositoryProvider = DoubleCheck.provider(com.landaren.gcbandNew.repository.SettingRepositoryFactory.create(this.appProvider, this.httpClient, this.appConfigRepo));
         this.settingRepositoryProvider = settingRepositoryProvider;
         // Unscoped, so every request returns a new MineViewModel instance.
-        this.mineModel = com.landaren.gcbandNew.ui.mine.MineViewModelFactory.create(settingRepositoryProvider, this.appProvider);
+        this.mineModel = com.landaren.gcbandNew.ui.mine.NotificationSetViewModelFactory.create(settingRepositoryProvider, this.appProvider);
         // Unscoped, so each NotificationSource built below receives its own
         // InsuranceWarnsRepository.
         this.insuranceWarnsRepositoryProvider = com.landaren.gcbandNew.notification.paging.InsuranceWarnsRepositoryFactory.create(this.appProvider, this.httpClient);
-        this.notiDetailModel = com.landaren.gcbandNew.ui.notification.viewmodel.NotificationSourceFactory.create(this.insuranceWarnsRepositoryProvider);
+        this.notiDetailModel = com.landaren.gcbandNew.ui.notification.viewmodel.NotificationViewModelFactory.create(this.insuranceWarnsRepositoryProvider);
         // One unscoped repository provider feeds the five view model providers below. Each view
         // model creation calls get() and receives its own repository instance. Two detail screens
         // open at once therefore hold two repositories, backed by the one shared ApiService and
         // AppRepository.
         this.notificationDetailRepositoryProvider = com.landaren.gcbandNew.notification.paging.NotificationDetailRepositoryFactory.create(this.httpClient, this.appConfigRepo);
-        this.notiInsuranceModel = com.landaren.gcbandNew.ui.notification.viewmodel.NotificationFragmentFactory.create(this.notificationDetailRepositoryProvider);
-        this.notiMaintenanceModel = com.landaren.gcbandNew.ui.notification.viewmodel.CommentViewModelFactory.create(this.notificationDetailRepositoryProvider);
-        this.notiRiskModel = com.landaren.gcbandNew.ui.notification.viewmodel.ThemeViewModelFactory.create(this.notificationDetailRepositoryProvider);
-        this.notiQueryModel = com.landaren.gcbandNew.ui.notification.viewmodel.SearchViewModelFactory.create(this.notificationDetailRepositoryProvider);
-        this.notiTrafficModel = com.landaren.gcbandNew.ui.notification.viewmodel.TimelineViewModelFactory.create(this.notificationDetailRepositoryProvider);
+        this.notiInsuranceModel = com.landaren.gcbandNew.ui.notification.viewmodel.InsuranceWarnViewModelFactory.create(this.notificationDetailRepositoryProvider);
+        this.notiMaintenanceModel = com.landaren.gcbandNew.ui.notification.viewmodel.MaintenanceViewModelFactory.create(this.notificationDetailRepositoryProvider);
+        this.notiRiskModel = com.landaren.gcbandNew.ui.notification.viewmodel.EventDetailViewModelFactory.create(this.notificationDetailRepositoryProvider);
+        this.notiQueryModel = com.landaren.gcbandNew.ui.notification.viewmodel.ViolateRuleViewModelFactory.create(this.notificationDetailRepositoryProvider);
+        this.notiTrafficModel = com.landaren.gcbandNew.ui.notification.viewmodel.AccidentDetailViewModelFactory.create(this.notificationDetailRepositoryProvider);
         // Unscoped. It depends only on the shared ApiService, and a new PushRepository is made for
         // each Config request.
-        this.pushRepositoryProvider = com.landaren.gcbandNew.repository.ApiPresenterFactory.create(this.httpClient);
-        this.appSettings = com.landaren.gcbandNew.push.ConfigFactory.create(this.pushRepositoryProvider);
+        this.pushRepositoryProvider = com.landaren.gcbandNew.repository.PushRepositoryFactory.create(this.httpClient);
+        this.appSettings = com.landaren.gcbandNew.push.PushViewModelFactory.create(this.pushRepositoryProvider);
         // Unscoped, so each AccountViewModel built below gets its own
         // NotificationSpeedExceedRepository.
         this.notificationSpeedExceedRepositoryProvider = com.landaren.gcbandNew.repository.NotificationSpeedExceedRepositoryFactory.create(this.appProvider, this.httpClient);
-        this.notiSpeedModel = com.landaren.gcbandNew.ui.notification.viewmodel.AccountViewModelFactory.create(this.notificationSpeedExceedRepositoryProvider);
+        this.notiSpeedModel = com.landaren.gcbandNew.ui.notification.viewmodel.SpeedExceedViewModelFactory.create(this.notificationSpeedExceedRepositoryProvider);
         // Depends only on ApiService. It is unscoped, so each LoginStateViewModel below gets a new
         // instance.
         this.notificationEventDetailRepositoryProvider = com.landaren.gcbandNew.repository.NotificationEventDetailRepositoryFactory.create(this.httpClient);
-        this.notiVoiceModel = com.landaren.gcbandNew.ui.notification.viewmodel.LoginStateViewModelFactory.create(this.notificationEventDetailRepositoryProvider);
+        this.notiVoiceModel = com.landaren.gcbandNew.ui.notification.viewmodel.SpeedExceedViewModel2Factory.create(this.notificationEventDetailRepositoryProvider);
         // Unscoped. Each RuleSpeedData created on the next line gets its own SpeedRuleRepository.
         this.speedRuleRepositoryProvider = com.landaren.gcbandNew.repository.SpeedRuleRepositoryFactory.create(this.appProvider, this.httpClient);
-        this.speedRuleModel = com.landaren.gcbandNew.ui.ruleSpeed.RuleSpeedDataFactory.create(speedRuleRepositoryProvider);
+        this.speedRuleModel = com.landaren.gcbandNew.ui.ruleSpeed.RuleSpeedScreenFactory.create(speedRuleRepositoryProvider);
         // The risk notice sheet is keyed in the root map, as no activity's own map lists it.
         this.riskNoticeDialogFragmentBuilder = new Provider<NotificationSubcomponent2.Builder>() {
             @Override
@@ -782,46 +782,46 @@ public final class DaggerAppComponent implements AppComponent {
         // The App instance, and the database and DAO that AppModule builds from it; both scoped.
         this.appInstanceProvider = InstanceFactory.create(appParam);
         this.appDbProvider = DoubleCheck.provider(AppDbFactory.create(appModule, appInstanceProvider));
-        this.database = DoubleCheck.provider(AppDaoFactory.create(appModule, appDbProvider));
+        this.database = DoubleCheck.provider(VideoInfoDaoFactory.create(appModule, appDbProvider));
         // The view models of the other screens, each with the repository its factory names. None of
         // them is scoped, so each get() builds a new view model around a new repository.
-        this.countdownViewModelProvider = com.landaren.gcbandNew.ui.login.LoginFactory.create();
+        this.countdownViewModelProvider = com.landaren.gcbandNew.ui.login.CountdownViewModelFactory.create();
         this.unreadMsgRepositoryProvider = com.landaren.gcbandNew.repository.UnreadMsgRepositoryFactory.create(this.httpClient);
         this.notificationViewModelProvider = com.landaren.gcbandNew.ui.notification.NotificationViewModelFactory.create(this.unreadMsgRepositoryProvider);
-        this.notificationTempRepositoryProvider = com.landaren.gcbandNew.repository.AlarmSchedulerFactory.create(this.appProvider, this.httpClient);
-        this.notiViewModelProvider = com.landaren.gcbandNew.ui.notification.viewmodel.ChannelViewModelFactory.create(this.notificationTempRepositoryProvider);
-        this.notificationPagingRepositoryProvider = com.landaren.gcbandNew.repository.NetworkSessionFactory.create(this.appProvider, this.httpClient);
-        this.notificationTempViewModelProvider = com.landaren.gcbandNew.ui.notification.viewmodel.ProfileViewModelFactory.create(this.notificationPagingRepositoryProvider);
+        this.notificationTempRepositoryProvider = com.landaren.gcbandNew.repository.NotificationTempRepositoryFactory.create(this.appProvider, this.httpClient);
+        this.notiViewModelProvider = com.landaren.gcbandNew.ui.notification.viewmodel.TempViewModelFactory.create(this.notificationTempRepositoryProvider);
+        this.notificationPagingRepositoryProvider = com.landaren.gcbandNew.repository.NotificationPagingRepositoryFactory.create(this.appProvider, this.httpClient);
+        this.notificationTempViewModelProvider = com.landaren.gcbandNew.ui.notification.viewmodel.NotificationTempViewModelFactory.create(this.notificationPagingRepositoryProvider);
         this.notificationFenceRepositoryProvider = com.landaren.gcbandNew.repository.NotificationFenceRepositoryFactory.create(this.appProvider, this.httpClient);
-        this.notificationFenceViewModelProvider = com.landaren.gcbandNew.ui.notification.viewmodel.SettingsViewModelFactory.create(this.notificationFenceRepositoryProvider);
+        this.notificationFenceViewModelProvider = com.landaren.gcbandNew.ui.notification.viewmodel.FenceViewModelFactory.create(this.notificationFenceRepositoryProvider);
         this.fenceRepositoryProvider = com.landaren.gcbandNew.repository.FenceRepositoryFactory.create(this.httpClient);
-        this.fenceViewModelProvider = com.landaren.gcbandNew.ui.report.fence.FenceInfoFactory.create(this.fenceRepositoryProvider);
-        this.fenceEventPagingRepositoryProvider = com.landaren.gcbandNew.repository.MapViewFactory.create(this.appProvider, this.httpClient);
-        this.fenceInOutViewModelProvider = com.landaren.gcbandNew.ui.report.fence.FenceFactory.create(this.fenceEventPagingRepositoryProvider);
-        this.coreComponentProvider = com.landaren.gcbandNew.repository.TokenStoreFactory.create(this.httpClient);
-        this.videoViewModelProvider = com.landaren.gcbandNew.ui.real.video.VideoFactory.create(this.coreComponentProvider);
-        this.videoRepositoryProvider = com.landaren.gcbandNew.repository.SyncEngineFactory.create(this.httpClient, this.appProvider, this.database);
-        this.videoHisModel = com.landaren.gcbandNew.ui.real.videoHis.VideoHistoryFactory.create(this.videoRepositoryProvider);
-        this.videoHisRepositoryProvider = com.landaren.gcbandNew.repository.MediaPlayerFactory.create(this.httpClient, this.appConfigRepo);
-        this.videoHistoryViewModel2Provider = com.landaren.gcbandNew.ui.real.videoHis.VideoHistoryEntryFactory.create(this.videoHisRepositoryProvider);
+        this.fenceViewModelProvider = com.landaren.gcbandNew.ui.report.fence.FenceViewModelFactory.create(this.fenceRepositoryProvider);
+        this.fenceEventPagingRepositoryProvider = com.landaren.gcbandNew.repository.FenceEventPagingRepositoryFactory.create(this.appProvider, this.httpClient);
+        this.fenceInOutViewModelProvider = com.landaren.gcbandNew.ui.report.fence.FenceInOutViewModelFactory.create(this.fenceEventPagingRepositoryProvider);
+        this.coreComponentProvider = com.landaren.gcbandNew.repository.VehicleAbilityRepositoryFactory.create(this.httpClient);
+        this.videoViewModelProvider = com.landaren.gcbandNew.ui.real.video.VideoViewModelFactory.create(this.coreComponentProvider);
+        this.videoRepositoryProvider = com.landaren.gcbandNew.repository.VideoRepositoryFactory.create(this.httpClient, this.appProvider, this.database);
+        this.videoHisModel = com.landaren.gcbandNew.ui.real.videoHis.VideoHistoryViewModelFactory.create(this.videoRepositoryProvider);
+        this.videoHisRepositoryProvider = com.landaren.gcbandNew.repository.VideoRepository2Factory.create(this.httpClient, this.appConfigRepo);
+        this.videoHistoryViewModel2Provider = com.landaren.gcbandNew.ui.real.videoHis.VideoHistoryViewModel2Factory.create(this.videoHisRepositoryProvider);
         this.vehReportRepositoryProvider = com.landaren.gcbandNew.repository.TempAnalysisRepositoryFactory.create(this.httpClient);
-        this.vehReportViewModelProvider = com.landaren.gcbandNew.ui.report.veh.VehicleInfoFactory.create(this.vehReportRepositoryProvider);
+        this.vehReportViewModelProvider = com.landaren.gcbandNew.ui.report.veh.VehReportViewModelFactory.create(this.vehReportRepositoryProvider);
         this.eventRepositoryProvider = com.landaren.gcbandNew.repository.EventRepositoryFactory.create(this.httpClient);
-        this.playbackViewModelProvider = com.landaren.gcbandNew.ui.report.vehPlayback2.VehPlayback2Factory.create(this.eventRepositoryProvider);
-        this.routeRepositoryProvider = com.landaren.gcbandNew.repository.PushReceiverFactory.create(this.httpClient);
-        this.routeViewModelProvider = com.landaren.gcbandNew.ui.route.RouteFactory.create(this.routeRepositoryProvider, this.userStoreProvider);
-        this.ruleRepositoryProvider = com.landaren.gcbandNew.repository.ReportBuilderFactory.create(this.httpClient, this.appConfigRepo);
-        this.ruleQueryViewModelProvider = com.landaren.gcbandNew.ui.ruleSpeed.RuleSpeedFactory.create(this.ruleRepositoryProvider);
+        this.playbackViewModelProvider = com.landaren.gcbandNew.ui.report.vehPlayback2.PlaybackViewModelFactory.create(this.eventRepositoryProvider);
+        this.routeRepositoryProvider = com.landaren.gcbandNew.repository.RouteRepositoryFactory.create(this.httpClient);
+        this.routeViewModelProvider = com.landaren.gcbandNew.ui.route.RouteViewModelFactory.create(this.routeRepositoryProvider, this.userStoreProvider);
+        this.ruleRepositoryProvider = com.landaren.gcbandNew.repository.RuleRepositoryFactory.create(this.httpClient, this.appConfigRepo);
+        this.ruleQueryViewModelProvider = com.landaren.gcbandNew.ui.ruleSpeed.RuleQueryViewModelFactory.create(this.ruleRepositoryProvider);
         this.speedRuleEditRepositoryProvider = com.landaren.gcbandNew.repository.SpeedRuleRepository2Factory.create(this.httpClient);
-        this.speedRuleEditViewModelProvider = com.landaren.gcbandNew.ui.ruleSpeed.RuleSpeedInfoFactory.create(this.speedRuleEditRepositoryProvider);
-        this.tempRuleEditRepositoryProvider = com.landaren.gcbandNew.repository.ImageLoaderFactory.create(this.httpClient);
-        this.tempRuleViewModelProvider = com.landaren.gcbandNew.ui.ruleTemp.RuleDataFactory.create(this.tempRuleEditRepositoryProvider);
-        this.tempRuleRepositoryProvider = com.landaren.gcbandNew.repository.RouteCalculatorFactory.create(this.appProvider, this.httpClient);
-        this.tempRuleHelperProvider = com.landaren.gcbandNew.ui.ruleTemp.RuleTempFactory.create(this.tempRuleRepositoryProvider);
-        this.ttsPagingRepositoryProvider = com.landaren.gcbandNew.repository.TrafficSourceFactory.create(this.appProvider, this.httpClient);
-        this.ttsHistoryViewModelProvider = com.landaren.gcbandNew.ui.tts.TtsFactory.create(this.ttsPagingRepositoryProvider);
-        this.ttsRepositoryProvider = com.landaren.gcbandNew.repository.DataSyncFactory.create(this.httpClient);
-        this.ttsViewModelProvider = com.landaren.gcbandNew.ui.tts.TtsPlayerFactory.create(this.ttsRepositoryProvider);
+        this.speedRuleEditViewModelProvider = com.landaren.gcbandNew.ui.ruleSpeed.SpeedRuleEditViewModelFactory.create(this.speedRuleEditRepositoryProvider);
+        this.tempRuleEditRepositoryProvider = com.landaren.gcbandNew.repository.TempRuleRepository2Factory.create(this.httpClient);
+        this.tempRuleViewModelProvider = com.landaren.gcbandNew.ui.ruleTemp.TempRuleViewModelFactory.create(this.tempRuleEditRepositoryProvider);
+        this.tempRuleRepositoryProvider = com.landaren.gcbandNew.repository.TempRuleRepositoryFactory.create(this.appProvider, this.httpClient);
+        this.tempRuleHelperProvider = com.landaren.gcbandNew.ui.ruleTemp.TempRuleHelperFactory.create(this.tempRuleRepositoryProvider);
+        this.ttsPagingRepositoryProvider = com.landaren.gcbandNew.repository.TtsPagingRepositoryFactory.create(this.appProvider, this.httpClient);
+        this.ttsHistoryViewModelProvider = com.landaren.gcbandNew.ui.tts.TtsHistoryViewModelFactory.create(this.ttsPagingRepositoryProvider);
+        this.ttsRepositoryProvider = com.landaren.gcbandNew.repository.TtsRepositoryFactory.create(this.httpClient);
+        this.ttsViewModelProvider = com.landaren.gcbandNew.ui.tts.TtsViewModelFactory.create(this.ttsRepositoryProvider);
         // Every view model provider above is in place, so the map and the one ViewModelFactory that
         // all screens share can be built on them.
         this.viewModelMapProvider = new Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>() {

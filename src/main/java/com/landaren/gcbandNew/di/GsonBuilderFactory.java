@@ -9,14 +9,14 @@ import dagger.internal.Factory;
  * Supplies a GsonBuilder via AppModule.provideGson; the module is called again on every get().
  */
 public final class GsonBuilderFactory implements Factory<GsonBuilder> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public GsonBuilderFactory(AppModule component) {
-    this.component = component;
+  public GsonBuilderFactory(AppModule module) {
+    this.module = module;
   }
 
-  public static GsonBuilderFactory create(AppModule component) {
-    return new GsonBuilderFactory(component);
+  public static GsonBuilderFactory create(AppModule module) {
+    return new GsonBuilderFactory(module);
   }
 
   /**
@@ -30,6 +30,6 @@ public final class GsonBuilderFactory implements Factory<GsonBuilder> {
 
   @Override
   public GsonBuilder get() {
-    return provideGsonBuilder(component);
+    return provideGsonBuilder(module);
   }
 }

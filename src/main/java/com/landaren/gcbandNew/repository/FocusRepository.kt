@@ -2,6 +2,6 @@ package com.landaren.gcbandNew.repository
 
 /**
  * FocusViewModel's repository (follow a driver or a vehicle) is ReportRepository: its Dagger
- * factory (ui/main/MainViewModelFactory) builds FocusViewModel from a ReportRepository.
+ * factory (ui/main/FocusViewModelFactory) builds FocusViewModel from a ReportRepository.
  */
 typealias FocusRepository = ReportRepository

@@ -1,32 +1,32 @@
 package com.landaren.gcbandNew.ui.main;
 
-import com.landaren.gcbandNew.repository.ReportRepository;
+import com.landaren.gcbandNew.repository.VehicleRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a FocusViewModel. Each get() fetches the repository from its provider
+ * Dagger factory that builds a MainViewModel. Each get() fetches the repository from its provider
  * and returns a new instance.
  */
-public final class MainViewModelFactory implements Factory<FocusViewModel> {
-  private final Provider<ReportRepository> repositoryProvider;
+public final class MainViewModelFactory implements Factory<MainViewModel> {
+  private final Provider<VehicleRepository> repositoryProvider;
 
-  public MainViewModelFactory(Provider<ReportRepository> repositoryProvider) {
+  public MainViewModelFactory(Provider<VehicleRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static MainViewModelFactory create(Provider<ReportRepository> repositoryProvider) {
+  public static MainViewModelFactory create(Provider<VehicleRepository> repositoryProvider) {
     return new MainViewModelFactory(repositoryProvider);
   }
 
-  public static FocusViewModel newInstance(ReportRepository repository) {
-    return new FocusViewModel(repository);
+  public static MainViewModel newInstance(VehicleRepository repository) {
+    return new MainViewModel(repository);
   }
 
   @Override
-  public FocusViewModel get() {
+  public MainViewModel get() {
     return newInstance(repositoryProvider.get());
   }
 }
