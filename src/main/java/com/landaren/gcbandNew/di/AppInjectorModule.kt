@@ -27,7 +27,7 @@ import dagger.Module
         VideoPlaybackSubcomponent::class, FenceInOutSubcomponent::class, TtsBroadcastSubcomponent::class,
         TtsHistorySubcomponent::class, TempRuleSubcomponent::class, RealTimeVideo2Subcomponent::class,
         RoutePlanSubcomponent::class, VehTemperatureAnalysisSubcomponent::class, VehPlaybackSubcomponent2::class,
-        TempRuleAddUpdateSubcomponent::class, NotificationSubcomponent2::class
+        TempRuleAddUpdateSubcomponent::class, RiskNoticeDialogFragmentSubcomponent::class
     ]
 )
 abstract class AppInjectorModule

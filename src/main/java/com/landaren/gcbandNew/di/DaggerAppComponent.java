@@ -241,7 +241,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<NotiAccidentDetailSubcomponent.Builder> notiAccidentDetailBuilder;
     private Provider<UserPrivacySubcomponent.Builder> userPrivacyBuilder;
     private Provider<IndexExpandSubcomponent.Builder> indexExpandBuilder;
-    private Provider<NotificationSubcomponent2.Builder> riskNoticeDialogFragmentBuilder;
+    private Provider<RiskNoticeDialogFragmentSubcomponent.Builder> riskNoticeDialogFragmentBuilder;
     /**
      * Despite its name, this supplies the ViewModelFactory that every activity receives through
      * injectAppState.
@@ -773,9 +773,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.speedRuleRepositoryProvider = com.landaren.gcbandNew.repository.SpeedRuleRepositoryFactory.create(this.appProvider, this.httpClient);
         this.speedRuleModel = com.landaren.gcbandNew.ui.ruleSpeed.RuleSpeedScreenFactory.create(speedRuleRepositoryProvider);
         // The risk notice sheet is keyed in the root map, as no activity's own map lists it.
-        this.riskNoticeDialogFragmentBuilder = new Provider<NotificationSubcomponent2.Builder>() {
+        this.riskNoticeDialogFragmentBuilder = new Provider<RiskNoticeDialogFragmentSubcomponent.Builder>() {
             @Override
-            public NotificationSubcomponent2.Builder get() {
+            public RiskNoticeDialogFragmentSubcomponent.Builder get() {
                 return new RiskNoticeDialogFragmentSubcomponentBuilder();
             }
         };
@@ -1045,12 +1045,12 @@ public final class DaggerAppComponent implements AppComponent {
      * only in this subcomponent's map, so the two dialogs can be injected only through this
      * activity's injector.
      */
-    private Provider<SpeedRuleDetailAltSubcomponent.Builder> speedRuleFragmentSubcomponentBuilderProvider;
+    private Provider<SpeedRuleDetailAltSubcomponent.Builder> speedRuleChooseDialogSubcomponentBuilderProvider;
 
     /**
      * Supplies TempSetDialogFragment.
      */
-    private Provider<RuleTempSubcomponent.Builder> tempRuleFragmentSubcomponentBuilderProvider;
+    private Provider<TempSetDialogFragmentSubcomponent.Builder> tempRuleFragmentSubcomponentBuilderProvider;
 
     /**
      * A new map and injector are built on every call and nothing is cached, so each one reads the
@@ -1069,18 +1069,18 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(final TempRuleAddUpdateActivity arg0) {
 
-      speedRuleFragmentSubcomponentBuilderProvider =
+      speedRuleChooseDialogSubcomponentBuilderProvider =
           new Provider<SpeedRuleDetailAltSubcomponent.Builder>() {
             @Override
             public SpeedRuleDetailAltSubcomponent.Builder get() {
-              return new SpeedRuleFragmentSubcomponentBuilder();
+              return new SpeedRuleChooseDialogSubcomponentBuilder();
             }
           };
 
       tempRuleFragmentSubcomponentBuilderProvider =
-          new Provider<RuleTempSubcomponent.Builder>() {
+          new Provider<TempSetDialogFragmentSubcomponent.Builder>() {
             @Override
-            public RuleTempSubcomponent.Builder get() {
+            public TempSetDialogFragmentSubcomponent.Builder get() {
               return new TempRuleFragmentSubcomponentBuilder();
             }
           };
@@ -1211,7 +1211,7 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) tempRuleAddUpdateBuilder)
           .put(
               ReceiverChooseDialog.class,
-              (Provider) speedRuleFragmentSubcomponentBuilderProvider)
+              (Provider) speedRuleChooseDialogSubcomponentBuilderProvider)
           .put(TempSetDialogFragment.class,
               (Provider) tempRuleFragmentSubcomponentBuilderProvider)
 
@@ -1235,7 +1235,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Injects TempSetDialogFragment; the parameter name is kept as it stands.
      */
-    private final class TempRuleFragmentSubcomponentImpl implements RuleTempSubcomponent {
+    private final class TempRuleFragmentSubcomponentImpl implements TempSetDialogFragmentSubcomponent {
       /**
        * The dispatcher comes from the enclosing activity subcomponent, so dialogs opened from this
        * one resolve against the same 49-entry map. Only the dispatcher and the ViewModelFactory
@@ -1256,9 +1256,9 @@ public final class DaggerAppComponent implements AppComponent {
       private TempRuleFragmentSubcomponentImpl(TempSetDialogFragment arg0) {}
     }
 
-    private final class TempRuleFragmentSubcomponentBuilder implements RuleTempSubcomponent.Builder {
+    private final class TempRuleFragmentSubcomponentBuilder implements TempSetDialogFragmentSubcomponent.Builder {
       @Override
-      public RuleTempSubcomponent create(TempSetDialogFragment arg0) {
+      public TempSetDialogFragmentSubcomponent create(TempSetDialogFragment arg0) {
         Preconditions.checkNotNull(arg0);
         return new TempRuleFragmentSubcomponentImpl(arg0);
       }
@@ -1267,7 +1267,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Injects ReceiverChooseDialog; the parameter name is kept as it stands.
      */
-    private final class SpeedRuleFragmentSubcomponentImpl
+    private final class SpeedRuleChooseDialogSubcomponentImpl
         implements SpeedRuleDetailAltSubcomponent {
       /**
        * Same two injections as TempRuleFragmentSubcomponentImpl, against the same enclosing
@@ -1285,15 +1285,15 @@ public final class DaggerAppComponent implements AppComponent {
         injectFragment(speedRuleFragment);
       }
 
-      private SpeedRuleFragmentSubcomponentImpl(ReceiverChooseDialog arg0) {}
+      private SpeedRuleChooseDialogSubcomponentImpl(ReceiverChooseDialog arg0) {}
     }
 
-    private final class SpeedRuleFragmentSubcomponentBuilder
+    private final class SpeedRuleChooseDialogSubcomponentBuilder
         implements SpeedRuleDetailAltSubcomponent.Builder {
       @Override
       public SpeedRuleDetailAltSubcomponent create(ReceiverChooseDialog arg0) {
         Preconditions.checkNotNull(arg0);
-        return new SpeedRuleFragmentSubcomponentImpl(arg0);
+        return new SpeedRuleChooseDialogSubcomponentImpl(arg0);
       }
     }
   }
@@ -1346,14 +1346,14 @@ public final class DaggerAppComponent implements AppComponent {
      * injector so those classes can be found by Class key.
      */
     private final class VehPlaybackActivity2SubcomponentImpl implements VehPlaybackSubcomponent2 {
-        private Provider<PlaybackMapSubcomponent.Builder> riskFragmentBuilder;
-        private Provider<PlaybackEventSubcomponent.Builder> vehPlaybackTrackFragmentBuilder;
-        private Provider<PlaybackAlarmSubcomponent.Builder> playbackTempFragmentBuilder;
+        private Provider<RiskFragmentSubcomponent.Builder> riskFragmentBuilder;
+        private Provider<VehPlaybackTrackFragmentSubcomponent.Builder> vehPlaybackTrackFragmentBuilder;
+        private Provider<PlaybackTempFragmentSubcomponent.Builder> playbackTempFragmentBuilder;
         private Provider<PlaybackSpeedSubcomponent.Builder> trackSumFragmentBuilder;
-        private Provider<PlaybackControlSubcomponent.Builder> fenceFragmentBuilder;
-        private Provider<PlaybackTimelineSubcomponent.Builder> parkFragmentBuilder;
-        private Provider<PlaybackVideoSubcomponent.Builder> playbackSpeedFragmentBuilder;
-        private Provider<WidgetSubcomponent.Builder> mapLayerDialogBuilder;
+        private Provider<FenceFragmentSubcomponent.Builder> fenceFragmentBuilder;
+        private Provider<ParkFragmentSubcomponent.Builder> parkFragmentBuilder;
+        private Provider<PlaybackSpeedFragmentSubcomponent.Builder> playbackSpeedFragmentBuilder;
+        private Provider<MapLayerDialogSubcomponent.Builder> mapLayerDialogBuilder;
 
         /**
          * A new map and injector are built on every call, and nothing is cached. Each fragment or
@@ -1371,21 +1371,21 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(VehPlaybackActivity2 activity) {
             // Each get() returns a new builder, and each create() returns a new subcomponent. No
             // subcomponent instance is shared between two fragments.
-            riskFragmentBuilder = new Provider<PlaybackMapSubcomponent.Builder>() {
+            riskFragmentBuilder = new Provider<RiskFragmentSubcomponent.Builder>() {
                 @Override
-                public PlaybackMapSubcomponent.Builder get() {
+                public RiskFragmentSubcomponent.Builder get() {
                     return new RiskFragmentSubcomponentBuilder();
                 }
             };
-            vehPlaybackTrackFragmentBuilder = new Provider<PlaybackEventSubcomponent.Builder>() {
+            vehPlaybackTrackFragmentBuilder = new Provider<VehPlaybackTrackFragmentSubcomponent.Builder>() {
                 @Override
-                public PlaybackEventSubcomponent.Builder get() {
+                public VehPlaybackTrackFragmentSubcomponent.Builder get() {
                     return new VehPlaybackTrackFragmentSubcomponentBuilder();
                 }
             };
-            playbackTempFragmentBuilder = new Provider<PlaybackAlarmSubcomponent.Builder>() {
+            playbackTempFragmentBuilder = new Provider<PlaybackTempFragmentSubcomponent.Builder>() {
                 @Override
-                public PlaybackAlarmSubcomponent.Builder get() {
+                public PlaybackTempFragmentSubcomponent.Builder get() {
                     return new PlaybackTempFragmentSubcomponentBuilder();
                 }
             };
@@ -1395,27 +1395,27 @@ public final class DaggerAppComponent implements AppComponent {
                     return new TrackSumFragmentSubcomponentBuilder();
                 }
             };
-            fenceFragmentBuilder = new Provider<PlaybackControlSubcomponent.Builder>() {
+            fenceFragmentBuilder = new Provider<FenceFragmentSubcomponent.Builder>() {
                 @Override
-                public PlaybackControlSubcomponent.Builder get() {
+                public FenceFragmentSubcomponent.Builder get() {
                     return new FenceFragmentSubcomponentBuilder();
                 }
             };
-            parkFragmentBuilder = new Provider<PlaybackTimelineSubcomponent.Builder>() {
+            parkFragmentBuilder = new Provider<ParkFragmentSubcomponent.Builder>() {
                 @Override
-                public PlaybackTimelineSubcomponent.Builder get() {
+                public ParkFragmentSubcomponent.Builder get() {
                     return new ParkFragmentSubcomponentBuilder();
                 }
             };
-            playbackSpeedFragmentBuilder = new Provider<PlaybackVideoSubcomponent.Builder>() {
+            playbackSpeedFragmentBuilder = new Provider<PlaybackSpeedFragmentSubcomponent.Builder>() {
                 @Override
-                public PlaybackVideoSubcomponent.Builder get() {
+                public PlaybackSpeedFragmentSubcomponent.Builder get() {
                     return new PlaybackSpeedFragmentSubcomponentBuilder();
                 }
             };
-            mapLayerDialogBuilder = new Provider<WidgetSubcomponent.Builder>() {
+            mapLayerDialogBuilder = new Provider<MapLayerDialogSubcomponent.Builder>() {
                 @Override
-                public WidgetSubcomponent.Builder get() {
+                public MapLayerDialogSubcomponent.Builder get() {
                     return new MapLayerDialogSubcomponentBuilder();
                 }
             };
@@ -1518,7 +1518,7 @@ public final class DaggerAppComponent implements AppComponent {
             initialize(activity);
         }
 
-        private final class MapLayerDialogSubcomponentImpl implements WidgetSubcomponent {
+        private final class MapLayerDialogSubcomponentImpl implements MapLayerDialogSubcomponent {
             /**
              * Unlike the fragment injectors above, this one returns after two steps. The dialog's
              * own base injector takes the Android injector and the view model factory, and nothing
@@ -1541,9 +1541,9 @@ public final class DaggerAppComponent implements AppComponent {
             private MapLayerDialogSubcomponentImpl(MapLayerDialog dialog) {}
         }
 
-        private final class MapLayerDialogSubcomponentBuilder implements WidgetSubcomponent.Builder {
+        private final class MapLayerDialogSubcomponentBuilder implements MapLayerDialogSubcomponent.Builder {
             @Override
-            public WidgetSubcomponent create(MapLayerDialog dialog) {
+            public MapLayerDialogSubcomponent create(MapLayerDialog dialog) {
                 // Same order as the fragment builders: the instance goes to Preconditions.checkNotNull first, then
                 // a fresh subcomponent is built that does not retain it.
                 Preconditions.checkNotNull(dialog);
@@ -1551,7 +1551,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class PlaybackSpeedFragmentSubcomponentImpl implements PlaybackVideoSubcomponent {
+        private final class PlaybackSpeedFragmentSubcomponentImpl implements PlaybackSpeedFragmentSubcomponent {
             private PlaybackSpeedFragment injectPlaybackSpeedFragment(PlaybackSpeedFragment fragment) {
                 // Fragments receive the activity subcomponent's injector and the view model
                 // factory only. No AppExecutors are injected at this level, unlike the activities.
@@ -1568,15 +1568,15 @@ public final class DaggerAppComponent implements AppComponent {
             private PlaybackSpeedFragmentSubcomponentImpl(PlaybackSpeedFragment fragment) {}
         }
 
-        private final class PlaybackSpeedFragmentSubcomponentBuilder implements PlaybackVideoSubcomponent.Builder {
+        private final class PlaybackSpeedFragmentSubcomponentBuilder implements PlaybackSpeedFragmentSubcomponent.Builder {
             @Override
-            public PlaybackVideoSubcomponent create(PlaybackSpeedFragment fragment) {
+            public PlaybackSpeedFragmentSubcomponent create(PlaybackSpeedFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new PlaybackSpeedFragmentSubcomponentImpl(fragment);
             }
         }
 
-        private final class ParkFragmentSubcomponentImpl implements PlaybackTimelineSubcomponent {
+        private final class ParkFragmentSubcomponentImpl implements ParkFragmentSubcomponent {
             private ParkFragment injectParkFragment(ParkFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
                 ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
@@ -1591,15 +1591,15 @@ public final class DaggerAppComponent implements AppComponent {
             private ParkFragmentSubcomponentImpl(ParkFragment fragment) {}
         }
 
-        private final class ParkFragmentSubcomponentBuilder implements PlaybackTimelineSubcomponent.Builder {
+        private final class ParkFragmentSubcomponentBuilder implements ParkFragmentSubcomponent.Builder {
             @Override
-            public PlaybackTimelineSubcomponent create(ParkFragment fragment) {
+            public ParkFragmentSubcomponent create(ParkFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new ParkFragmentSubcomponentImpl(fragment);
             }
         }
 
-        private final class FenceFragmentSubcomponentImpl implements PlaybackControlSubcomponent {
+        private final class FenceFragmentSubcomponentImpl implements FenceFragmentSubcomponent {
             private FenceFragment injectFenceFragment(FenceFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
                 ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
@@ -1614,9 +1614,9 @@ public final class DaggerAppComponent implements AppComponent {
             private FenceFragmentSubcomponentImpl(FenceFragment fragment) {}
         }
 
-        private final class FenceFragmentSubcomponentBuilder implements PlaybackControlSubcomponent.Builder {
+        private final class FenceFragmentSubcomponentBuilder implements FenceFragmentSubcomponent.Builder {
             @Override
-            public PlaybackControlSubcomponent create(FenceFragment fragment) {
+            public FenceFragmentSubcomponent create(FenceFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new FenceFragmentSubcomponentImpl(fragment);
             }
@@ -1645,7 +1645,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class PlaybackTempFragmentSubcomponentImpl implements PlaybackAlarmSubcomponent {
+        private final class PlaybackTempFragmentSubcomponentImpl implements PlaybackTempFragmentSubcomponent {
             private PlaybackTempFragment injectPlaybackTempFragment(PlaybackTempFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
                 ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
@@ -1660,15 +1660,15 @@ public final class DaggerAppComponent implements AppComponent {
             private PlaybackTempFragmentSubcomponentImpl(PlaybackTempFragment fragment) {}
         }
 
-        private final class PlaybackTempFragmentSubcomponentBuilder implements PlaybackAlarmSubcomponent.Builder {
+        private final class PlaybackTempFragmentSubcomponentBuilder implements PlaybackTempFragmentSubcomponent.Builder {
             @Override
-            public PlaybackAlarmSubcomponent create(PlaybackTempFragment fragment) {
+            public PlaybackTempFragmentSubcomponent create(PlaybackTempFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new PlaybackTempFragmentSubcomponentImpl(fragment);
             }
         }
 
-        private final class VehPlaybackTrackFragmentSubcomponentImpl implements PlaybackEventSubcomponent {
+        private final class VehPlaybackTrackFragmentSubcomponentImpl implements VehPlaybackTrackFragmentSubcomponent {
             private VehPlaybackTrackFragment injectVehPlaybackTrackFragment(VehPlaybackTrackFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
                 ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
@@ -1683,15 +1683,15 @@ public final class DaggerAppComponent implements AppComponent {
             private VehPlaybackTrackFragmentSubcomponentImpl(VehPlaybackTrackFragment fragment) {}
         }
 
-        private final class VehPlaybackTrackFragmentSubcomponentBuilder implements PlaybackEventSubcomponent.Builder {
+        private final class VehPlaybackTrackFragmentSubcomponentBuilder implements VehPlaybackTrackFragmentSubcomponent.Builder {
             @Override
-            public PlaybackEventSubcomponent create(VehPlaybackTrackFragment fragment) {
+            public VehPlaybackTrackFragmentSubcomponent create(VehPlaybackTrackFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new VehPlaybackTrackFragmentSubcomponentImpl(fragment);
             }
         }
 
-        private final class RiskFragmentSubcomponentImpl implements PlaybackMapSubcomponent {
+        private final class RiskFragmentSubcomponentImpl implements RiskFragmentSubcomponent {
             private RiskFragment injectRiskFragment(RiskFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
                 ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
@@ -1706,9 +1706,9 @@ public final class DaggerAppComponent implements AppComponent {
             private RiskFragmentSubcomponentImpl(RiskFragment fragment) {}
         }
 
-        private final class RiskFragmentSubcomponentBuilder implements PlaybackMapSubcomponent.Builder {
+        private final class RiskFragmentSubcomponentBuilder implements RiskFragmentSubcomponent.Builder {
             @Override
-            public PlaybackMapSubcomponent create(RiskFragment fragment) {
+            public RiskFragmentSubcomponent create(RiskFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new RiskFragmentSubcomponentImpl(fragment);
             }
@@ -1933,9 +1933,9 @@ public final class DaggerAppComponent implements AppComponent {
      * These two are filled by initProviders in the constructor. They must be non-null before
      * buildInjectorMap runs, because the map puts them as values.
      */
-    private Provider<VideoHistorySubcomponent2.Builder> detailFactoryProvider;
+    private Provider<VideoPlaybackInfoFragmentSubcomponent.Builder> detailFactoryProvider;
 
-    private Provider<VideoHistorySubcomponent3.Builder> listFactoryProvider;
+    private Provider<VideoPlaybackOtherFragmentSubcomponent.Builder> listFactoryProvider;
 
     /**
      * A new injector and a new map are built on every call, once for the activity and once per
@@ -1952,15 +1952,15 @@ public final class DaggerAppComponent implements AppComponent {
      * injection gets its own subcomponent.
      */
     private void initProviders(VideoPlaybackActivity activity) {
-      detailFactoryProvider = new Provider<VideoHistorySubcomponent2.Builder>() {
+      detailFactoryProvider = new Provider<VideoPlaybackInfoFragmentSubcomponent.Builder>() {
         @Override
-        public VideoHistorySubcomponent2.Builder get() {
+        public VideoPlaybackInfoFragmentSubcomponent.Builder get() {
           return new VideoDetailSubcomponentBuilderImpl();
         }
       };
-      listFactoryProvider = new Provider<VideoHistorySubcomponent3.Builder>() {
+      listFactoryProvider = new Provider<VideoPlaybackOtherFragmentSubcomponent.Builder>() {
         @Override
-        public VideoHistorySubcomponent3.Builder get() {
+        public VideoPlaybackOtherFragmentSubcomponent.Builder get() {
           return new VideoHisHolderSubcomponentBuilderImpl();
         }
       };
@@ -2058,7 +2058,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The constructor ignores the fragment. Injection gets the fragment again through inject.
      */
-    private final class VideoDetailSubcomponentImpl implements VideoHistorySubcomponent2 {
+    private final class VideoDetailSubcomponentImpl implements VideoPlaybackInfoFragmentSubcomponent {
       private VideoDetailSubcomponentImpl(VideoPlaybackInfoFragment fragment) {
       }
 
@@ -2080,9 +2080,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoDetailSubcomponentBuilderImpl
-        implements VideoHistorySubcomponent2.Builder {
+        implements VideoPlaybackInfoFragmentSubcomponent.Builder {
       @Override
-      public VideoHistorySubcomponent2 create(VideoPlaybackInfoFragment fragment) {
+      public VideoPlaybackInfoFragmentSubcomponent create(VideoPlaybackInfoFragment fragment) {
         // A null fragment throws NullPointerException here, before any subcomponent is created.
         Preconditions.checkNotNull(fragment);
         return new VideoDetailSubcomponentImpl(fragment);
@@ -2090,9 +2090,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class VideoHisHolderSubcomponentBuilderImpl
-        implements VideoHistorySubcomponent3.Builder {
+        implements VideoPlaybackOtherFragmentSubcomponent.Builder {
       @Override
-      public VideoHistorySubcomponent3 create(VideoPlaybackOtherFragment holder) {
+      public VideoPlaybackOtherFragmentSubcomponent create(VideoPlaybackOtherFragment holder) {
         Preconditions.checkNotNull(holder);
         return new VideoHisHolderSubcomponentImpl(holder);
       }
@@ -2102,7 +2102,7 @@ public final class DaggerAppComponent implements AppComponent {
      * This matches the info-fragment subcomponent: the fragment argument is ignored, and inject
      * does the work.
      */
-    private final class VideoHisHolderSubcomponentImpl implements VideoHistorySubcomponent3 {
+    private final class VideoHisHolderSubcomponentImpl implements VideoPlaybackOtherFragmentSubcomponent {
       private VideoHisHolderSubcomponentImpl(VideoPlaybackOtherFragment fragment) {
       }
 
@@ -2327,32 +2327,32 @@ public final class DaggerAppComponent implements AppComponent {
          * This holds the NotificationRiskFragment builder despite its name. The pairing in
          * injectorMap() is by key class.
          */
-        private Provider<NotificationSettingsSubcomponent.Builder> notiSettingsBuilderProvider;
+        private Provider<NotificationRiskFragmentSubcomponent.Builder> notiSettingsBuilderProvider;
 
         /**
          * This holds the NotificationMaintenanceFragment builder. The name does not describe its
          * key.
          */
-        private Provider<NotificationDetailSubcomponent.Builder> notiDetailBuilderProvider;
+        private Provider<NotificationMaintenanceFragmentSubcomponent.Builder> notiDetailBuilderProvider;
 
-        private Provider<NotificationSubcomponent22.Builder> notiSub22BuilderProvider;
+        private Provider<NotificationAccidentFragmentSubcomponent.Builder> notiSub22BuilderProvider;
 
         /**
          * This holds the NotificationInsuranceFragment builder. It is not a list.
          */
-        private Provider<NotificationListSubcomponent.Builder> notiListBuilderProvider;
+        private Provider<NotificationInsuranceFragmentSubcomponent.Builder> notiListBuilderProvider;
 
         /**
          * This holds the NotificationTrafficViolationFragment builder. It is not history.
          */
-        private Provider<NotificationHistorySubcomponent.Builder> notiHistoryBuilderProvider;
+        private Provider<NotificationTrafficViolationFragmentSubcomponent.Builder> notiHistoryBuilderProvider;
 
         /**
          * This holds the NotificationSpeedExceedFragment builder. It is not an adapter.
          */
-        private Provider<NotificationAdapterSubcomponent.Builder> notiAdapterBuilderProvider;
+        private Provider<NotificationSpeedExceedFragmentSubcomponent.Builder> notiAdapterBuilderProvider;
 
-        private Provider<NotificationSubcomponent3.Builder> notiSub3BuilderProvider;
+        private Provider<NotificationFenceInoutFragmentSubcomponent.Builder> notiSub3BuilderProvider;
 
         private Provider<NotificationPresenterSubcomponent.Builder> notiPresenterBuilderProvider;
 
@@ -2376,45 +2376,45 @@ public final class DaggerAppComponent implements AppComponent {
          * builder or subcomponent instance. The activity argument is not read here.
          */
         private void initialize(NotiSingleListActivity arg0) {
-            this.notiSettingsBuilderProvider = new Provider<NotificationSettingsSubcomponent.Builder>() {
+            this.notiSettingsBuilderProvider = new Provider<NotificationRiskFragmentSubcomponent.Builder>() {
                 @Override
-                public NotificationSettingsSubcomponent.Builder get() {
+                public NotificationRiskFragmentSubcomponent.Builder get() {
                     return new NotificationRiskFragmentSubcomponentBuilder();
                 }
             };
-            this.notiDetailBuilderProvider = new Provider<NotificationDetailSubcomponent.Builder>() {
+            this.notiDetailBuilderProvider = new Provider<NotificationMaintenanceFragmentSubcomponent.Builder>() {
                 @Override
-                public NotificationDetailSubcomponent.Builder get() {
+                public NotificationMaintenanceFragmentSubcomponent.Builder get() {
                     return new NotificationMaintenanceFragmentSubcomponentBuilder();
                 }
             };
-            this.notiSub22BuilderProvider = new Provider<NotificationSubcomponent22.Builder>() {
+            this.notiSub22BuilderProvider = new Provider<NotificationAccidentFragmentSubcomponent.Builder>() {
                 @Override
-                public NotificationSubcomponent22.Builder get() {
+                public NotificationAccidentFragmentSubcomponent.Builder get() {
                     return new NotificationAccidentFragmentSubcomponentBuilder();
                 }
             };
-            this.notiListBuilderProvider = new Provider<NotificationListSubcomponent.Builder>() {
+            this.notiListBuilderProvider = new Provider<NotificationInsuranceFragmentSubcomponent.Builder>() {
                 @Override
-                public NotificationListSubcomponent.Builder get() {
+                public NotificationInsuranceFragmentSubcomponent.Builder get() {
                     return new NotificationInsuranceFragmentSubcomponentBuilder();
                 }
             };
-            this.notiHistoryBuilderProvider = new Provider<NotificationHistorySubcomponent.Builder>() {
+            this.notiHistoryBuilderProvider = new Provider<NotificationTrafficViolationFragmentSubcomponent.Builder>() {
                 @Override
-                public NotificationHistorySubcomponent.Builder get() {
+                public NotificationTrafficViolationFragmentSubcomponent.Builder get() {
                     return new NotificationTrafficViolationFragmentSubcomponentBuilder();
                 }
             };
-            this.notiAdapterBuilderProvider = new Provider<NotificationAdapterSubcomponent.Builder>() {
+            this.notiAdapterBuilderProvider = new Provider<NotificationSpeedExceedFragmentSubcomponent.Builder>() {
                 @Override
-                public NotificationAdapterSubcomponent.Builder get() {
+                public NotificationSpeedExceedFragmentSubcomponent.Builder get() {
                     return new NotificationSpeedExceedFragmentSubcomponentBuilder();
                 }
             };
-            this.notiSub3BuilderProvider = new Provider<NotificationSubcomponent3.Builder>() {
+            this.notiSub3BuilderProvider = new Provider<NotificationFenceInoutFragmentSubcomponent.Builder>() {
                 @Override
-                public NotificationSubcomponent3.Builder get() {
+                public NotificationFenceInoutFragmentSubcomponent.Builder get() {
                     return new NotificationFenceInoutFragmentSubcomponentBuilder();
                 }
             };
@@ -2552,7 +2552,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class NotificationFenceInoutFragmentSubcomponentImpl implements NotificationSubcomponent3 {
+        private final class NotificationFenceInoutFragmentSubcomponentImpl implements NotificationFenceInoutFragmentSubcomponent {
             private NotificationFenceInoutFragmentSubcomponentImpl(NotificationFenceInoutFragment arg0) {
             }
 
@@ -2572,15 +2572,15 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class NotificationFenceInoutFragmentSubcomponentBuilder implements NotificationSubcomponent3.Builder {
+        private final class NotificationFenceInoutFragmentSubcomponentBuilder implements NotificationFenceInoutFragmentSubcomponent.Builder {
             @Override
-            public NotificationSubcomponent3 create(NotificationFenceInoutFragment arg0) {
+            public NotificationFenceInoutFragmentSubcomponent create(NotificationFenceInoutFragment arg0) {
                 Preconditions.checkNotNull(arg0);
                 return new NotificationFenceInoutFragmentSubcomponentImpl(arg0);
             }
         }
 
-        private final class NotificationSpeedExceedFragmentSubcomponentImpl implements NotificationAdapterSubcomponent {
+        private final class NotificationSpeedExceedFragmentSubcomponentImpl implements NotificationSpeedExceedFragmentSubcomponent {
             private NotificationSpeedExceedFragmentSubcomponentImpl(NotificationSpeedExceedFragment arg0) {
             }
 
@@ -2597,15 +2597,15 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class NotificationSpeedExceedFragmentSubcomponentBuilder implements NotificationAdapterSubcomponent.Builder {
+        private final class NotificationSpeedExceedFragmentSubcomponentBuilder implements NotificationSpeedExceedFragmentSubcomponent.Builder {
             @Override
-            public NotificationAdapterSubcomponent create(NotificationSpeedExceedFragment arg0) {
+            public NotificationSpeedExceedFragmentSubcomponent create(NotificationSpeedExceedFragment arg0) {
                 Preconditions.checkNotNull(arg0);
                 return new NotificationSpeedExceedFragmentSubcomponentImpl(arg0);
             }
         }
 
-        private final class NotificationTrafficViolationFragmentSubcomponentImpl implements NotificationHistorySubcomponent {
+        private final class NotificationTrafficViolationFragmentSubcomponentImpl implements NotificationTrafficViolationFragmentSubcomponent {
             private NotificationTrafficViolationFragmentSubcomponentImpl(NotificationTrafficViolationFragment arg0) {
             }
 
@@ -2622,15 +2622,15 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class NotificationTrafficViolationFragmentSubcomponentBuilder implements NotificationHistorySubcomponent.Builder {
+        private final class NotificationTrafficViolationFragmentSubcomponentBuilder implements NotificationTrafficViolationFragmentSubcomponent.Builder {
             @Override
-            public NotificationHistorySubcomponent create(NotificationTrafficViolationFragment arg0) {
+            public NotificationTrafficViolationFragmentSubcomponent create(NotificationTrafficViolationFragment arg0) {
                 Preconditions.checkNotNull(arg0);
                 return new NotificationTrafficViolationFragmentSubcomponentImpl(arg0);
             }
         }
 
-        private final class NotificationInsuranceFragmentSubcomponentImpl implements NotificationListSubcomponent {
+        private final class NotificationInsuranceFragmentSubcomponentImpl implements NotificationInsuranceFragmentSubcomponent {
             private NotificationInsuranceFragmentSubcomponentImpl(NotificationInsuranceFragment arg0) {
             }
 
@@ -2647,15 +2647,15 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class NotificationInsuranceFragmentSubcomponentBuilder implements NotificationListSubcomponent.Builder {
+        private final class NotificationInsuranceFragmentSubcomponentBuilder implements NotificationInsuranceFragmentSubcomponent.Builder {
             @Override
-            public NotificationListSubcomponent create(NotificationInsuranceFragment arg0) {
+            public NotificationInsuranceFragmentSubcomponent create(NotificationInsuranceFragment arg0) {
                 Preconditions.checkNotNull(arg0);
                 return new NotificationInsuranceFragmentSubcomponentImpl(arg0);
             }
         }
 
-        private final class NotificationAccidentFragmentSubcomponentImpl implements NotificationSubcomponent22 {
+        private final class NotificationAccidentFragmentSubcomponentImpl implements NotificationAccidentFragmentSubcomponent {
             private NotificationAccidentFragmentSubcomponentImpl(NotificationAccidentFragment arg0) {
             }
 
@@ -2672,15 +2672,15 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class NotificationAccidentFragmentSubcomponentBuilder implements NotificationSubcomponent22.Builder {
+        private final class NotificationAccidentFragmentSubcomponentBuilder implements NotificationAccidentFragmentSubcomponent.Builder {
             @Override
-            public NotificationSubcomponent22 create(NotificationAccidentFragment arg0) {
+            public NotificationAccidentFragmentSubcomponent create(NotificationAccidentFragment arg0) {
                 Preconditions.checkNotNull(arg0);
                 return new NotificationAccidentFragmentSubcomponentImpl(arg0);
             }
         }
 
-        private final class NotificationMaintenanceFragmentSubcomponentImpl implements NotificationDetailSubcomponent {
+        private final class NotificationMaintenanceFragmentSubcomponentImpl implements NotificationMaintenanceFragmentSubcomponent {
             private NotificationMaintenanceFragmentSubcomponentImpl(NotificationMaintenanceFragment arg0) {
             }
 
@@ -2697,15 +2697,15 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class NotificationMaintenanceFragmentSubcomponentBuilder implements NotificationDetailSubcomponent.Builder {
+        private final class NotificationMaintenanceFragmentSubcomponentBuilder implements NotificationMaintenanceFragmentSubcomponent.Builder {
             @Override
-            public NotificationDetailSubcomponent create(NotificationMaintenanceFragment arg0) {
+            public NotificationMaintenanceFragmentSubcomponent create(NotificationMaintenanceFragment arg0) {
                 Preconditions.checkNotNull(arg0);
                 return new NotificationMaintenanceFragmentSubcomponentImpl(arg0);
             }
         }
 
-        private final class NotificationRiskFragmentSubcomponentImpl implements NotificationSettingsSubcomponent {
+        private final class NotificationRiskFragmentSubcomponentImpl implements NotificationRiskFragmentSubcomponent {
             private NotificationRiskFragmentSubcomponentImpl(NotificationRiskFragment arg0) {
             }
 
@@ -2725,9 +2725,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class NotificationRiskFragmentSubcomponentBuilder implements NotificationSettingsSubcomponent.Builder {
+        private final class NotificationRiskFragmentSubcomponentBuilder implements NotificationRiskFragmentSubcomponent.Builder {
             @Override
-            public NotificationSettingsSubcomponent create(NotificationRiskFragment arg0) {
+            public NotificationRiskFragmentSubcomponent create(NotificationRiskFragment arg0) {
                 Preconditions.checkNotNull(arg0);
                 return new NotificationRiskFragmentSubcomponentImpl(arg0);
             }
@@ -2761,9 +2761,9 @@ public final class DaggerAppComponent implements AppComponent {
    * share that injector.
    */
   private final class SpeedRuleAddUpdateSubcomponentImpl implements SpeedRuleAddUpdateSubcomponent {
-    private Provider<SpeedRuleFragmentSubcomponent.Builder> speedRuleChooseDialogBuilderProvider;
+    private Provider<SpeedRuleChooseDialogSubcomponent.Builder> speedRuleChooseDialogBuilderProvider;
 
-    private Provider<SpeedRuleItemSubcomponent.Builder> speedRuleSetDialogBuilderProvider;
+    private Provider<SpeedRuleSetDialogSubcomponent.Builder> speedRuleSetDialogBuilderProvider;
 
     private Provider<SpeedRuleDetailSubcomponent.Builder> receiverChooseDialogBuilderProvider;
 
@@ -2791,15 +2791,15 @@ public final class DaggerAppComponent implements AppComponent {
      * affects another.
      */
     private void initialize(final SpeedRuleAddUpdateActivity activity) {
-      this.speedRuleChooseDialogBuilderProvider = new Provider<SpeedRuleFragmentSubcomponent.Builder>() {
+      this.speedRuleChooseDialogBuilderProvider = new Provider<SpeedRuleChooseDialogSubcomponent.Builder>() {
         @Override
-        public SpeedRuleFragmentSubcomponent.Builder get() {
+        public SpeedRuleChooseDialogSubcomponent.Builder get() {
           return new SpeedRuleChooseDialogSubcomponentBuilder();
         }
       };
-      this.speedRuleSetDialogBuilderProvider = new Provider<SpeedRuleItemSubcomponent.Builder>() {
+      this.speedRuleSetDialogBuilderProvider = new Provider<SpeedRuleSetDialogSubcomponent.Builder>() {
         @Override
-        public SpeedRuleItemSubcomponent.Builder get() {
+        public SpeedRuleSetDialogSubcomponent.Builder get() {
           return new SpeedRuleSetDialogSubcomponentBuilder();
         }
       };
@@ -2841,9 +2841,9 @@ public final class DaggerAppComponent implements AppComponent {
      * Registered under SpeedRuleChooseDialog in the map. The map key, not the interface name,
      * decides which dialog this builder serves.
      */
-    private final class SpeedRuleChooseDialogSubcomponentBuilder implements SpeedRuleFragmentSubcomponent.Builder {
+    private final class SpeedRuleChooseDialogSubcomponentBuilder implements SpeedRuleChooseDialogSubcomponent.Builder {
       @Override
-      public SpeedRuleFragmentSubcomponent create(SpeedRuleChooseDialog dialog) {
+      public SpeedRuleChooseDialogSubcomponent create(SpeedRuleChooseDialog dialog) {
         Preconditions.checkNotNull(dialog);
         return new SpeedRuleChooseDialogSubcomponentImpl(dialog);
       }
@@ -2852,9 +2852,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Registered under SpeedRuleSetDialog, whatever the interface name suggests.
      */
-    private final class SpeedRuleSetDialogSubcomponentBuilder implements SpeedRuleItemSubcomponent.Builder {
+    private final class SpeedRuleSetDialogSubcomponentBuilder implements SpeedRuleSetDialogSubcomponent.Builder {
       @Override
-      public SpeedRuleItemSubcomponent create(SpeedRuleSetDialog dialog) {
+      public SpeedRuleSetDialogSubcomponent create(SpeedRuleSetDialog dialog) {
         Preconditions.checkNotNull(dialog);
         return new SpeedRuleSetDialogSubcomponentImpl(dialog);
       }
@@ -2875,7 +2875,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Dialogs receive the enclosing screen's dispatching injector and the ViewModelFactory, but no
      * AppExecutors, unlike activities.
      */
-    private final class SpeedRuleChooseDialogSubcomponentImpl implements SpeedRuleFragmentSubcomponent {
+    private final class SpeedRuleChooseDialogSubcomponentImpl implements SpeedRuleChooseDialogSubcomponent {
       private SpeedRuleChooseDialogSubcomponentImpl(SpeedRuleChooseDialog dialog) {
 
       }
@@ -2898,7 +2898,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class SpeedRuleSetDialogSubcomponentImpl implements SpeedRuleItemSubcomponent {
+    private final class SpeedRuleSetDialogSubcomponentImpl implements SpeedRuleSetDialogSubcomponent {
       private SpeedRuleSetDialogSubcomponentImpl(SpeedRuleSetDialog dialog) {
 
       }
@@ -3094,19 +3094,19 @@ public final class DaggerAppComponent implements AppComponent {
      * risk fragment, and so on. Only the keys in injectorMap tie each fragment class to its
      * builder.
      */
-    private Provider<NotificationSettingsSubcomponent.Builder> riskFragmentBuilderProvider;
+    private Provider<NotificationRiskFragmentSubcomponent.Builder> riskFragmentBuilderProvider;
 
-    private Provider<NotificationDetailSubcomponent.Builder> maintenanceFragmentBuilderProvider;
+    private Provider<NotificationMaintenanceFragmentSubcomponent.Builder> maintenanceFragmentBuilderProvider;
 
-    private Provider<NotificationSubcomponent22.Builder> accidentFragmentBuilderProvider;
+    private Provider<NotificationAccidentFragmentSubcomponent.Builder> accidentFragmentBuilderProvider;
 
-    private Provider<NotificationListSubcomponent.Builder> insuranceFragmentBuilderProvider;
+    private Provider<NotificationInsuranceFragmentSubcomponent.Builder> insuranceFragmentBuilderProvider;
 
-    private Provider<NotificationHistorySubcomponent.Builder> trafficViolationFragmentBuilderProvider;
+    private Provider<NotificationTrafficViolationFragmentSubcomponent.Builder> trafficViolationFragmentBuilderProvider;
 
-    private Provider<NotificationAdapterSubcomponent.Builder> speedExceedFragmentBuilderProvider;
+    private Provider<NotificationSpeedExceedFragmentSubcomponent.Builder> speedExceedFragmentBuilderProvider;
 
-    private Provider<NotificationSubcomponent3.Builder> fenceInoutFragmentBuilderProvider;
+    private Provider<NotificationFenceInoutFragmentSubcomponent.Builder> fenceInoutFragmentBuilderProvider;
 
     private Provider<NotificationPresenterSubcomponent.Builder> presenterBuilderProvider;
 
@@ -3124,51 +3124,51 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(final NotificationActivity activity) {
       riskFragmentBuilderProvider =
-          new Provider<NotificationSettingsSubcomponent.Builder>() {
+          new Provider<NotificationRiskFragmentSubcomponent.Builder>() {
             @Override
-            public NotificationSettingsSubcomponent.Builder get() {
+            public NotificationRiskFragmentSubcomponent.Builder get() {
               return new RiskFragmentBuilder();
             }
           };
       maintenanceFragmentBuilderProvider =
-          new Provider<NotificationDetailSubcomponent.Builder>() {
+          new Provider<NotificationMaintenanceFragmentSubcomponent.Builder>() {
             @Override
-            public NotificationDetailSubcomponent.Builder get() {
+            public NotificationMaintenanceFragmentSubcomponent.Builder get() {
               return new MaintenanceFragmentBuilder();
             }
           };
       accidentFragmentBuilderProvider =
-          new Provider<NotificationSubcomponent22.Builder>() {
+          new Provider<NotificationAccidentFragmentSubcomponent.Builder>() {
             @Override
-            public NotificationSubcomponent22.Builder get() {
+            public NotificationAccidentFragmentSubcomponent.Builder get() {
               return new AccidentFragmentBuilder();
             }
           };
       insuranceFragmentBuilderProvider =
-          new Provider<NotificationListSubcomponent.Builder>() {
+          new Provider<NotificationInsuranceFragmentSubcomponent.Builder>() {
             @Override
-            public NotificationListSubcomponent.Builder get() {
+            public NotificationInsuranceFragmentSubcomponent.Builder get() {
               return new InsuranceFragmentBuilder();
             }
           };
       trafficViolationFragmentBuilderProvider =
-          new Provider<NotificationHistorySubcomponent.Builder>() {
+          new Provider<NotificationTrafficViolationFragmentSubcomponent.Builder>() {
             @Override
-            public NotificationHistorySubcomponent.Builder get() {
+            public NotificationTrafficViolationFragmentSubcomponent.Builder get() {
               return new TrafficViolationFragmentBuilder();
             }
           };
       speedExceedFragmentBuilderProvider =
-          new Provider<NotificationAdapterSubcomponent.Builder>() {
+          new Provider<NotificationSpeedExceedFragmentSubcomponent.Builder>() {
             @Override
-            public NotificationAdapterSubcomponent.Builder get() {
+            public NotificationSpeedExceedFragmentSubcomponent.Builder get() {
               return new SpeedExceedFragmentBuilder();
             }
           };
       fenceInoutFragmentBuilderProvider =
-          new Provider<NotificationSubcomponent3.Builder>() {
+          new Provider<NotificationFenceInoutFragmentSubcomponent.Builder>() {
             @Override
-            public NotificationSubcomponent3.Builder get() {
+            public NotificationFenceInoutFragmentSubcomponent.Builder get() {
               return new FenceInoutFragmentBuilder();
             }
           };
@@ -3284,9 +3284,9 @@ public final class DaggerAppComponent implements AppComponent {
      * The fragment goes to Preconditions.checkNotNull before the injector is created. The injector's constructor
      * then discards it.
      */
-    private final class RiskFragmentBuilder implements NotificationSettingsSubcomponent.Builder {
+    private final class RiskFragmentBuilder implements NotificationRiskFragmentSubcomponent.Builder {
       @Override
-      public NotificationSettingsSubcomponent create(NotificationRiskFragment fragment) {
+      public NotificationRiskFragmentSubcomponent create(NotificationRiskFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new RiskFragmentInjector(fragment);
       }
@@ -3296,7 +3296,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The injector is bound to no fragment instance. Injection acts only on the argument passed to
      * inject().
      */
-    private final class RiskFragmentInjector implements NotificationSettingsSubcomponent {
+    private final class RiskFragmentInjector implements NotificationRiskFragmentSubcomponent {
       private RiskFragmentInjector(NotificationRiskFragment fragment) {}
 
       @Override
@@ -3319,15 +3319,15 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same builder pattern as the risk fragment. A new injector is created per call.
      */
-    private final class MaintenanceFragmentBuilder implements NotificationDetailSubcomponent.Builder {
+    private final class MaintenanceFragmentBuilder implements NotificationMaintenanceFragmentSubcomponent.Builder {
       @Override
-      public NotificationDetailSubcomponent create(NotificationMaintenanceFragment fragment) {
+      public NotificationMaintenanceFragmentSubcomponent create(NotificationMaintenanceFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new MaintenanceFragmentInjector(fragment);
       }
     }
 
-    private final class MaintenanceFragmentInjector implements NotificationDetailSubcomponent {
+    private final class MaintenanceFragmentInjector implements NotificationMaintenanceFragmentSubcomponent {
       private MaintenanceFragmentInjector(NotificationMaintenanceFragment fragment) {}
 
       @Override
@@ -3347,18 +3347,18 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Builds the injector for the accident fragment through the NotificationSubcomponent22
+     * Builds the injector for the accident fragment through the NotificationAccidentFragmentSubcomponent
      * interface. The map key is what pairs the two.
      */
-    private final class AccidentFragmentBuilder implements NotificationSubcomponent22.Builder {
+    private final class AccidentFragmentBuilder implements NotificationAccidentFragmentSubcomponent.Builder {
       @Override
-      public NotificationSubcomponent22 create(NotificationAccidentFragment fragment) {
+      public NotificationAccidentFragmentSubcomponent create(NotificationAccidentFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new AccidentFragmentInjector(fragment);
       }
     }
 
-    private final class AccidentFragmentInjector implements NotificationSubcomponent22 {
+    private final class AccidentFragmentInjector implements NotificationAccidentFragmentSubcomponent {
       private AccidentFragmentInjector(NotificationAccidentFragment fragment) {}
 
       @Override
@@ -3377,17 +3377,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Pairs the insurance fragment with the NotificationListSubcomponent builder by its map key.
+     * Pairs the insurance fragment with the NotificationInsuranceFragmentSubcomponent builder by its map key.
      */
-    private final class InsuranceFragmentBuilder implements NotificationListSubcomponent.Builder {
+    private final class InsuranceFragmentBuilder implements NotificationInsuranceFragmentSubcomponent.Builder {
       @Override
-      public NotificationListSubcomponent create(NotificationInsuranceFragment fragment) {
+      public NotificationInsuranceFragmentSubcomponent create(NotificationInsuranceFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new InsuranceFragmentInjector(fragment);
       }
     }
 
-    private final class InsuranceFragmentInjector implements NotificationListSubcomponent {
+    private final class InsuranceFragmentInjector implements NotificationInsuranceFragmentSubcomponent {
       private InsuranceFragmentInjector(NotificationInsuranceFragment fragment) {}
 
       @Override
@@ -3408,15 +3408,15 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Pairs the traffic violation fragment with the history builder by its map key.
      */
-    private final class TrafficViolationFragmentBuilder implements NotificationHistorySubcomponent.Builder {
+    private final class TrafficViolationFragmentBuilder implements NotificationTrafficViolationFragmentSubcomponent.Builder {
       @Override
-      public NotificationHistorySubcomponent create(NotificationTrafficViolationFragment fragment) {
+      public NotificationTrafficViolationFragmentSubcomponent create(NotificationTrafficViolationFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new TrafficViolationFragmentInjector(fragment);
       }
     }
 
-    private final class TrafficViolationFragmentInjector implements NotificationHistorySubcomponent {
+    private final class TrafficViolationFragmentInjector implements NotificationTrafficViolationFragmentSubcomponent {
       private TrafficViolationFragmentInjector(NotificationTrafficViolationFragment fragment) {}
 
       @Override
@@ -3438,15 +3438,15 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Pairs the speed-exceed fragment with the adapter builder by its map key.
      */
-    private final class SpeedExceedFragmentBuilder implements NotificationAdapterSubcomponent.Builder {
+    private final class SpeedExceedFragmentBuilder implements NotificationSpeedExceedFragmentSubcomponent.Builder {
       @Override
-      public NotificationAdapterSubcomponent create(NotificationSpeedExceedFragment fragment) {
+      public NotificationSpeedExceedFragmentSubcomponent create(NotificationSpeedExceedFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new SpeedExceedFragmentInjector(fragment);
       }
     }
 
-    private final class SpeedExceedFragmentInjector implements NotificationAdapterSubcomponent {
+    private final class SpeedExceedFragmentInjector implements NotificationSpeedExceedFragmentSubcomponent {
       private SpeedExceedFragmentInjector(NotificationSpeedExceedFragment fragment) {}
 
       @Override
@@ -3465,17 +3465,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Pairs the fence in/out fragment with the NotificationSubcomponent3 builder by its map key.
+     * Pairs the fence in/out fragment with the NotificationFenceInoutFragmentSubcomponent builder by its map key.
      */
-    private final class FenceInoutFragmentBuilder implements NotificationSubcomponent3.Builder {
+    private final class FenceInoutFragmentBuilder implements NotificationFenceInoutFragmentSubcomponent.Builder {
       @Override
-      public NotificationSubcomponent3 create(NotificationFenceInoutFragment fragment) {
+      public NotificationFenceInoutFragmentSubcomponent create(NotificationFenceInoutFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new FenceInoutFragmentInjector(fragment);
       }
     }
 
-    private final class FenceInoutFragmentInjector implements NotificationSubcomponent3 {
+    private final class FenceInoutFragmentInjector implements NotificationFenceInoutFragmentSubcomponent {
       private FenceInoutFragmentInjector(NotificationFenceInoutFragment fragment) {}
 
       @Override
@@ -3667,7 +3667,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class VehPlaybackSubcomponentImpl implements com.landaren.gcbandNew.di.VehPlaybackLegacySubcomponent {
         private Provider<com.landaren.gcbandNew.di.PlaybackSpeedAltSubcomponent.Builder> vehPlayback2BuilderProvider;
 
-        private Provider<com.landaren.gcbandNew.di.LegacyPlaybackSubcomponent.Builder> playbackDetailBuilderProvider;
+        private Provider<com.landaren.gcbandNew.di.PlaybackChartFragmentSubcomponent.Builder> playbackDetailBuilderProvider;
 
         private VehPlaybackSubcomponentImpl(VehPlaybackActivity activity) {
             // This has to run in the constructor. injectorMap reads both provider fields, so they
@@ -3685,9 +3685,9 @@ public final class DaggerAppComponent implements AppComponent {
                 }
             }
             ;
-            this.playbackDetailBuilderProvider = new Provider<com.landaren.gcbandNew.di.LegacyPlaybackSubcomponent.Builder>(){
+            this.playbackDetailBuilderProvider = new Provider<com.landaren.gcbandNew.di.PlaybackChartFragmentSubcomponent.Builder>(){
                 @Override
-                public com.landaren.gcbandNew.di.LegacyPlaybackSubcomponent.Builder get() {
+                public com.landaren.gcbandNew.di.PlaybackChartFragmentSubcomponent.Builder get() {
                     return new PlaybackDetailSubcomponentBuilder();
                 }
             }
@@ -3784,7 +3784,7 @@ public final class DaggerAppComponent implements AppComponent {
          * playbackDetailBuilderProvider. PlaybackDetailActivity is keyed on the outer
          * playbackDetailBuilder instead.
          */
-        private final class PlaybackDetailSubcomponentImpl implements com.landaren.gcbandNew.di.LegacyPlaybackSubcomponent {
+        private final class PlaybackDetailSubcomponentImpl implements com.landaren.gcbandNew.di.PlaybackChartFragmentSubcomponent {
             private PlaybackDetailSubcomponentImpl(PlaybackChartFragment fragment) {
             }
 
@@ -3808,9 +3808,9 @@ public final class DaggerAppComponent implements AppComponent {
          * Instances come only from playbackDetailBuilderProvider. As an inner class, each one is
          * tied to the VehPlaybackSubcomponentImpl that created it, and so is the Impl it returns.
          */
-        private final class PlaybackDetailSubcomponentBuilder implements com.landaren.gcbandNew.di.LegacyPlaybackSubcomponent.Builder {
+        private final class PlaybackDetailSubcomponentBuilder implements com.landaren.gcbandNew.di.PlaybackChartFragmentSubcomponent.Builder {
             @Override
-            public com.landaren.gcbandNew.di.LegacyPlaybackSubcomponent create(PlaybackChartFragment fragment) {
+            public com.landaren.gcbandNew.di.PlaybackChartFragmentSubcomponent create(PlaybackChartFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new PlaybackDetailSubcomponentImpl(fragment);
             }
@@ -3965,13 +3965,13 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Serves VehStatFragment and is keyed under VehStatFragment.class in injectorFactories().
      */
-    private Provider<VehReportSubcomponent.Builder> vehListFragmentBuilderProvider;
+    private Provider<VehStatFragmentSubcomponent.Builder> vehListFragmentBuilderProvider;
 
     /**
      * Serves ViolateRuleFragment and is keyed under ViolateRuleFragment.class in
      * injectorFactories().
      */
-    private Provider<VehReport2Subcomponent.Builder> vehFragmentBuilderProvider;
+    private Provider<ViolateRuleFragmentSubcomponent.Builder> vehFragmentBuilderProvider;
 
     /**
      * Runs from the constructor, before any injection can happen, so both fragment providers are
@@ -3979,15 +3979,15 @@ public final class DaggerAppComponent implements AppComponent {
      * each builder a new subcomponent, so no fragment shares one with another.
      */
     private void initialize(VehManageActivity arg0) {
-      this.vehListFragmentBuilderProvider = new Provider<VehReportSubcomponent.Builder>()  {
+      this.vehListFragmentBuilderProvider = new Provider<VehStatFragmentSubcomponent.Builder>()  {
         @Override
-        public VehReportSubcomponent.Builder get() {
+        public VehStatFragmentSubcomponent.Builder get() {
           return new VehListFragmentSubcomponentBuilder();
         }
       };
-      this.vehFragmentBuilderProvider = new Provider<VehReport2Subcomponent.Builder>()  {
+      this.vehFragmentBuilderProvider = new Provider<ViolateRuleFragmentSubcomponent.Builder>()  {
         @Override
-        public VehReport2Subcomponent.Builder get() {
+        public ViolateRuleFragmentSubcomponent.Builder get() {
           return new VehFragmentSubcomponentBuilder();
         }
       };
@@ -4088,9 +4088,9 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(arg0);
     }
 
-    private final class VehListFragmentSubcomponentBuilder implements VehReportSubcomponent.Builder {
+    private final class VehListFragmentSubcomponentBuilder implements VehStatFragmentSubcomponent.Builder {
       @Override
-      public VehReportSubcomponent create(VehStatFragment fragment) {
+      public VehStatFragmentSubcomponent create(VehStatFragment fragment) {
         // A null fragment throws NullPointerException here. The new subcomponent does not hold on
         // to the fragment.
         Preconditions.checkNotNull(fragment);
@@ -4098,7 +4098,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VehListFragmentSubcomponentImpl implements VehReportSubcomponent {
+    private final class VehListFragmentSubcomponentImpl implements VehStatFragmentSubcomponent {
       private VehListFragmentSubcomponentImpl(VehStatFragment arg0) {
       }
 
@@ -4118,7 +4118,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VehFragmentSubcomponentImpl implements VehReport2Subcomponent {
+    private final class VehFragmentSubcomponentImpl implements ViolateRuleFragmentSubcomponent {
       private VehFragmentSubcomponentImpl(ViolateRuleFragment arg0) {
       }
 
@@ -4136,9 +4136,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class VehFragmentSubcomponentBuilder implements VehReport2Subcomponent.Builder {
+    private final class VehFragmentSubcomponentBuilder implements ViolateRuleFragmentSubcomponent.Builder {
       @Override
-      public VehReport2Subcomponent create(ViolateRuleFragment fragment) {
+      public ViolateRuleFragmentSubcomponent create(ViolateRuleFragment fragment) {
         // A null fragment throws NullPointerException here. The new subcomponent does not hold on
         // to the fragment.
         Preconditions.checkNotNull(fragment);
@@ -4272,11 +4272,11 @@ public final class DaggerAppComponent implements AppComponent {
    * enclosing component's injector.
    */
   private final class MainSubcomponentImpl implements MainSubcomponent {
-    private Provider<MainSubcomponent2.Builder> mainActionSheetFragmentBuilderProvider;
+    private Provider<MainActionSheetFragmentSubcomponent.Builder> mainActionSheetFragmentBuilderProvider;
 
-    private Provider<MainSubcomponent22.Builder> mainVehicleListSheetBuilderProvider;
+    private Provider<MainVehicleListSheetFragmentSubcomponent.Builder> mainVehicleListSheetBuilderProvider;
 
-    private Provider<MainFragmentSubcomponent.Builder> mainFragmentBuilderProvider;
+    private Provider<BriefReportDialogSubcomponent.Builder> mainFragmentBuilderProvider;
 
     /**
      * initialize runs before the constructor returns. This way the three fragment providers are
@@ -4298,22 +4298,22 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent. None of them uses mainActivity.
      */
     private void initialize(final MainActivity mainActivity) {
-      this.mainActionSheetFragmentBuilderProvider = new Provider<MainSubcomponent2.Builder>() {
+      this.mainActionSheetFragmentBuilderProvider = new Provider<MainActionSheetFragmentSubcomponent.Builder>() {
         @Override
-        public MainSubcomponent2.Builder get() {
+        public MainActionSheetFragmentSubcomponent.Builder get() {
           return new MainActionSheetFragmentSubcomponentBuilder();
         }
       };
-      this.mainVehicleListSheetBuilderProvider = new Provider<MainSubcomponent22.Builder>() {
+      this.mainVehicleListSheetBuilderProvider = new Provider<MainVehicleListSheetFragmentSubcomponent.Builder>() {
         @Override
-        public MainSubcomponent22.Builder get() {
+        public MainVehicleListSheetFragmentSubcomponent.Builder get() {
           return new MainVehicleListSheetFragmentSubcomponentBuilder();
         }
       };
-      this.mainFragmentBuilderProvider = new Provider<MainFragmentSubcomponent.Builder>() {
+      this.mainFragmentBuilderProvider = new Provider<BriefReportDialogSubcomponent.Builder>() {
         @Override
-        public MainFragmentSubcomponent.Builder get() {
-          return new MainFragmentSubcomponentBuilder();
+        public BriefReportDialogSubcomponent.Builder get() {
+          return new BriefReportDialogSubcomponentBuilder();
         }
       };
     }
@@ -4396,9 +4396,9 @@ public final class DaggerAppComponent implements AppComponent {
       return builder.build();
     }
 
-    private final class MainActionSheetFragmentSubcomponentBuilder implements MainSubcomponent2.Builder {
+    private final class MainActionSheetFragmentSubcomponentBuilder implements MainActionSheetFragmentSubcomponent.Builder {
       @Override
-      public MainSubcomponent2 create(MainActionSheetFragment arg0) {
+      public MainActionSheetFragmentSubcomponent create(MainActionSheetFragment arg0) {
         Preconditions.checkNotNull(arg0);
         return new MainActionSheetFragmentSubcomponentImpl(arg0);
       }
@@ -4408,7 +4408,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Like its builder, this ignores the fragment passed to the constructor. All injected values
      * are fetched when inject() runs.
      */
-    private final class MainActionSheetFragmentSubcomponentImpl implements MainSubcomponent2 {
+    private final class MainActionSheetFragmentSubcomponentImpl implements MainActionSheetFragmentSubcomponent {
       private MainActionSheetFragmentSubcomponentImpl(MainActionSheetFragment mainActionSheetFragment) {}
 
       @Override
@@ -4429,15 +4429,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class MainVehicleListSheetFragmentSubcomponentBuilder implements MainSubcomponent22.Builder {
+    private final class MainVehicleListSheetFragmentSubcomponentBuilder implements MainVehicleListSheetFragmentSubcomponent.Builder {
       @Override
-      public MainSubcomponent22 create(MainVehicleListSheetFragment arg0) {
+      public MainVehicleListSheetFragmentSubcomponent create(MainVehicleListSheetFragment arg0) {
         Preconditions.checkNotNull(arg0);
         return new MainVehicleListSheetFragmentSubcomponentImpl(arg0);
       }
     }
 
-    private final class MainVehicleListSheetFragmentSubcomponentImpl implements MainSubcomponent22 {
+    private final class MainVehicleListSheetFragmentSubcomponentImpl implements MainVehicleListSheetFragmentSubcomponent {
       private MainVehicleListSheetFragmentSubcomponentImpl(
           MainVehicleListSheetFragment mainVehicleListSheetFragment) {}
 
@@ -4456,19 +4456,19 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class MainFragmentSubcomponentBuilder implements MainFragmentSubcomponent.Builder {
+    private final class BriefReportDialogSubcomponentBuilder implements BriefReportDialogSubcomponent.Builder {
       @Override
-      public MainFragmentSubcomponent create(BriefReportDialog arg0) {
+      public BriefReportDialogSubcomponent create(BriefReportDialog arg0) {
         Preconditions.checkNotNull(arg0);
-        return new MainFragmentSubcomponentImpl(arg0);
+        return new BriefReportDialogSubcomponentImpl(arg0);
       }
     }
 
     /**
      * Registered in the map under BriefReportDialog.class, not under a class named MainFragment.
      */
-    private final class MainFragmentSubcomponentImpl implements MainFragmentSubcomponent {
-      private MainFragmentSubcomponentImpl(BriefReportDialog briefReportDialog) {}
+    private final class BriefReportDialogSubcomponentImpl implements BriefReportDialogSubcomponent {
+      private BriefReportDialogSubcomponentImpl(BriefReportDialog briefReportDialog) {}
 
       @Override
       public void inject(BriefReportDialog arg0) {
@@ -4575,9 +4575,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class RiskNoticeDialogFragmentSubcomponentBuilder implements NotificationSubcomponent2.Builder {
+  private final class RiskNoticeDialogFragmentSubcomponentBuilder implements RiskNoticeDialogFragmentSubcomponent.Builder {
     @Override
-    public NotificationSubcomponent2 create(RiskNoticeDialogFragment dialog) {
+    public RiskNoticeDialogFragmentSubcomponent create(RiskNoticeDialogFragment dialog) {
       Preconditions.checkNotNull(dialog);
       return new RiskNoticeDialogFragmentSubcomponentImpl(dialog);
     }
@@ -4587,7 +4587,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Like the MainActivity sheets: the dispatcher and the ViewModelFactory of its base sheet, then
    * the AppExecutors through NotificationInjector.
    */
-  private final class RiskNoticeDialogFragmentSubcomponentImpl implements NotificationSubcomponent2 {
+  private final class RiskNoticeDialogFragmentSubcomponentImpl implements RiskNoticeDialogFragmentSubcomponent {
     private RiskNoticeDialogFragmentSubcomponentImpl(RiskNoticeDialogFragment dialog) {
     }
 

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Member injector for BriefReportDialog; Builder creates one for a given dialog instance.
  */
-public interface MainFragmentSubcomponent extends AndroidInjector<BriefReportDialog> {
+public interface BriefReportDialogSubcomponent extends AndroidInjector<BriefReportDialog> {
 
     public interface Builder extends AndroidInjector.Factory<BriefReportDialog> {}
 }

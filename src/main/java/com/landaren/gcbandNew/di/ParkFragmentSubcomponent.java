@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects ParkFragment despite the timeline name; Builder creates the injector.
  */
-public interface PlaybackTimelineSubcomponent extends AndroidInjector<ParkFragment> {
+public interface ParkFragmentSubcomponent extends AndroidInjector<ParkFragment> {
 
     public interface Builder extends AndroidInjector.Factory<ParkFragment> {}
 }

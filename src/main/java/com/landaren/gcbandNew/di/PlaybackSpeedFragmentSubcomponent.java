@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects PlaybackSpeedFragment despite the video name; Builder creates the injector.
  */
-public interface PlaybackVideoSubcomponent extends AndroidInjector<PlaybackSpeedFragment> {
+public interface PlaybackSpeedFragmentSubcomponent extends AndroidInjector<PlaybackSpeedFragment> {
 
     public interface Builder extends AndroidInjector.Factory<PlaybackSpeedFragment> {}
 }

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects VehPlaybackTrackFragment despite the event name; Builder creates the injector.
  */
-public interface PlaybackEventSubcomponent extends AndroidInjector<VehPlaybackTrackFragment> {
+public interface VehPlaybackTrackFragmentSubcomponent extends AndroidInjector<VehPlaybackTrackFragment> {
 
     public interface Builder extends AndroidInjector.Factory<VehPlaybackTrackFragment> {}
 }

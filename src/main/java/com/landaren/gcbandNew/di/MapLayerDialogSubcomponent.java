@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects MapLayerDialog; Builder creates the injector from the dialog instance passed in.
  */
-public interface WidgetSubcomponent extends AndroidInjector<MapLayerDialog> {
+public interface MapLayerDialogSubcomponent extends AndroidInjector<MapLayerDialog> {
 
     interface Builder extends AndroidInjector.Factory<MapLayerDialog> { }
 }

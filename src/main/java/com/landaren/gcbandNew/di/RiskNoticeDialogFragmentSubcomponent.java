@@ -8,6 +8,6 @@ import dagger.android.AndroidInjector;
  * Members injector for RiskNoticeDialogFragment; Builder takes the fragment and returns its
  * injector.
  */
-public interface NotificationSubcomponent2 extends AndroidInjector<RiskNoticeDialogFragment> {
+public interface RiskNoticeDialogFragmentSubcomponent extends AndroidInjector<RiskNoticeDialogFragment> {
     interface Builder extends AndroidInjector.Factory<RiskNoticeDialogFragment> { }
 }

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects SpeedRuleSetDialog despite the item name; Builder creates the injector.
  */
-public interface SpeedRuleItemSubcomponent extends AndroidInjector<SpeedRuleSetDialog> {
+public interface SpeedRuleSetDialogSubcomponent extends AndroidInjector<SpeedRuleSetDialog> {
 
     public interface Builder extends AndroidInjector.Factory<SpeedRuleSetDialog> {}
 }

@@ -8,6 +8,6 @@ import dagger.android.AndroidInjector;
  * Members injector for NotificationFenceInoutFragment; Builder receives the fragment instance to
  * inject.
  */
-public interface NotificationSubcomponent3 extends AndroidInjector<NotificationFenceInoutFragment> {
+public interface NotificationFenceInoutFragmentSubcomponent extends AndroidInjector<NotificationFenceInoutFragment> {
     interface Builder extends AndroidInjector.Factory<NotificationFenceInoutFragment> { }
 }

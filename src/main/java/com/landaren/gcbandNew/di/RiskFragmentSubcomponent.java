@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects RiskFragment despite the map name; Builder creates the injector.
  */
-public interface PlaybackMapSubcomponent extends AndroidInjector<RiskFragment> {
+public interface RiskFragmentSubcomponent extends AndroidInjector<RiskFragment> {
 
     public interface Builder extends AndroidInjector.Factory<RiskFragment> {}
 }

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  * Members injector for VideoPlaybackInfoFragment; Builder takes the fragment and returns its
  * injector.
  */
-public interface VideoHistorySubcomponent2 extends AndroidInjector<VideoPlaybackInfoFragment> {
+public interface VideoPlaybackInfoFragmentSubcomponent extends AndroidInjector<VideoPlaybackInfoFragment> {
 
     interface Builder extends AndroidInjector.Factory<VideoPlaybackInfoFragment> {
     }

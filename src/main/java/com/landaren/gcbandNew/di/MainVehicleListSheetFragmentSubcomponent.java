@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
 /**
  * Injects MainVehicleListSheetFragment; Builder creates the injector from the fragment passed in.
  */
-public interface MainSubcomponent22 extends AndroidInjector<MainVehicleListSheetFragment> {
+public interface MainVehicleListSheetFragmentSubcomponent extends AndroidInjector<MainVehicleListSheetFragment> {
     interface Builder extends AndroidInjector.Factory<MainVehicleListSheetFragment>{ }
 }

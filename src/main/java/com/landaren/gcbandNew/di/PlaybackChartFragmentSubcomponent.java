@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects PlaybackChartFragment from the vehPlayback package; Builder creates the injector.
  */
-public interface LegacyPlaybackSubcomponent extends AndroidInjector<PlaybackChartFragment> {
+public interface PlaybackChartFragmentSubcomponent extends AndroidInjector<PlaybackChartFragment> {
 
     public interface Builder extends AndroidInjector.Factory<PlaybackChartFragment> {}
 }

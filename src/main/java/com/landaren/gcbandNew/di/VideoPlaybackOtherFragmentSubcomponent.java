@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects VideoPlaybackOtherFragment; Builder creates the injector from that fragment instance.
  */
-public interface VideoHistorySubcomponent3 extends AndroidInjector<VideoPlaybackOtherFragment> {
+public interface VideoPlaybackOtherFragmentSubcomponent extends AndroidInjector<VideoPlaybackOtherFragment> {
 
     interface Builder extends AndroidInjector.Factory<VideoPlaybackOtherFragment> {
     }

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects FenceFragment despite the playback-control name; Builder creates the injector.
  */
-public interface PlaybackControlSubcomponent extends AndroidInjector<FenceFragment> {
+public interface FenceFragmentSubcomponent extends AndroidInjector<FenceFragment> {
 
     public interface Builder extends AndroidInjector.Factory<FenceFragment> {}
 }

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
 /**
  * Members injector for MainActionSheetFragment; Builder receives the fragment being injected.
  */
-public interface MainSubcomponent2 extends AndroidInjector<MainActionSheetFragment> {
+public interface MainActionSheetFragmentSubcomponent extends AndroidInjector<MainActionSheetFragment> {
     interface Builder extends AndroidInjector.Factory<MainActionSheetFragment>{ }
 }

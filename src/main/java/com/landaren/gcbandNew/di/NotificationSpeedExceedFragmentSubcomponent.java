@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects NotificationSpeedExceedFragment despite the adapter name; Builder creates the injector.
  */
-public interface NotificationAdapterSubcomponent extends AndroidInjector<NotificationSpeedExceedFragment> {
+public interface NotificationSpeedExceedFragmentSubcomponent extends AndroidInjector<NotificationSpeedExceedFragment> {
 
     public interface Builder extends AndroidInjector.Factory<NotificationSpeedExceedFragment> {}
 }

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
 /**
  * Members injector for VehStatFragment; Builder takes the fragment and returns its injector.
  */
-public interface VehReportSubcomponent extends AndroidInjector<VehStatFragment> {
+public interface VehStatFragmentSubcomponent extends AndroidInjector<VehStatFragment> {
     interface Builder extends AndroidInjector.Factory<VehStatFragment>{ }
 }

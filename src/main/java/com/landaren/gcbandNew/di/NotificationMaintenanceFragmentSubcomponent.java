@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  * Injects NotificationMaintenanceFragment despite the interface name; Builder creates the
  * injector.
  */
-public interface NotificationDetailSubcomponent extends AndroidInjector<NotificationMaintenanceFragment> {
+public interface NotificationMaintenanceFragmentSubcomponent extends AndroidInjector<NotificationMaintenanceFragment> {
 
     public interface Builder extends AndroidInjector.Factory<NotificationMaintenanceFragment> {}
 }

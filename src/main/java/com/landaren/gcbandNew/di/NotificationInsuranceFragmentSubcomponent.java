@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  * Injects NotificationInsuranceFragment, whatever this interface's name suggests; Builder creates
  * the injector.
  */
-public interface NotificationListSubcomponent extends AndroidInjector<NotificationInsuranceFragment> {
+public interface NotificationInsuranceFragmentSubcomponent extends AndroidInjector<NotificationInsuranceFragment> {
 
     public interface Builder extends AndroidInjector.Factory<NotificationInsuranceFragment> {}
 }

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
 /**
  * Injects ViolateRuleFragment; Builder creates the injector from the fragment instance passed in.
  */
-public interface VehReport2Subcomponent extends AndroidInjector<ViolateRuleFragment> {
+public interface ViolateRuleFragmentSubcomponent extends AndroidInjector<ViolateRuleFragment> {
     interface Builder extends AndroidInjector.Factory<ViolateRuleFragment>{ }
 }

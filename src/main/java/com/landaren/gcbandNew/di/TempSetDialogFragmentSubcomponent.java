@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects TempSetDialogFragment; Builder's create call takes the fragment being injected.
  */
-public interface RuleTempSubcomponent extends AndroidInjector<TempSetDialogFragment> {
+public interface TempSetDialogFragmentSubcomponent extends AndroidInjector<TempSetDialogFragment> {
 
     interface Builder extends AndroidInjector.Factory<TempSetDialogFragment> { }
 }

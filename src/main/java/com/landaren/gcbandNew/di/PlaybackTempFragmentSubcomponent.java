@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects PlaybackTempFragment despite the alarm name; Builder creates the injector.
  */
-public interface PlaybackAlarmSubcomponent extends AndroidInjector<PlaybackTempFragment> {
+public interface PlaybackTempFragmentSubcomponent extends AndroidInjector<PlaybackTempFragment> {
 
     public interface Builder extends AndroidInjector.Factory<PlaybackTempFragment> {}
 }

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects NotificationRiskFragment, not a settings screen; Builder creates the injector.
  */
-public interface NotificationSettingsSubcomponent extends AndroidInjector<NotificationRiskFragment> {
+public interface NotificationRiskFragmentSubcomponent extends AndroidInjector<NotificationRiskFragment> {
 
     public interface Builder extends AndroidInjector.Factory<NotificationRiskFragment> {}
 }

@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
 /**
  * Injects NotificationAccidentFragment; Builder creates the injector from that fragment instance.
  */
-public interface NotificationSubcomponent22 extends AndroidInjector<NotificationAccidentFragment> {
+public interface NotificationAccidentFragmentSubcomponent extends AndroidInjector<NotificationAccidentFragment> {
     interface Builder extends AndroidInjector.Factory<NotificationAccidentFragment> { }
 }

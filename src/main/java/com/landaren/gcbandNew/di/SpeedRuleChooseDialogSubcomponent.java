@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injects SpeedRuleChooseDialog despite the fragment name; Builder creates the injector.
  */
-public interface SpeedRuleFragmentSubcomponent extends AndroidInjector<SpeedRuleChooseDialog> {
+public interface SpeedRuleChooseDialogSubcomponent extends AndroidInjector<SpeedRuleChooseDialog> {
 
     public interface Builder extends AndroidInjector.Factory<SpeedRuleChooseDialog> {}
 }

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  * Injects NotificationTrafficViolationFragment, not a history screen; Builder creates the
  * injector.
  */
-public interface NotificationHistorySubcomponent extends AndroidInjector<NotificationTrafficViolationFragment> {
+public interface NotificationTrafficViolationFragmentSubcomponent extends AndroidInjector<NotificationTrafficViolationFragment> {
 
     public interface Builder extends AndroidInjector.Factory<NotificationTrafficViolationFragment> {}
 }
