@@ -8,14 +8,14 @@ public final class BaseActivityInjector {
    * Writes appExecutors straight into the field, so that field must stay visible within this
    * package.
    */
-  public static void injectFirstField(BaseActivity instance, AppExecutors firstField) {
-    instance.appExecutors = firstField;
+  public static void injectAppExecutors(BaseActivity instance, AppExecutors appExecutors) {
+    instance.appExecutors = appExecutors;
   }
 
   /**
-   * Writes viewModelFactory straight into the field, whatever the parameter is called.
+   * Writes viewModelFactory straight into the field.
    */
-  public static void injectAppState(BaseActivity instance, ViewModelFactory appState) {
-    instance.viewModelFactory = appState;
+  public static void injectViewModelFactory(BaseActivity instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -7,8 +7,8 @@ import com.google.gson.GsonBuilder;
 import com.landaren.gcbandNew.App;
 import com.landaren.gcbandNew.AppExecutors;
 import com.landaren.gcbandNew.base.BaseActivityInjector;
-import com.landaren.gcbandNew.base.ChildActivityInjector;
-import com.landaren.gcbandNew.base.DispatchingActivityInjector;
+import com.landaren.gcbandNew.base.WarnFragmentInjector;
+import com.landaren.gcbandNew.base.BaseBottomSheetInjector;
 import com.landaren.gcbandNew.db.AppDb;
 import com.landaren.gcbandNew.db.VideoInfoDao;
 import com.landaren.gcbandNew.repository.CompanyRepository;
@@ -38,8 +38,8 @@ import com.landaren.gcbandNew.ui.login.UserPrivacyActivity;
 import com.landaren.gcbandNew.ui.main.BriefReportDialog;
 import com.landaren.gcbandNew.ui.main.MainActionSheetFragment;
 import com.landaren.gcbandNew.ui.main.MainActivity;
-import com.landaren.gcbandNew.ui.main.MainActivityInjector;
-import com.landaren.gcbandNew.ui.main.MainFragmentInjector;
+import com.landaren.gcbandNew.ui.main.MainActionSheetFragmentInjector;
+import com.landaren.gcbandNew.ui.main.MainVehicleListSheetFragmentInjector;
 import com.landaren.gcbandNew.ui.main.MainVehicleListSheetFragment;
 import com.landaren.gcbandNew.ui.mine.AboutActivity;
 import com.landaren.gcbandNew.ui.mine.MineActivity;
@@ -53,7 +53,7 @@ import com.landaren.gcbandNew.ui.notification.NotiTrafficRulesDetailActivity;
 import com.landaren.gcbandNew.ui.notification.NotificationAccidentFragment;
 import com.landaren.gcbandNew.ui.notification.NotificationActivity;
 import com.landaren.gcbandNew.ui.notification.NotificationFenceInoutFragment;
-import com.landaren.gcbandNew.ui.notification.NotificationInjector;
+import com.landaren.gcbandNew.ui.notification.RiskNoticeDialogFragmentInjector;
 import com.landaren.gcbandNew.ui.notification.NotificationInsuranceFragment;
 import com.landaren.gcbandNew.ui.notification.NotificationMaintenanceFragment;
 import com.landaren.gcbandNew.ui.notification.NotificationPresenter;
@@ -243,10 +243,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<IndexExpandSubcomponent.Builder> indexExpandBuilder;
     private Provider<RiskNoticeDialogFragmentSubcomponent.Builder> riskNoticeDialogFragmentBuilder;
     /**
-     * Despite its name, this supplies the ViewModelFactory that every activity receives through
-     * injectAppState.
+     * Supplies the ViewModelFactory that every activity receives through injectViewModelFactory.
      */
-    private Provider<ViewModelFactory> sessionProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
     /**
      * Maps each ViewModel class to the provider that creates it. A ViewModel class with no entry
      * has no provider through this map.
@@ -830,7 +829,7 @@ public final class DaggerAppComponent implements AppComponent {
                 return getMapOfClassOfAndProviderOfViewModel();
             }
         };
-        this.sessionProvider = DoubleCheck.provider(new Provider<ViewModelFactory>() {
+        this.viewModelFactoryProvider = DoubleCheck.provider(new Provider<ViewModelFactory>() {
             @Override
             public ViewModelFactory get() {
                 return new ViewModelFactory(viewModelMapProvider.get());
@@ -978,8 +977,8 @@ public final class DaggerAppComponent implements AppComponent {
             // get() runs when the activity is injected, not when the subcomponent is created.
             // Whether two activities receive the same ViewModelFactory depends on how this
             // provider is bound.
-            BaseActivityInjector.injectAppState(activity, DaggerAppComponent.this.sessionProvider.get());
-            BaseActivityInjector.injectFirstField(activity, DaggerAppComponent.this.appProvider.get());
+            BaseActivityInjector.injectViewModelFactory(activity, DaggerAppComponent.this.viewModelFactoryProvider.get());
+            BaseActivityInjector.injectAppExecutors(activity, DaggerAppComponent.this.appProvider.get());
             return activity;
         }
 
@@ -1004,14 +1003,14 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * The Android injector is set first, then the ViewModelFactory (held in sessionProvider) and
+     * The Android injector is set first, then the ViewModelFactory (held in viewModelFactoryProvider) and
      * the AppExecutors (held in appProvider). Each get() runs at inject time, not when the
      * subcomponent is built.
      */
     private MineActivity injectMine(MineActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
 
       return instance;
     }
@@ -1093,8 +1092,8 @@ public final class DaggerAppComponent implements AppComponent {
     private TempRuleAddUpdateActivity injectTempRuleAddUpdate(
         TempRuleAddUpdateActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -1243,8 +1242,8 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private TempSetDialogFragment injectFragment(
           TempSetDialogFragment instance) {
-        DispatchingActivityInjector.injectDispatcher(instance, dispatchingInjector());
-        DispatchingActivityInjector.injectChildState(instance, sessionProvider.get());
+        BaseBottomSheetInjector.injectChildInjector(instance, dispatchingInjector());
+        BaseBottomSheetInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -1275,8 +1274,8 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private ReceiverChooseDialog injectFragment(
           ReceiverChooseDialog instance) {
-        DispatchingActivityInjector.injectDispatcher(instance, dispatchingInjector());
-        DispatchingActivityInjector.injectChildState(instance, sessionProvider.get());
+        BaseBottomSheetInjector.injectChildInjector(instance, dispatchingInjector());
+        BaseBottomSheetInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -1327,8 +1326,8 @@ public final class DaggerAppComponent implements AppComponent {
     private final class DrivingRecorderActivitySubcomponentImpl implements DrivingRecorderSubcomponent {
         private DrivingRecorderActivity injectDrivingRecorderActivity(DrivingRecorderActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.androidInjector());
-            BaseActivityInjector.injectAppState(activity, DaggerAppComponent.this.sessionProvider.get());
-            BaseActivityInjector.injectFirstField(activity, DaggerAppComponent.this.appProvider.get());
+            BaseActivityInjector.injectViewModelFactory(activity, DaggerAppComponent.this.viewModelFactoryProvider.get());
+            BaseActivityInjector.injectAppExecutors(activity, DaggerAppComponent.this.appProvider.get());
             return activity;
         }
 
@@ -1426,8 +1425,8 @@ public final class DaggerAppComponent implements AppComponent {
             // component's. This subcomponent's map is where its fragment and dialog entries are
             // registered, alongside the application-wide ones.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-            BaseActivityInjector.injectAppState(activity, DaggerAppComponent.this.sessionProvider.get());
-            BaseActivityInjector.injectFirstField(activity, DaggerAppComponent.this.appProvider.get());
+            BaseActivityInjector.injectViewModelFactory(activity, DaggerAppComponent.this.viewModelFactoryProvider.get());
+            BaseActivityInjector.injectAppExecutors(activity, DaggerAppComponent.this.appProvider.get());
             return activity;
         }
 
@@ -1527,9 +1526,9 @@ public final class DaggerAppComponent implements AppComponent {
             private MapLayerDialog injectMapLayerDialog(MapLayerDialog dialog) {
                 // The dialog receives the enclosing activity subcomponent's injector. Dialogs
                 // opened from it resolve against the same 55-entry map. This path goes through
-                // DispatchingActivityInjector and sets no AppExecutors.
-                DispatchingActivityInjector.injectDispatcher(dialog, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
-                DispatchingActivityInjector.injectChildState(dialog, DaggerAppComponent.this.sessionProvider.get());
+                // BaseBottomSheetInjector and sets no AppExecutors.
+                BaseBottomSheetInjector.injectChildInjector(dialog, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
+                BaseBottomSheetInjector.injectViewModelFactory(dialog, DaggerAppComponent.this.viewModelFactoryProvider.get());
                 return dialog;
             }
 
@@ -1556,7 +1555,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // Fragments receive the activity subcomponent's injector and the view model
                 // factory only. No AppExecutors are injected at this level, unlike the activities.
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
-                ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
                 return fragment;
             }
 
@@ -1579,7 +1578,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final class ParkFragmentSubcomponentImpl implements ParkFragmentSubcomponent {
             private ParkFragment injectParkFragment(ParkFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
-                ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
                 return fragment;
             }
 
@@ -1602,7 +1601,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final class FenceFragmentSubcomponentImpl implements FenceFragmentSubcomponent {
             private FenceFragment injectFenceFragment(FenceFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
-                ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
                 return fragment;
             }
 
@@ -1625,7 +1624,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final class TrackSumFragmentSubcomponentImpl implements PlaybackSpeedSubcomponent {
             private TrackSumFragment injectTrackSumFragment(TrackSumFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
-                ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
                 return fragment;
             }
 
@@ -1648,7 +1647,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final class PlaybackTempFragmentSubcomponentImpl implements PlaybackTempFragmentSubcomponent {
             private PlaybackTempFragment injectPlaybackTempFragment(PlaybackTempFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
-                ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
                 return fragment;
             }
 
@@ -1671,7 +1670,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final class VehPlaybackTrackFragmentSubcomponentImpl implements VehPlaybackTrackFragmentSubcomponent {
             private VehPlaybackTrackFragment injectVehPlaybackTrackFragment(VehPlaybackTrackFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
-                ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
                 return fragment;
             }
 
@@ -1694,7 +1693,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final class RiskFragmentSubcomponentImpl implements RiskFragmentSubcomponent {
             private RiskFragment injectRiskFragment(RiskFragment fragment) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, VehPlaybackActivity2SubcomponentImpl.this.dispatchingAndroidInjector());
-                ChildActivityInjector.injectChildState(fragment, DaggerAppComponent.this.sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
                 return fragment;
             }
 
@@ -1747,8 +1746,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The same three injection steps appear in every activity subcomponent here. The first uses
-     * the component-wide androidInjector(). sessionProvider feeds injectAppState and appProvider
-     * feeds injectFirstField. Keep that pairing if the types or field names change, since the
+     * the component-wide androidInjector(). viewModelFactoryProvider feeds injectViewModelFactory and appProvider
+     * feeds injectAppExecutors. Keep that pairing if the types or field names change, since the
      * method names do not match the provider names.
      */
     private NotiMaintenanceDetailActivity injectNotiMaintenanceDetailActivity(
@@ -1756,8 +1755,8 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       // A fresh get() runs on every injection. Whether it returns a shared instance depends on how
       // the provider is bound, not on this code.
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -1781,8 +1780,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private TtsBroadcastActivity injectTtsBroadcastActivity(TtsBroadcastActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -1805,8 +1804,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private TtsHistoryActivity injectTtsHistoryActivity(TtsHistoryActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -1829,8 +1828,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private TempRuleActivity injectTempRuleActivity(TempRuleActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -1854,8 +1853,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RealTimeVideo2Activity injectRealTimeVideo2Activity(RealTimeVideo2Activity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -1878,8 +1877,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RoutePlanActivity injectRoutePlanActivity(RoutePlanActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -1905,8 +1904,8 @@ public final class DaggerAppComponent implements AppComponent {
     private VehTemperatureAnalysisActivity injectVehTemperatureAnalysisActivity(
         VehTemperatureAnalysisActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -1970,8 +1969,8 @@ public final class DaggerAppComponent implements AppComponent {
       // This passes the local dispatching injector, not androidInjector(). That lets fragments
       // attached to this activity find VideoPlaybackInfoFragment and VideoPlaybackOtherFragment.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -2065,11 +2064,11 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * The injector comes from the enclosing playback subcomponent, so fragments nested under
        * this one resolve against the same 49-entry map. Fragments receive only the view model
-       * factory from sessionProvider. They get nothing from appProvider.
+       * factory from viewModelFactoryProvider. They get nothing from appProvider.
        */
       private VideoPlaybackInfoFragment injectVideoDetail(VideoPlaybackInfoFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -2112,7 +2111,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private VideoPlaybackOtherFragment injectVideoHisHolder(VideoPlaybackOtherFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -2196,8 +2195,8 @@ public final class DaggerAppComponent implements AppComponent {
       // subcomponent here repeats this order. Each get() runs once per injection, so whether two
       // activities share an instance depends on how the provider was bound.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
   }
@@ -2214,8 +2213,8 @@ public final class DaggerAppComponent implements AppComponent {
     private NotificationSpeedExceedDetailActivity injectNotificationSpeedExceedDetailActivity(
         NotificationSpeedExceedDetailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
   }
@@ -2230,8 +2229,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private VehChooseActivity injectVehChooseActivity(VehChooseActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
   }
@@ -2246,8 +2245,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private VideoCloudActivity injectVideoCloudActivity(VideoCloudActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
   }
@@ -2284,8 +2283,8 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private BaseWebActivity injectBaseWebActivity(BaseWebActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-            BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-            BaseActivityInjector.injectFirstField(instance, appProvider.get());
+            BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
             return instance;
         }
 
@@ -2307,8 +2306,8 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private DriverListActivity injectDriverListActivity(DriverListActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-            BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-            BaseActivityInjector.injectFirstField(instance, appProvider.get());
+            BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
             return instance;
         }
 
@@ -2430,8 +2429,8 @@ public final class DaggerAppComponent implements AppComponent {
             // This activity receives its own dispatching injector rather than androidInjector().
             // That keeps the fragment and presenter entries reachable from it.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-            BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-            BaseActivityInjector.injectFirstField(instance, appProvider.get());
+            BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
             return instance;
         }
 
@@ -2530,7 +2529,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
                 // Fragments and the presenter receive the ViewModelFactory only. Unlike the activities in this
                 // file, they are never given the AppExecutors.
-                ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -2562,7 +2561,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // dispatching injector. Nested injection therefore sees the same entries as
                 // NotiSingleListActivity.
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-                ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -2587,7 +2586,7 @@ public final class DaggerAppComponent implements AppComponent {
             private NotificationSpeedExceedFragment injectNotificationSpeedExceedFragment(
                     NotificationSpeedExceedFragment instance) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-                ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -2612,7 +2611,7 @@ public final class DaggerAppComponent implements AppComponent {
             private NotificationTrafficViolationFragment injectNotificationTrafficViolationFragment(
                     NotificationTrafficViolationFragment instance) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-                ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -2637,7 +2636,7 @@ public final class DaggerAppComponent implements AppComponent {
             private NotificationInsuranceFragment injectNotificationInsuranceFragment(
                     NotificationInsuranceFragment instance) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-                ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -2662,7 +2661,7 @@ public final class DaggerAppComponent implements AppComponent {
             private NotificationAccidentFragment injectNotificationAccidentFragment(
                     NotificationAccidentFragment instance) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-                ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -2687,7 +2686,7 @@ public final class DaggerAppComponent implements AppComponent {
             private NotificationMaintenanceFragment injectNotificationMaintenanceFragment(
                     NotificationMaintenanceFragment instance) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-                ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -2715,7 +2714,7 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private NotificationRiskFragment injectNotificationRiskFragment(NotificationRiskFragment instance) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-                ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+                WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -2822,8 +2821,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SpeedRuleAddUpdateActivity injectSpeedRuleAddUpdate(SpeedRuleAddUpdateActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -2892,8 +2891,8 @@ public final class DaggerAppComponent implements AppComponent {
        * children of this dialog resolve through the same 50-entry map, rebuilt for this call.
        */
       private SpeedRuleChooseDialog injectSpeedRuleChooseDialog(SpeedRuleChooseDialog instance) {
-        DispatchingActivityInjector.injectDispatcher(instance, dispatchingInjector());
-        DispatchingActivityInjector.injectChildState(instance, sessionProvider.get());
+        BaseBottomSheetInjector.injectChildInjector(instance, dispatchingInjector());
+        BaseBottomSheetInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -2914,8 +2913,8 @@ public final class DaggerAppComponent implements AppComponent {
        * Same two steps as injectSpeedRuleChooseDialog, in the same order.
        */
       private SpeedRuleSetDialog injectSpeedRuleSetDialog(SpeedRuleSetDialog instance) {
-        DispatchingActivityInjector.injectDispatcher(instance, dispatchingInjector());
-        DispatchingActivityInjector.injectChildState(instance, sessionProvider.get());
+        BaseBottomSheetInjector.injectChildInjector(instance, dispatchingInjector());
+        BaseBottomSheetInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -2937,8 +2936,8 @@ public final class DaggerAppComponent implements AppComponent {
        * above as well as a subcomponent here.
        */
       private ReceiverChooseDialog injectReceiverChooseDialog(ReceiverChooseDialog instance) {
-        DispatchingActivityInjector.injectDispatcher(instance, dispatchingInjector());
-        DispatchingActivityInjector.injectChildState(instance, sessionProvider.get());
+        BaseBottomSheetInjector.injectChildInjector(instance, dispatchingInjector());
+        BaseBottomSheetInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -2969,8 +2968,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SpeedRuleActivity injectSpeedRule(SpeedRuleActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
   }
@@ -2996,8 +2995,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private PlaybackDetailActivity injectPlaybackDetail(PlaybackDetailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
   }
@@ -3033,8 +3032,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private UserPrivacyActivity injectUserPrivacy(UserPrivacyActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
   }
@@ -3052,8 +3051,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private IndexExpandActivity injectIndexExpand(IndexExpandActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
   }
@@ -3077,8 +3076,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LoginActivity injectLogin(LoginActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
   }
@@ -3201,8 +3200,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private NotificationActivity injectNotification(NotificationActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, DaggerAppComponent.this.sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, DaggerAppComponent.this.appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, DaggerAppComponent.this.appProvider.get());
       return instance;
     }
 
@@ -3306,12 +3305,12 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * The unqualified androidInjector() resolves to NotificationInjectorImpl's method, so the
-       * fragment receives the map with the fragment keys. sessionProvider is the outer component's
+       * fragment receives the map with the fragment keys. viewModelFactoryProvider is the outer component's
        * field, reached through the enclosing instance.
        */
       private NotificationRiskFragment injectRiskFragment(NotificationRiskFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -3341,7 +3340,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private NotificationMaintenanceFragment injectMaintenanceFragment(NotificationMaintenanceFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -3371,7 +3370,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private NotificationAccidentFragment injectAccidentFragment(NotificationAccidentFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -3400,7 +3399,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private NotificationInsuranceFragment injectInsuranceFragment(NotificationInsuranceFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -3430,7 +3429,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private NotificationTrafficViolationFragment injectTrafficViolationFragment(NotificationTrafficViolationFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -3459,7 +3458,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private NotificationSpeedExceedFragment injectSpeedExceedFragment(NotificationSpeedExceedFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -3488,7 +3487,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private NotificationFenceInoutFragment injectFenceInoutFragment(NotificationFenceInoutFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -3518,7 +3517,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private NotificationPresenter injectPresenter(NotificationPresenter instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -3537,8 +3536,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         private RealAudioActivity injectRealAudioActivity(RealAudioActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppState(instance, DaggerAppComponent.this.sessionProvider.get());
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectFirstField(instance, DaggerAppComponent.this.appProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppExecutors(instance, DaggerAppComponent.this.appProvider.get());
             return instance;
         }
 
@@ -3562,8 +3561,8 @@ public final class DaggerAppComponent implements AppComponent {
         private NotificationSetActivity injectNotificationSetActivity(
             NotificationSetActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppState(instance, DaggerAppComponent.this.sessionProvider.get());
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectFirstField(instance, DaggerAppComponent.this.appProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppExecutors(instance, DaggerAppComponent.this.appProvider.get());
             return instance;
         }
 
@@ -3586,8 +3585,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         private AboutActivity injectAboutActivity(AboutActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppState(instance, DaggerAppComponent.this.sessionProvider.get());
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectFirstField(instance, DaggerAppComponent.this.appProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppExecutors(instance, DaggerAppComponent.this.appProvider.get());
             return instance;
         }
 
@@ -3610,8 +3609,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         private RealTimeVideoActivity injectRealTimeVideoActivity(RealTimeVideoActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppState(instance, DaggerAppComponent.this.sessionProvider.get());
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectFirstField(instance, DaggerAppComponent.this.appProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppExecutors(instance, DaggerAppComponent.this.appProvider.get());
             return instance;
         }
 
@@ -3634,8 +3633,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         private VehListActivity injectVehListActivity(VehListActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppState(instance, DaggerAppComponent.this.sessionProvider.get());
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectFirstField(instance, DaggerAppComponent.this.appProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppExecutors(instance, DaggerAppComponent.this.appProvider.get());
             return instance;
         }
 
@@ -3702,8 +3701,8 @@ public final class DaggerAppComponent implements AppComponent {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.androidInjector());
             // Same order as the other activities after the first step: app state, then first
             // field.
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppState(instance, DaggerAppComponent.this.sessionProvider.get());
-            com.landaren.gcbandNew.base.BaseActivityInjector.injectFirstField(instance, DaggerAppComponent.this.appProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+            com.landaren.gcbandNew.base.BaseActivityInjector.injectAppExecutors(instance, DaggerAppComponent.this.appProvider.get());
             return instance;
         }
 
@@ -3792,9 +3791,9 @@ public final class DaggerAppComponent implements AppComponent {
                 PlaybackChartFragment instance) {
                 // Fragments get the host subcomponent's injector, so their own nested lookups use
                 // the same map as the activity. After that they get only the child state from
-                // sessionProvider. Nothing from appProvider is injected into them.
+                // viewModelFactoryProvider. Nothing from appProvider is injected into them.
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, VehPlaybackSubcomponentImpl.this.androidInjector());
-                com.landaren.gcbandNew.base.ChildActivityInjector.injectChildState(instance, DaggerAppComponent.this.sessionProvider.get());
+                com.landaren.gcbandNew.base.WarnFragmentInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -3827,7 +3826,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             private TrackSumFragment injectVehPlayback2Fragment(TrackSumFragment instance) {
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, VehPlaybackSubcomponentImpl.this.androidInjector());
-                com.landaren.gcbandNew.base.ChildActivityInjector.injectChildState(instance, DaggerAppComponent.this.sessionProvider.get());
+                com.landaren.gcbandNew.base.WarnFragmentInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
                 return instance;
             }
 
@@ -3851,11 +3850,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class TestActivitySubcomponentImpl implements TestSubcomponent {
     private TestActivity injectTestActivity(TestActivity instance) {
       // Every activity subcomponent here runs the same three steps: its AndroidInjector, then the
-      // ViewModelFactory from sessionProvider, then the AppExecutors from appProvider. Both
+      // ViewModelFactory from viewModelFactoryProvider, then the AppExecutors from appProvider. Both
       // providers are asked again on each injection.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -3883,8 +3882,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ImageViewerActivity injectImageViewerActivity(ImageViewerActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -3905,8 +3904,8 @@ public final class DaggerAppComponent implements AppComponent {
     private NotiAccidentDetailActivity injectNotiAccidentDetailActivity(
         NotiAccidentDetailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -3940,8 +3939,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class VehTrackActivitySubcomponentImpl implements VehTrackSubcomponent {
     private VehTrackActivity injectVehTrackActivity(VehTrackActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -4001,8 +4000,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private VehManageActivity injectVehManageActivity(VehManageActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -4105,10 +4104,10 @@ public final class DaggerAppComponent implements AppComponent {
       private VehStatFragment injectVehStatFragment(VehStatFragment instance) {
         // androidInjector() resolves to the enclosing activity subcomponent's method, so the
         // fragment's own injector carries the same 49 entries, including both fragment classes.
-        // Fragments get the child state but no injectFirstField, so they receive no AppExecutors
+        // Fragments get the child state but no injectAppExecutors, so they receive no AppExecutors
         // here.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -4126,7 +4125,7 @@ public final class DaggerAppComponent implements AppComponent {
         // As for VehStatFragment: the enclosing activity subcomponent's dispatcher, then the child
         // state, with no AppExecutors.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector());
-        ChildActivityInjector.injectChildState(instance, sessionProvider.get());
+        WarnFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -4159,8 +4158,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class VehSafeReportActivitySubcomponentImpl implements VehSafeReportSubcomponent {
     private VehSafeReportActivity injectVehSafeReportActivity(VehSafeReportActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -4183,8 +4182,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class DriverSafeReportActivitySubcomponentImpl implements DriverSafeReportSubcomponent {
     private DriverSafeReportActivity injectDriverSafeReportActivity(DriverSafeReportActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -4215,8 +4214,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ComSafeReportActivitySubcomponentImpl implements ComSafeReportSubcomponent {
     private ComSafeReportActivity injectComSafeReportActivity(ComSafeReportActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -4254,8 +4253,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SplashActivity injectSplash(SplashActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
-      BaseActivityInjector.injectAppState(instance, DaggerAppComponent.this.sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, DaggerAppComponent.this.appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, DaggerAppComponent.this.appProvider.get());
       return instance;
     }
   }
@@ -4327,8 +4326,8 @@ public final class DaggerAppComponent implements AppComponent {
       // Unlike the other activities, MainActivity receives this subcomponent's injector, whose map
       // includes the fragment factories.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, DaggerAppComponent.this.sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, DaggerAppComponent.this.appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, DaggerAppComponent.this.appProvider.get());
       return instance;
     }
 
@@ -4420,11 +4419,11 @@ public final class DaggerAppComponent implements AppComponent {
           MainActionSheetFragment instance) {
         // The unqualified androidInjector() resolves to MainSubcomponentImpl's. Fragments inside
         // this sheet therefore look up the same 50-entry map.
-        DispatchingActivityInjector.injectDispatcher(instance, androidInjector());
-        DispatchingActivityInjector.injectChildState(instance, DaggerAppComponent.this.sessionProvider.get());
-        // This sheet receives AppExecutors through MainActivityInjector, while the vehicle list
-        // sheet receives it through MainFragmentInjector.
-        MainActivityInjector.injectApp(instance, DaggerAppComponent.this.appProvider.get());
+        BaseBottomSheetInjector.injectChildInjector(instance, androidInjector());
+        BaseBottomSheetInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        // This sheet receives AppExecutors through MainActionSheetFragmentInjector, while the vehicle list
+        // sheet receives it through MainVehicleListSheetFragmentInjector.
+        MainActionSheetFragmentInjector.injectApp(instance, DaggerAppComponent.this.appProvider.get());
         return instance;
       }
     }
@@ -4448,10 +4447,10 @@ public final class DaggerAppComponent implements AppComponent {
 
       private MainVehicleListSheetFragment injectMainVehicleListSheetFragment(
           MainVehicleListSheetFragment instance) {
-        DispatchingActivityInjector.injectDispatcher(instance, androidInjector());
-        DispatchingActivityInjector.injectChildState(instance, DaggerAppComponent.this.sessionProvider.get());
-        // This step goes through MainFragmentInjector, unlike the action sheet above.
-        MainFragmentInjector.injectApp(instance, DaggerAppComponent.this.appProvider.get());
+        BaseBottomSheetInjector.injectChildInjector(instance, androidInjector());
+        BaseBottomSheetInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+        // This step goes through MainVehicleListSheetFragmentInjector, unlike the action sheet above.
+        MainVehicleListSheetFragmentInjector.injectApp(instance, DaggerAppComponent.this.appProvider.get());
         return instance;
       }
     }
@@ -4480,8 +4479,8 @@ public final class DaggerAppComponent implements AppComponent {
        * two sheets.
        */
       private BriefReportDialog injectBriefReportDialog(BriefReportDialog instance) {
-        DispatchingActivityInjector.injectDispatcher(instance, androidInjector());
-        DispatchingActivityInjector.injectChildState(instance, DaggerAppComponent.this.sessionProvider.get());
+        BaseBottomSheetInjector.injectChildInjector(instance, androidInjector());
+        BaseBottomSheetInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
         return instance;
       }
     }
@@ -4513,8 +4512,8 @@ public final class DaggerAppComponent implements AppComponent {
     private NotiInsuranceDetailActivity injectNotiInsuranceDetailActivity(
         NotiInsuranceDetailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.androidInjector());
-      BaseActivityInjector.injectAppState(instance, DaggerAppComponent.this.sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, DaggerAppComponent.this.appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, DaggerAppComponent.this.appProvider.get());
       return instance;
     }
   }
@@ -4529,8 +4528,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private NotiRiskDetailActivity injectNotiRiskDetailActivity(NotiRiskDetailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -4556,8 +4555,8 @@ public final class DaggerAppComponent implements AppComponent {
     private NotiTrafficRulesDetailActivity injectNotiTrafficRulesDetailActivity(
         NotiTrafficRulesDetailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
-      BaseActivityInjector.injectAppState(instance, sessionProvider.get());
-      BaseActivityInjector.injectFirstField(instance, appProvider.get());
+      BaseActivityInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      BaseActivityInjector.injectAppExecutors(instance, appProvider.get());
       return instance;
     }
 
@@ -4585,16 +4584,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Like the MainActivity sheets: the dispatcher and the ViewModelFactory of its base sheet, then
-   * the AppExecutors through NotificationInjector.
+   * the AppExecutors through RiskNoticeDialogFragmentInjector.
    */
   private final class RiskNoticeDialogFragmentSubcomponentImpl implements RiskNoticeDialogFragmentSubcomponent {
     private RiskNoticeDialogFragmentSubcomponentImpl(RiskNoticeDialogFragment dialog) {
     }
 
     private RiskNoticeDialogFragment injectRiskNoticeDialogFragment(RiskNoticeDialogFragment instance) {
-      DispatchingActivityInjector.injectDispatcher(instance, androidInjector());
-      DispatchingActivityInjector.injectChildState(instance, sessionProvider.get());
-      NotificationInjector.injectApp(instance, appProvider.get());
+      BaseBottomSheetInjector.injectChildInjector(instance, androidInjector());
+      BaseBottomSheetInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      RiskNoticeDialogFragmentInjector.injectApp(instance, appProvider.get());
       return instance;
     }
 

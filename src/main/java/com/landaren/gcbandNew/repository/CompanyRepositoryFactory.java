@@ -37,7 +37,7 @@ public final class CompanyRepositoryFactory implements Factory<CompanyRepository
         CompanyRepository instance = newInstance(networkProvider.get());
         // Must run before returning; the constructor cannot see companyCache because it is
         // assigned here, after construction.
-        AInjector.injectRepository(instance, repositoryProvider.get());
+        CompanyRepositoryInjector.injectRepository(instance, repositoryProvider.get());
         return instance;
     }
 }

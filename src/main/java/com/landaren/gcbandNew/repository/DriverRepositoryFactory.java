@@ -36,7 +36,7 @@ public final class DriverRepositoryFactory implements Factory<DriverRepository> 
         DriverRepository instance = newInstance(networkProvider.get());
         // Must follow construction; the DriverRepository constructor cannot rely on session, which
         // is assigned only now.
-        H2Injector.injectRepository(instance, repositoryProvider.get());
+        DriverRepositoryInjector.injectRepository(instance, repositoryProvider.get());
         return instance;
     }
 }

@@ -35,7 +35,7 @@ public final class RuleRepositoryFactory implements Factory<RuleRepository> {
     public RuleRepository get() {
         RuleRepository instance = newInstance(networkProvider.get());
         // Runs after construction, so the RuleRepository constructor cannot rely on session.
-        I0Injector.injectRepository(instance, repositoryProvider.get());
+        RuleRepositoryInjector.injectRepository(instance, repositoryProvider.get());
         return instance;
     }
 }

@@ -35,7 +35,7 @@ public final class VideoRepository2Factory implements Factory<VideoRepository2> 
     public VideoRepository2 get() {
         VideoRepository2 instance = newInstance(networkProvider.get());
         // Keep this before the return; session is assigned only after the constructor has run.
-        F2Injector.injectRepository(instance, repositoryProvider.get());
+        VideoRepository2Injector.injectRepository(instance, repositoryProvider.get());
         return instance;
     }
 }

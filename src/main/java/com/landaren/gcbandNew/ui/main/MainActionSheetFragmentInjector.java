@@ -2,7 +2,7 @@ package com.landaren.gcbandNew.ui.main;
 
 import com.landaren.gcbandNew.AppExecutors;
 
-public final class MainActivityInjector {
+public final class MainActionSheetFragmentInjector {
   /**
    * Writes the executors straight into the fragment's appComponent field. The instance must not be
    * null.

@@ -2,12 +2,12 @@ package com.landaren.gcbandNew.base;
 
 import com.landaren.gcbandNew.viewmodel.ViewModelFactory;
 
-public final class ChildActivityInjector {
+public final class WarnFragmentInjector {
   /**
    * Sets WarnFragment.viewModelFactory directly, so that field must stay visible within this
    * package.
    */
-  public static void injectChildState(WarnFragment instance, ViewModelFactory childState) {
-    instance.viewModelFactory = childState;
+  public static void injectViewModelFactory(WarnFragment instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

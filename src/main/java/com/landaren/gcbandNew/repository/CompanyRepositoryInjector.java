@@ -5,7 +5,7 @@ import com.landaren.gcbandNew.cache.AppRepository;
 /**
  * Field injector for CompanyRepository; it assigns companyCache on an already built instance.
  */
-public final class AInjector {
+public final class CompanyRepositoryInjector {
     public static void injectRepository(CompanyRepository instance,
                                         AppRepository repository) {
         // Overwrites any earlier value; calling it twice leaves the last repository.

@@ -5,7 +5,7 @@ import com.landaren.gcbandNew.cache.AppRepository;
 /**
  * Field injector for DriverRepository; assigns session on an already built instance.
  */
-public final class H2Injector {
+public final class DriverRepositoryInjector {
     public static void injectRepository(DriverRepository instance,
                                         AppRepository repository){
         // Overwrites any earlier session; calling it again replaces it.
