@@ -3011,8 +3011,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public IndexExpandSubcomponent create(IndexExpandActivity activity) {
       Preconditions.checkNotNull(activity);
-      // IndexExpandInjector is the IndexExpandSubcomponent implementation, despite its name.
-      return new IndexExpandInjector(activity);
+      return new IndexExpandSubcomponentImpl(activity);
     }
   }
   private final class UserPrivacyActivitySubcomponentImpl implements UserPrivacySubcomponent {
@@ -3037,8 +3036,8 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
   }
-  private final class IndexExpandInjector implements IndexExpandSubcomponent {
-    private IndexExpandInjector(IndexExpandActivity activity) {
+  private final class IndexExpandSubcomponentImpl implements IndexExpandSubcomponent {
+    private IndexExpandSubcomponentImpl(IndexExpandActivity activity) {
 
     }
 

@@ -77,7 +77,7 @@ class VehPlaybackActivity : MapActivity() {
     private val trackFragment = TrackSumFragment.newInstance()
 
     /**
-     * Page order matters: index 0 is the track summary and index 1 is the chart. collapseSheet and
+     * Page order matters: index 0 is the track summary and index 1 is the chart. expandSheetAndPlay and
      * the page indicators rely on this order.
      */
     private val pagerAdapter = PlaybackPagerAdapter(
@@ -280,10 +280,10 @@ class VehPlaybackActivity : MapActivity() {
         binding.playIcon.setOnClickListener {
             if (tracks.isEmpty()) return@setOnClickListener
             if (mapPlay.isPlaying()) {
-                // A paused player is resumed through collapseSheet, a running one is paused, and a
+                // A paused player is resumed through expandSheetAndPlay, a running one is paused, and a
                 // stopped one is started.
-                if (mapPlay.isPaused()) collapseSheet() else pausePlayback()
-            } else collapseSheet()
+                if (mapPlay.isPaused()) expandSheetAndPlay() else pausePlayback()
+            } else expandSheetAndPlay()
         }
 
         binding.closeIcon.setOnClickListener {
@@ -353,9 +353,8 @@ class VehPlaybackActivity : MapActivity() {
 
 
     /** 展开底部面板并开始播放 */
-    private fun collapseSheet() {
-        // Despite its name, this expands the sheet, starts playback, and switches to the chart
-        // page (index 1).
+    private fun expandSheetAndPlay() {
+        // It also switches to the chart page (index 1).
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         mapPlay.play()
         overlay.refresh()
