@@ -117,8 +117,8 @@ class RealAudioActivity : BaseActivity() {
             if (!isChecked) {
                 savedCallVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL)
                 savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-                audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, 0, 4)
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 4)
+                audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, 0, AudioManager.FLAG_PLAY_SOUND)
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_PLAY_SOUND)
             } else {
                 restoreStreamVolumes()
             }
@@ -152,8 +152,8 @@ class RealAudioActivity : BaseActivity() {
     private fun restoreStreamVolumes() {
         if (savedCallVolume < 0) return
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, savedCallVolume, 4)
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 4)
+        audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, savedCallVolume, AudioManager.FLAG_PLAY_SOUND)
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, AudioManager.FLAG_PLAY_SOUND)
         savedCallVolume = -1
     }
 
