@@ -60,8 +60,8 @@ class CircleImageView : AppCompatImageView {
         // Attribute index 1 gives the border width and index 0 gives the color; both fall back to
         // the defaults set just above.
         val a = context.obtainStyledAttributes(attrs, Styleable.CircleImageView, defStyle, 0)
-        borderWidth = a.getDimensionPixelSize(1, borderWidth)
-        borderColor = a.getColor(0, borderColor)
+        borderWidth = a.getDimensionPixelSize(Styleable.CircleImageView_civ_border_width, borderWidth)
+        borderColor = a.getColor(Styleable.CircleImageView_civ_border_color, borderColor)
         a.recycle()
         init()
     }

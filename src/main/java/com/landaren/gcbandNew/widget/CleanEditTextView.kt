@@ -133,19 +133,19 @@ class CleanEditTextView : FrameLayout {
         imgLeft = findViewById<AppCompatImageView>(R.id.img_left)!!
         val typedArray = context.obtainStyledAttributes(attrs, Styleable.CleanEditTextView)
 
-        val resclean = typedArray.getResourceId(3, cleanImg)
+        val resclean = typedArray.getResourceId(Styleable.CleanEditTextView_cet_3_clearIcon, cleanImg)
         // -1 counts as no resource and keeps the default icon.
         if (resclean != -1) cleanImg = resclean
-        hint = typedArray.getString(5)
-        textColorHint = typedArray.getColor(9, Color.BLACK)
-        textColor = typedArray.getColor(8, Color.BLACK)
-        search = typedArray.getBoolean(6, search)
-        gravity = typedArray.getInt(4, -1)
-        imeOptions = typedArray.getInt(2,
+        hint = typedArray.getString(Styleable.CleanEditTextView_cet_5_hint)
+        textColorHint = typedArray.getColor(Styleable.CleanEditTextView_cet_9_textColorHint, Color.BLACK)
+        textColor = typedArray.getColor(Styleable.CleanEditTextView_cet_8_textColor, Color.BLACK)
+        search = typedArray.getBoolean(Styleable.CleanEditTextView_cet_6_search, search)
+        gravity = typedArray.getInt(Styleable.CleanEditTextView_cet_4_gravity, -1)
+        imeOptions = typedArray.getInt(Styleable.CleanEditTextView_cet_2_imeOptions,
                 if (search) EditorInfo.IME_ACTION_SEARCH else EditorInfo.IME_ACTION_UNSPECIFIED)
-        inputType = typedArray.getInt(1, EditorInfo.TYPE_CLASS_TEXT)
-        maxLength = typedArray.getInt(7, Int.MAX_VALUE)
-        textSize = typedArray.getDimension(0, defTextSize)
+        inputType = typedArray.getInt(Styleable.CleanEditTextView_cet_1_inputType, EditorInfo.TYPE_CLASS_TEXT)
+        maxLength = typedArray.getInt(Styleable.CleanEditTextView_cet_7_maxLength, Int.MAX_VALUE)
+        textSize = typedArray.getDimension(Styleable.CleanEditTextView_cet_0_textSize, defTextSize)
         isFocusable = true
         isFocusableInTouchMode = true
         typedArray.recycle()

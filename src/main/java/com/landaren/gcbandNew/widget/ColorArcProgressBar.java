@@ -111,16 +111,15 @@ public class ColorArcProgressBar extends View {
     }
 
     /**
-     * The indices are positions within the ColorArcProgressBar styleable array: 13 is the unit, 12
-     * the title, 2 the current value and 11 the max value (default 60).
+     * Reads the unit, the title, the current value and the max value (default 60).
      */
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, com.landaren.gcbandNew.R.styleable.ColorArcProgressBar);
-        unit = array.getString(13);
-        String title = array.getString(12);
+        unit = array.getString(com.landaren.gcbandNew.R.styleable.ColorArcProgressBar_cap_string_unit);
+        String title = array.getString(com.landaren.gcbandNew.R.styleable.ColorArcProgressBar_cap_string_title);
         setTitle(title);
-        currentValue = array.getFloat(2, 0f);
-        maxValue = array.getFloat(11, 60f);
+        currentValue = array.getFloat(com.landaren.gcbandNew.R.styleable.ColorArcProgressBar_cap_current_value, 0f);
+        maxValue = array.getFloat(com.landaren.gcbandNew.R.styleable.ColorArcProgressBar_cap_max_value, 60f);
         setMaxValues(maxValue);
         setCurrentValues(currentValue);
         array.recycle();

@@ -27,8 +27,8 @@ class LineView(
 
     init {
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LineView)
-        // Index 0 is the first attribute of the LineView styleable. Light grey is the fallback.
-        lineColor = typedArray.getColor(0, Color.parseColor("#DCDCDC"))
+        // Light grey is the fallback.
+        lineColor = typedArray.getColor(R.styleable.LineView_lv_lineColor, Color.parseColor("#DCDCDC"))
         typedArray.recycle()
 
         linePaint = Paint()

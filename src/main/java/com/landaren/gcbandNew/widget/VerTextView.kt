@@ -39,8 +39,8 @@ class VerTextView(context: Context, set: AttributeSet?) : View(context, set) {
 
     init {
         val array = context.obtainStyledAttributes(set, R.styleable.VerTextView)
-        // Index 0 of the VerTextView styleable; a missing attribute leaves the text empty.
-        text = array.getString(0) ?: ""
+        // A missing attribute leaves the text empty.
+        text = array.getString(R.styleable.VerTextView_vtv_text) ?: ""
         array.recycle()
     }
 
