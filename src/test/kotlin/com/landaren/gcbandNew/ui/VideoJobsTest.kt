@@ -206,7 +206,7 @@ class VideoJobsTest : StandInServerBase() {
         assertEquals(listOf(0, 0), streams.map { audio.getStreamVolume(it) })
         b.enabledOption.performClick()
         assertEquals(listOf(3, 3), streams.map { audio.getStreamVolume(it) })
-        b.enabledOption.performClick()   // muted again, and the screen is left so
+        b.enabledOption.performClick()   // muted again: the screen is left while muted
 
         b.statusText.performClick()   // hang up
         ctl.pause().stop()
