@@ -36,13 +36,14 @@ class App : DaggerApplication() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
+        // Before onCreate, whose injection already loads classes from the secondary dex files.
+        MultiDex.install(this)
     }
 
     override fun onCreate() {
         super.onCreate()
         // Set first so code run later in onCreate can already read instance2.
         instance = this
-        MultiDex.install(this)
         JodaTimeAndroid.init(this)
         // Must follow JodaTimeAndroid.init, which supplies the time zone data that forID looks up.
         DateTimeZone.setDefault(DateTimeZone.forID("Asia/Shanghai"))
