@@ -347,5 +347,10 @@ class MapJobsTest : StandInServerBase() {
             act.findViewById<View>(id).performClick()
             assertEquals(cls.name, started(act)?.component?.className)
         }
+        // turned while the brief shows: the restored sheet has lost its action, so it closes
+        assertTrue(brief.isAdded)
+        controller.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, controller.get().supportFragmentManager.findFragmentByTag("brief"))
     }
 }

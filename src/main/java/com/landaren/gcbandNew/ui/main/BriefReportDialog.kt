@@ -31,7 +31,7 @@ class BriefReportDialog : BaseBottomSheet() {
 
         /**
          * Report and callback are stored in fields. Only the report is saved in
-         * onSaveInstanceState, so the callback is null after recreation and taps then do nothing.
+         * onSaveInstanceState, so a sheet restored after recreation closes.
          */
         fun newInstance(rep: ReportInfo, action2: ValueCallback2<Int>): BriefReportDialog {
 
@@ -80,6 +80,11 @@ class BriefReportDialog : BaseBottomSheet() {
         // onSaveInstanceState.
         savedInstanceState?.let {
             report = it.getParcelable("rep")
+        }
+        // Restored after recreation, it has lost its action, which the state can't hold.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
         }
 
 
