@@ -22,8 +22,7 @@ class ConfirmCheckableDialog : AppCompatDialogFragment() {
     private var confirmText: String? = null
     private var cancelText: String? = null
     /**
-     * Not kept in the arguments, so it is null after the fragment is recreated, and clicks then
-     * only dismiss.
+     * Not kept in the arguments, so a dialog restored after recreation closes.
      */
     private var onResult: ((Boolean, Boolean) -> Unit)? = null
 
@@ -34,6 +33,11 @@ class ConfirmCheckableDialog : AppCompatDialogFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Restored after recreation, it has lost its callback, which the arguments can't hold.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         arguments?.let {
             msg = it.getString("msg")
             checkText = it.getString("checkText")

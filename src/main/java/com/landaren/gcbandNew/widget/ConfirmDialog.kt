@@ -24,7 +24,7 @@ class ConfirmDialog : AppCompatDialogFragment() {
     private var confirmText: String? = null
     private var cancelText: String? = null
     /**
-     * Not kept in the arguments, so it is null after recreation, and clicks then only dismiss.
+     * Not kept in the arguments, so a dialog restored after recreation closes.
      */
     private var callback: ((Boolean, String?) -> Unit)? = null
     private var confirmTextColor = defaultTextColor
@@ -34,6 +34,11 @@ class ConfirmDialog : AppCompatDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Restored after recreation, it has lost its callback, which the arguments can't hold.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         arguments?.let {
             msg = it.getString("msg")
             phone = it.getString("phone")

@@ -15,9 +15,8 @@ class MapLayerDialog : BaseBottomSheet() {
 
     companion object {
         /**
-         * The three flags travel in arguments but the listener does not. A dialog recreated by the
-         * system restores the selections with a null layerListener, and toggles then report
-         * nothing.
+         * The three flags travel in arguments but the listener does not, so a dialog recreated by
+         * the system closes.
          */
         fun newInstance(
             inPark: Boolean, inFence: Boolean, inRisk: Boolean,
@@ -44,13 +43,17 @@ class MapLayerDialog : BaseBottomSheet() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Restored after recreation, it has lost its callback, which the arguments can't hold.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         binding.alarm.setOnClickListener {
             dismiss()
         }
 
         // Selection is read from the arguments each time, and toggles are never written back.
-        // After recreation, the initial states show again.
         binding.loc.setSelected(requireArguments().getBoolean("FENCE"))
         binding.fuel.setSelected(requireArguments().getBoolean("PARK"))
         binding.online.setSelected(requireArguments().getBoolean("RISK"))

@@ -19,13 +19,17 @@ import com.landaren.gcbandNew.utils.autoCleared
 class PlaybackSpeedDialog : BottomSheetDialogFragment() {
     private var binding by autoCleared<DialogSheetPlaybackSpeedBinding>()
     /**
-     * Kept in a field, not in arguments, so a recreated dialog has no listener and picks are not
-     * reported.
+     * Kept in a field, not in arguments, so a recreated dialog closes.
      */
     private var speedListener : ((Int) -> Unit)? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Restored after recreation, it has lost its callback, which the arguments can't hold.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         val dialog = this.dialog as BottomSheetDialog
 
         val view = dialog.delegate.findViewById<View>(com.landaren.gcbandNew.R.id.coordinator)

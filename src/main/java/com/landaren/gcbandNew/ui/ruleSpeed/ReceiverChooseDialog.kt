@@ -60,6 +60,11 @@ class ReceiverChooseDialog : BaseBottomSheet() {
         // the ids.
         keyIds = arguments?.getLongArray(KEY_IDS)
         super.onActivityCreated(savedInstanceState)
+        // Restored after recreation, it has lost its callback, which the arguments can't hold.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         adapter = ReceiverChooseAdapter()
         binding.receiverList.adapter = adapter
         binding.receiverList.layoutManager = LinearLayoutManager(context)

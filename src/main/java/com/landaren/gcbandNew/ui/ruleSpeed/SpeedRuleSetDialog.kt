@@ -39,6 +39,11 @@ class SpeedRuleSetDialog : BaseBottomSheet() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Restored after recreation, it has lost its callback, which the arguments can't hold.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         // getInt returns 0 when the key is absent. The fallback of 1 applies only when arguments
         // is null.
         type = arguments?.getInt(TYPE) ?: 1

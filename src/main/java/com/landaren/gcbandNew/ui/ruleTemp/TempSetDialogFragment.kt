@@ -27,6 +27,11 @@ class TempSetDialogFragment : BaseBottomSheet() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Restored after recreation, it has lost its callback, which the arguments can't hold.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         binding.confirmButton.setOnClickListener {
             dismiss()
         }
