@@ -41,10 +41,13 @@ class MainActionSheetFragment : BaseBottomSheet() {
         ViewModelProviders.of(this, viewModelFactory).get(FocusViewModel::class.java)
     }
     private val vehicleLiveData = MutableLiveData<Vehicle>()
-    private var onVehicleAction: ((Int, Vehicle?) -> Unit)? = null
+    var onVehicleAction: ((Int, Vehicle?) -> Unit)? = null
 
     var vehicle: Vehicle? = null
-        private set
+        set(value) {
+            field = value
+            vehicleLiveData.value = value
+        }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -69,6 +72,11 @@ class MainActionSheetFragment : BaseBottomSheet() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Restored after recreation, it has lost what its opener handed in.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         // Throws ClassCastException unless the base sheet creates a BottomSheetDialog; by this
         // point the dialog already exists.
         val delegate = (dialog as BottomSheetDialog).delegate

@@ -41,8 +41,8 @@ class MainVehicleListSheetFragment : BaseBottomSheet(){
         }
     }
 
-    private var onVehicleSelected: ((Vehicle) -> Unit)? = null
-    private var vehicles: List<Vehicle>? = null
+    var onVehicleSelected: ((Vehicle) -> Unit)? = null
+    var vehicles: List<Vehicle>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -61,6 +61,11 @@ class MainVehicleListSheetFragment : BaseBottomSheet(){
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Restored after recreation, it has lost what its opener handed in.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         val delegate = (dialog as BottomSheetDialog).delegate
         val wrapperControlLayout = delegate.findViewById<View>(R.id.coordinator)
         val sheet = delegate.findViewById<View>(R.id.design_bottom_sheet)

@@ -36,7 +36,7 @@ class RiskNoticeDialogFragment : BaseBottomSheet(),ViewPager.OnPageChangeListene
     }
     private var binding by autoCleared<SheetDialogRiskNoticeBinding>()
     private var mediaUrls: ArrayList<String> = ArrayList()
-    private var notificationEvent: NotificationEventDetail? = null
+    var notificationEvent: NotificationEventDetail? = null
     private var selectedIndex = 0
     @Inject
     lateinit var appComponent:AppExecutors
@@ -45,6 +45,11 @@ class RiskNoticeDialogFragment : BaseBottomSheet(),ViewPager.OnPageChangeListene
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Restored after recreation, it has lost what its opener handed in.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         // The dim is a mostly transparent white on the outer sheet views. The sheet view itself is
         // made transparent so the layout's own background is what shows.
         val backgroundDim = Color.parseColor("#22ffffff")

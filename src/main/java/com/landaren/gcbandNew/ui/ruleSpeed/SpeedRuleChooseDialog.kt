@@ -18,7 +18,7 @@ class SpeedRuleChooseDialog: BaseBottomSheet() {
     /**
      * Receives the chosen speed rule type, 1 or 2.
      */
-    private var onTypeSelected: ((Int) -> Unit)?= null
+    var onTypeSelected: ((Int) -> Unit)?= null
 
     /**
      * The binding is only valid between onCreateView and onDestroyView.
@@ -27,6 +27,11 @@ class SpeedRuleChooseDialog: BaseBottomSheet() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Restored after recreation, it has lost what its opener handed in.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         binding.apply {
             // optionOne closes without calling back, so the caller's type stays unchanged.
             binding.optionOne.setOnClickListener {
