@@ -9,11 +9,11 @@ data class TempPart(
     @SerializedName("avgTemp") val avg: Double?
 ){
     /**
-     * Code of the first character of name, e.g. 65 for a name starting with "A"; null when name is
-     * null or empty.
+     * The digit that name starts with, e.g. 2 for "2号温区"; null when name is null, empty or starts
+     * with another character.
      */
     val index: Int?
-        get() = name?.firstOrNull()?.code
+        get() = name?.firstOrNull()?.digitToIntOrNull()
     val nameBg: Int
         get() = TempAnalysis.getColor(index)
 }
