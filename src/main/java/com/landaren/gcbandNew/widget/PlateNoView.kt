@@ -32,6 +32,9 @@ class PlateNoView(context: Context, attributeSet: AttributeSet) : View(context, 
      */
     var textSize: Float = dp2px(16F)
         set(value) {
+            field = value
+            paintText.textSize = value
+            requestLayout()
             invalidate()
         }
 
@@ -63,7 +66,7 @@ class PlateNoView(context: Context, attributeSet: AttributeSet) : View(context, 
      * 文字绘制工具
      */
     private val paintText: Paint by lazy {
-        // This is lazy, so size and colour are read from textSize and model only on first use.
+        // This is lazy; the textSize setter and onDraw keep its size and colour current.
         Paint().apply {
             isAntiAlias = true
             textSize = this@PlateNoView.textSize
@@ -151,6 +154,7 @@ class PlateNoView(context: Context, attributeSet: AttributeSet) : View(context, 
         if (tempText.isNullOrBlank()) return
         val height = measuredHeight.toFloat()
         val width = measuredWidth.toFloat()
+        paintText.color = textColor
         val fontMetrics = paintText.fontMetrics //float top=bottom别记反了
         // This centres the glyphs vertically. top is negative and bottom positive, so with top=-20
         // and bottom=5 the baseline is 25/2-5 = 7.5px below centre.

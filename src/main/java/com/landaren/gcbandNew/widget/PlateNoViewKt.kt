@@ -14,5 +14,6 @@ fun PlateNoView.setData(plateNo: String?, model: Int?, run: Boolean?) {
     text = plateNo
     this.model = mod
     this.run = run
+    requestLayout()
     invalidate()
 }
